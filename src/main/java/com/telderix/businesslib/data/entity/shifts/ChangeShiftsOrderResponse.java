@@ -1,0 +1,11 @@
+package com.telderix.businesslib.data.entity.shifts;
+
+import com.telderix.businesslib.domain.response.shifts.BaseResponseEntity;
+
+/**
+ * Wrapper whose data may be null.
+ */
+public class ChangeShiftsOrderResponse extends BaseResponseEntity {
+
+	public ChangeShiftsOrderData data;
+}

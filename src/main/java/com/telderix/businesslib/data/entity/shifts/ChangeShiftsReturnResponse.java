@@ -1,0 +1,10 @@
+package com.telderix.businesslib.data.entity.shifts;
+
+import com.telderix.businesslib.domain.response.shifts.BaseResponseEntity;
+
+/**
+ * Wrapper whose data may be null.
+ */
+public class ChangeShiftsReturnResponse extends BaseResponseEntity {
+	public ChangeShiftsReturnData data;
+}

@@ -1,0 +1,47 @@
+package com.telderix.cash.activity.adapter.shifts;
+
+import android.content.Context;
+
+import com.telderix.arch.util.GeneralUtils;
+import com.telderix.businesslib.domain.response.shifts.ChangeShiftRecharge;
+import com.telderix.cash.R;
+import com.telderix.rvhelper.adapter.CommonAdapter;
+import com.telderix.rvhelper.base.ViewHolder;
+
+import javax.inject.Inject;
+
+/**
+ * Same row binding as the recharge list against the refund layout, without the pay type cell.
+ */
+public class ChangeShiftsRefundAdapter extends CommonAdapter<ChangeShiftRecharge> {
+    @Inject
+    public ChangeShiftsRefundAdapter(Context context) {
+        super(context, R.layout.change_shifts_refund_item);
+    }
+
+    @Override
+    protected void convert(ViewHolder holder, ChangeShiftRecharge resultData, int position) {
+        holder.setText(R.id.change_shifts_recharge_item_time_tv,resultData.time);
+        holder.setText(R.id.change_shifts_recharge_item_no_tv,resultData.tid);
+        // Name first, then phone, then "-" for the member cell.
+        if (GeneralUtils.isNotNullOrZeroLength(resultData.vipName)){
+            holder.setText(R.id.change_shifts_recharge_item_vip_tv,resultData.vipName);
+        }else {
+            if (GeneralUtils.isNotNullOrZeroLength(resultData.vipPhone)){
+                holder.setText(R.id.change_shifts_recharge_item_vip_tv,resultData.vipPhone);
+            }else {
+                holder.setText(R.id.change_shifts_recharge_item_vip_tv,"-");
+            }
+        }
+        holder.setText(R.id.change_shifts_recharge_item_business_type_tv,resultData.typeName);
+        // An empty price or one that parses to zero is shown as the hint string instead of a
+        // number.
+        String preSent = GeneralUtils.getFilterText(resultData.presentPrice, mContext.getString(R.string.add_goods_price_hint));
+        holder.setText(R.id.change_shifts_recharge_item_gift_tv,
+                GeneralUtils.formatStringToDouble(preSent, 2) == 0
+                        ? mContext.getString(R.string.add_goods_price_hint) : preSent);
+        holder.setText(R.id.change_shifts_recharge_item_operate_tv,GeneralUtils.getFilterText(resultData.optName));
+        holder.setText(R.id.change_shifts_recharge_item_cash_tv,resultData.totalMoney);
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.telderix.cash.contract.activity;
+
+import com.telderix.cash.BaseView;
+import com.telderix.cash.presenter.BasePresenter;
+
+/**
+ * 多人拼团下单收银
+ */
+public class GrouponOrderActivityContract {
+    /**
+     * Empty contract; only the base view and presenter are used.
+     */
+    public interface View extends BaseView {
+    }
+
+    public interface Presenter extends BasePresenter<GrouponOrderActivityContract.View> {
+    }
+}

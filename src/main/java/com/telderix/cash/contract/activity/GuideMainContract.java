@@ -1,0 +1,19 @@
+package com.telderix.cash.contract.activity;
+
+import com.telderix.cash.BaseView;
+import com.telderix.cash.presenter.BasePresenter;
+
+/**
+ * 首页界面处理接口
+ */
+
+public class GuideMainContract {
+    /**
+     * Empty contract; only the base view and presenter are used.
+     */
+    public interface View extends BaseView {
+    }
+
+    public interface Presenter extends BasePresenter<View> {
+    }
+}

@@ -1,0 +1,17 @@
+package com.telderix.cash.contract.activity;
+
+import com.telderix.cash.BaseView;
+import com.telderix.cash.presenter.BasePresenter;
+
+/**
+ * Empty contract for the Chrome based web page screen.
+ */
+public class WebViewChromeContract {
+    public interface View extends BaseView {
+
+    }
+
+    public interface Presenter extends BasePresenter<View> {
+
+    }
+}

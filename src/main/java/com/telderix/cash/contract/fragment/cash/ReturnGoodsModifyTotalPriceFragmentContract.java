@@ -1,0 +1,17 @@
+package com.telderix.cash.contract.fragment.cash;
+
+import com.telderix.cash.BaseView;
+import com.telderix.cash.presenter.BasePresenter;
+
+/**
+ * Contract with no calls of its own; only the base view and presenter methods apply to total price
+ * editing.
+ */
+public class ReturnGoodsModifyTotalPriceFragmentContract {
+    public interface View extends BaseView {
+
+    }
+
+    public interface Presenter extends BasePresenter<View> {
+    }
+}

@@ -1,0 +1,105 @@
+package com.telderix.cash.contract.fragment.order;
+
+import com.telderix.cash.BaseView;
+import com.telderix.cash.fragment.order.list.OrderListFragment;
+import com.telderix.cash.presenter.BasePresenter;
+import com.telderix.orderlib.data.entity.OrderDataList;
+import com.telderix.settinglib.data.entity.CashierInfo;
+
+import java.util.List;
+
+/**
+ * Description : 全部订单tab对应的协议
+ */
+public class AllOrderListFragmentContract {
+
+    /**
+     * Paging callbacks for the all-orders tab. The finish callbacks end the refresh or load-more
+     * spinners.
+     */
+    public interface View extends BaseView {
+        /**
+         * 加载完成
+         */
+        void orderOnFinishLoading();
+
+        /**
+         * 加载更多完成
+         */
+        void orderOnFinishLoadingMore();
+
+        /**
+         * 无更多数据
+         */
+        void orderNoMoreData();
+
+        /**
+         * 刷新订单数据
+         */
+        void refreshOrderList();
+
+        /*
+         * 刷新移除的条目
+         */
+        void refreshCheckedItem();
+
+    }
+
+    /**
+     * Presenter for the all-orders tab. It keeps the current list and search filter between pages.
+     */
+    public interface Presenter extends BasePresenter<View> {
+        /**
+         * 释放资源
+         */
+        void dispose();
+
+        /**
+         * 刷新订单数据
+         */
+        void orderRefreshData();
+
+        /**
+         * 加载更多订单数据
+         */
+        void orderLoadMoreData();
+
+        /**
+         * 获取订单数据列表
+         *
+         * @return
+         */
+        List<OrderDataList> getOrderDataList();
+
+        /**
+         * 查询订单
+         *
+         * @param state
+         */
+        void queryOrder(String state);
+
+        /**
+         * 设置搜索内容
+         *
+         * @param mCurrenOrderSearchType
+         * @param cashierInfo
+         * @param searchContent
+         * @param isAllOrder
+         * @param orderStartTime
+         * @param orderEndTime
+         */
+        void setSearchContent(OrderListFragment.OrderSearchType mCurrenOrderSearchType, CashierInfo cashierInfo, String searchContent, boolean isAllOrder, long orderStartTime, long orderEndTime);
+
+        /**
+         * 设置团购码
+         */
+        void setGrouponCode(boolean isAllCheck, String orderNo);
+
+
+        /**
+         * 清空报表输入框的搜索内容
+         */
+        void clearSearchContent();
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.telderix.cash.contract.fragment.shifts;
+
+import com.telderix.cash.BaseView;
+import com.telderix.cash.presenter.BasePresenter;
+
+/**
+ * 交班 - 可以选择的退货单列表
+ */
+public class ChangeShiftsReturnFragmentContract {
+
+    /**
+     * Paging callbacks for the selectable return list.
+     */
+    public interface View extends BaseView {
+        void refreshOrderList();
+
+        void orderOnFinishLoading();
+
+        void orderOnFinishLoadingMore();
+
+        void orderNoMoreData();
+    }
+
+    public interface Presenter extends BasePresenter<View> {
+        void refreshData();
+
+        void loadMoreData();
+
+        /**
+         * Releases pending requests when the view goes away.
+         */
+        void dispose();
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.telderix.cash.contract.fragment.shop;
+
+import com.telderix.cash.BaseView;
+import com.telderix.cash.presenter.BasePresenter;
+
+public class DeleteOneGoodsDialogFragmentContract {
+
+    public interface View extends BaseView {
+    }
+
+    public interface Presenter extends BasePresenter<View> {
+    }
+}

@@ -1,0 +1,16 @@
+package com.telderix.cash.contract.fragment.shop;
+
+import com.telderix.cash.BaseView;
+import com.telderix.cash.presenter.BasePresenter;
+
+/**
+ * Des:商品管理
+ */
+public class MainShopGoodsCategoryFragmentContract {
+
+    public interface View extends BaseView {
+    }
+
+    public interface Presenter extends BasePresenter<View> {
+    }
+}

@@ -1,0 +1,22 @@
+package com.telderix.cash.contract.fragment.vip;
+
+import com.telderix.cash.BaseView;
+import com.telderix.cash.presenter.BasePresenter;
+
+/**
+ * description: VipTimeCardVerificationHistoryFragment 契约类
+ */
+public class VipTimeCardVerificationHistoryFragmentContract {
+    /**
+     * Adds nothing to BaseView.
+     */
+    public interface View extends BaseView {
+
+    }
+
+    /**
+     * Adds nothing to BasePresenter.
+     */
+    public interface Presenter extends BasePresenter<VipTimeCardVerificationHistoryFragmentContract.View> {
+    }
+}

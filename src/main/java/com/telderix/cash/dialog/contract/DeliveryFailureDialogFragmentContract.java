@@ -1,0 +1,17 @@
+package com.telderix.cash.dialog.contract;
+
+import com.telderix.cash.BaseView;
+import com.telderix.cash.presenter.BasePresenter;
+
+/**
+ * Delivery failure dialog with no shared behaviour.
+ */
+public class DeliveryFailureDialogFragmentContract {
+    public interface View extends BaseView {
+
+    }
+
+    public interface Presenter extends BasePresenter<View> {
+
+    }
+}

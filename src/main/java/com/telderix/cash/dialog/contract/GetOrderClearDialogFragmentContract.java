@@ -1,0 +1,18 @@
+package com.telderix.cash.dialog.contract;
+
+import com.telderix.cash.BaseView;
+import com.telderix.cash.presenter.BasePresenter;
+
+/**
+ * Clear order dialog with no shared behaviour.
+ */
+public class GetOrderClearDialogFragmentContract {
+
+    public interface View extends BaseView {
+
+    }
+
+    public interface Presenter extends BasePresenter<View> {
+
+    }
+}

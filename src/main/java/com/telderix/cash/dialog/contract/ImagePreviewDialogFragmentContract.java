@@ -1,0 +1,18 @@
+package com.telderix.cash.dialog.contract;
+
+import com.telderix.cash.BaseView;
+import com.telderix.cash.presenter.BasePresenter;
+
+/**
+ * Contract for the image preview dialog; neither side declares any methods of its own.
+ */
+public class ImagePreviewDialogFragmentContract {
+
+    public interface View extends BaseView {
+
+    }
+
+    public interface Presenter extends BasePresenter<View> {
+
+    }
+}

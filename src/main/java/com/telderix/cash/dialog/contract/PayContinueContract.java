@@ -1,0 +1,18 @@
+package com.telderix.cash.dialog.contract;
+
+import com.telderix.cash.BaseView;
+import com.telderix.cash.presenter.BasePresenter;
+
+/**
+ * Contract for the continue payment dialog; the presenter only declares dispose.
+ */
+public class PayContinueContract {
+    public interface View extends BaseView {
+
+    }
+
+    public interface Presenter extends BasePresenter<View> {
+        void dispose();
+    }
+
+}

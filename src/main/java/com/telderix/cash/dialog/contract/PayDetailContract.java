@@ -1,0 +1,20 @@
+package com.telderix.cash.dialog.contract;
+
+import com.telderix.cash.BaseView;
+import com.telderix.cash.presenter.BasePresenter;
+
+/**
+ * Contract for the payment detail dialog; the presenter only declares dispose.
+ */
+public class PayDetailContract {
+
+
+    public interface View extends BaseView{
+
+    }
+
+    public interface Presenter extends BasePresenter<View> {
+        void dispose();
+    }
+
+}

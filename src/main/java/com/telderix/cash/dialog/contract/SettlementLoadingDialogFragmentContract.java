@@ -1,0 +1,17 @@
+package com.telderix.cash.dialog.contract;
+
+import com.telderix.cash.BaseView;
+import com.telderix.cash.presenter.BasePresenter;
+
+/**
+ * Contract for the settlement loading dialog; neither side declares any methods of its own.
+ */
+public class SettlementLoadingDialogFragmentContract {
+
+    public interface View extends BaseView {
+
+    }
+
+    public interface Presenter extends BasePresenter<View> {
+    }
+}

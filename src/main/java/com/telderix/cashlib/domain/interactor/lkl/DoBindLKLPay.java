@@ -1,0 +1,33 @@
+package com.telderix.cashlib.domain.interactor.lkl;
+
+import com.telderix.arch.domain.executor.PostExecutionThread;
+import com.telderix.arch.domain.executor.ThreadExecutor;
+import com.telderix.arch.domain.interactor.SingleUseCase;
+import com.telderix.cashlib.domain.repository.CashLKLRepository;
+
+import io.reactivex.Single;
+
+import javax.inject.Inject;
+
+/**
+ * Use case that binds the device through the repository. It takes no input, so callers pass null
+ * as the Void parameter.
+ */
+public class DoBindLKLPay extends SingleUseCase<Void, Void> {
+    private final CashLKLRepository repository;
+
+    @Inject
+    DoBindLKLPay(CashLKLRepository repository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+        this.repository = repository;
+    }
+
+    /**
+     * Single.create runs the lambda only when the Single is subscribed, so each subscription calls
+     * doBindDevice again.
+     */
+    @Override
+    public Single<Void> buildUseCaseObservable(Void aVoid) {
+        return Single.create(emitter -> repository.doBindDevice());
+    }
+}

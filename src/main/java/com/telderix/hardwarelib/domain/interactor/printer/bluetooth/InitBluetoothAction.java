@@ -1,0 +1,41 @@
+package com.telderix.hardwarelib.domain.interactor.printer.bluetooth;
+
+import com.telderix.arch.domain.executor.PostExecutionThread;
+import com.telderix.arch.domain.executor.ThreadExecutor;
+import com.telderix.arch.domain.interactor.SingleUseCase;
+import com.telderix.hardwarelib.data.type.BluetoothDeviceType;
+import com.telderix.hardwarelib.domain.repository.BlueToothRepository;
+
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
+import javax.inject.Inject;
+
+/**
+ * Use case that passes a Bluetooth device type to the repository's init; it produces no value.
+ */
+public class InitBluetoothAction extends SingleUseCase<Void, BluetoothDeviceType> {
+    private final BlueToothRepository repository;
+
+    @Inject
+    InitBluetoothAction(BlueToothRepository repository,
+                        ThreadExecutor threadExecutor,
+                        PostExecutionThread postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+        this.repository = repository;
+    }
+
+    @Override
+    public Single<Void> buildUseCaseObservable(BluetoothDeviceType uiParam) {
+        // The emitter is never signalled, so the Single neither succeeds nor fails and only the
+        // side effect matters.
+        return Single.create(new SingleOnSubscribe<Void>() {
+            @Override
+            public void subscribe(SingleEmitter<Void> emitter) throws Exception {
+                // uiParam goes to the repository unchecked, so a null type reaches init as null.
+                repository.init(uiParam);
+            }
+        });
+    }
+}

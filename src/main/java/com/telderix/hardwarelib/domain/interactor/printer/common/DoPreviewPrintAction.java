@@ -1,0 +1,44 @@
+package com.telderix.hardwarelib.domain.interactor.printer.common;
+
+import com.telderix.arch.domain.executor.PostExecutionThread;
+import com.telderix.arch.domain.executor.ThreadExecutor;
+import com.telderix.arch.domain.interactor.SingleUseCase;
+import com.telderix.hardwarelib.domain.request.printer.DoPreviewPrintRequest;
+import com.telderix.hardwarelib.util.TemplatePrintPreviewUtil;
+
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+
+import javax.inject.Inject;
+
+/**
+ * 模版打印预览
+ */
+public class DoPreviewPrintAction extends SingleUseCase<Void, DoPreviewPrintRequest> {
+
+    /**
+     * Needs only the executors, since the preview goes through a static utility rather than a
+     * repository.
+     */
+    @Inject
+    DoPreviewPrintAction(ThreadExecutor threadExecutor,
+                         PostExecutionThread postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+    }
+
+    @Override
+    public Single<Void> buildUseCaseObservable(final DoPreviewPrintRequest uiParam) {
+        return Single.create(new SingleOnSubscribe<Void>() {
+            @Override
+            public void subscribe(SingleEmitter<Void> emitter) throws Exception {
+                // A null request or null printer skips the preview silently; mt is passed on even
+                // when null.
+                if (uiParam != null && uiParam.printer != null) {
+                    // The emitter is never signalled, so the Single neither succeeds nor errors.
+                    TemplatePrintPreviewUtil.printPreview(uiParam.printer, uiParam.mt);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,38 @@
+package com.telderix.hardwarelib.domain.interactor.weigher;
+
+import com.telderix.arch.domain.executor.PostExecutionThread;
+import com.telderix.arch.domain.executor.ThreadExecutor;
+import com.telderix.arch.domain.interactor.SingleUseCase;
+import com.telderix.hardwarelib.domain.repository.WeightRepository;
+
+import io.reactivex.Single;
+
+import javax.inject.Inject;
+
+/**
+ * Description:设置皮重
+ */
+public class DoTareWeigherAction extends SingleUseCase<Void, Void> {
+
+    /**
+     * Repository that carries out the tare command on the scale.
+     */
+    private final WeightRepository repository;
+
+    /**
+     * Dagger builds this through DoTareWeigherAction_Factory; the constructor is package-private,
+     * so code outside this package goes through the factory.
+     */
+    @Inject
+    DoTareWeigherAction(WeightRepository repository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+        this.repository = repository;
+    }
+
+    @Override
+    public Single<Void> buildUseCaseObservable(Void unused) {
+        // The lambda runs on each subscription, not when this method is called, so every
+        // subscriber sends tare() to the repository again.
+        return Single.create(e -> repository.tare());
+    }
+}

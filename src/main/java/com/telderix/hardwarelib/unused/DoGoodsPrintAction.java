@@ -1,0 +1,36 @@
+package com.telderix.hardwarelib.unused;
+
+import com.telderix.arch.domain.executor.PostExecutionThread;
+import com.telderix.arch.domain.executor.ThreadExecutor;
+import com.telderix.arch.domain.interactor.SingleUseCase;
+import com.telderix.hardwarelib.data.entity.printer.label.templatebean.LabelTemplateGoodsBean;
+
+import io.reactivex.Single;
+
+import javax.inject.Inject;
+
+/**
+ * 商品标签打印
+ * @deprecated unused
+ */
+
+public class DoGoodsPrintAction extends SingleUseCase<Void, LabelTemplateGoodsBean> {
+
+    /**
+     * Created by injection with the executor pair the SingleUseCase base uses for subscribing and
+     * observing.
+     */
+    @Inject
+    DoGoodsPrintAction(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+    }
+
+    @Override
+    public Single<Void> buildUseCaseObservable(LabelTemplateGoodsBean labelTemplateGoodsBean) {
+        // The emitter is never signalled, so the returned Single neither succeeds nor errors and a
+        // subscriber waits forever.
+        return Single.create(emitter -> {
+
+        });
+    }
+}

@@ -1,0 +1,9 @@
+package com.telderix.orderlib.domain.response;
+
+/**
+ * Generic response whose data is a single String.
+ */
+public class StringResponseEntity extends BaseResponseEntity {
+
+	public String data;
+}

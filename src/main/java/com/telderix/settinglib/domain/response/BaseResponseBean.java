@@ -1,0 +1,8 @@
+package com.telderix.settinglib.domain.response;
+
+/**
+ * Empty base type with no fields.
+ */
+public class BaseResponseBean {
+
+}

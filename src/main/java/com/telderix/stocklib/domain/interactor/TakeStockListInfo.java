@@ -1,0 +1,31 @@
+package com.telderix.stocklib.domain.interactor;
+
+import com.telderix.arch.domain.executor.PostExecutionThread;
+import com.telderix.arch.domain.executor.ThreadExecutor;
+import com.telderix.arch.domain.interactor.UseCase;
+import com.telderix.stocklib.domain.repository.StockRepository;
+import com.telderix.stocklib.domain.request.TakeStockListRequest;
+import com.telderix.stocklib.domain.response.TakeStockListDataBean;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Loads take-stock list data for a request by handing it straight to the repository.
+ */
+public class TakeStockListInfo extends UseCase<TakeStockListDataBean, TakeStockListRequest> {
+
+    private final StockRepository repository;
+
+    @Inject
+    public TakeStockListInfo(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread, StockRepository stockRepository) {
+        super(threadExecutor, postExecutionThread);
+        this.repository = stockRepository;
+    }
+
+    @Override
+    public Observable<TakeStockListDataBean> buildUseCaseObservable(TakeStockListRequest request){
+        return repository.getTakeStockListInfo(request);
+    }
+}

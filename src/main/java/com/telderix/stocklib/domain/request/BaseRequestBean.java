@@ -1,0 +1,7 @@
+package com.telderix.stocklib.domain.request;
+
+/**
+ * Empty marker base type; subclasses add all their own fields and inherit nothing.
+ */
+public class BaseRequestBean {
+}

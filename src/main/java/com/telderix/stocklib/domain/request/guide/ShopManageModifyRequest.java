@@ -1,0 +1,25 @@
+package com.telderix.stocklib.domain.request.guide;
+
+/**
+ * Same fields as the add request; the employee flag defaults to false.
+ */
+public class ShopManageModifyRequest {
+    //操作人模型
+    public OperatorBean operator = new OperatorBean();
+    //店铺id
+    public String owner;
+    //- 是否作为店铺员工- 是：true，否：false
+    public boolean employee;
+    //门店导购员手机号
+    public String mobile;
+    //商家备注
+    public String remark;
+    //员工备注
+    public String itemRemark;
+
+
+    public class OperatorBean {
+        public String optId;
+        public String optName;
+    }
+}

@@ -1,0 +1,10 @@
+package com.telderix.thirdlib.net;
+
+import java.net.MalformedURLException;
+
+public class BaseThirdApiImpl {
+    protected String requestFromApi(String urlStr, String bodyStr, String timeStamp) throws MalformedURLException {
+        String response = ThirdApiConnection.createPost(urlStr, bodyStr, timeStamp).requestPostSyncCall();
+        return response;
+    }
+}

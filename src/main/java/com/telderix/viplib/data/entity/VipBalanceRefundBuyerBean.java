@@ -1,0 +1,11 @@
+package com.telderix.viplib.data.entity;
+
+/**
+ * Buyer side of a balance refund record.
+ */
+public class VipBalanceRefundBuyerBean {
+    public String mobile;
+    public String snsId;
+    public String userId;
+    public String nickName;
+}

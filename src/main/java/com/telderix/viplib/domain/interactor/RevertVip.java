@@ -1,0 +1,30 @@
+package com.telderix.viplib.domain.interactor;
+
+import com.telderix.arch.domain.executor.PostExecutionThread;
+import com.telderix.arch.domain.executor.ThreadExecutor;
+import com.telderix.arch.domain.interactor.UseCase;
+import com.telderix.viplib.domain.repository.VipRepository;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+/**
+ * Use case that reverts a VIP by id and emits the repository's Boolean result.
+ */
+public class RevertVip extends UseCase<Boolean, String> {
+
+    private final VipRepository repository;
+
+    @Inject
+    RevertVip(VipRepository repository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
+        super(threadExecutor, postExecutionThread);
+        this.repository = repository;
+    }
+
+    @Override
+    public Observable<Boolean> buildUseCaseObservable(String id) {
+        return repository.revertVip(id);
+    }
+
+}

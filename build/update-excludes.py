@@ -18,7 +18,7 @@ test_roots = ['src/test/java'] + re.findall(r'<source>(stubs/[^<]+)</source>', p
 for scope in ('compile', 'test'):
     if not os.path.exists(f'target/cp-{scope}.txt'):
         subprocess.run(['mvn', '-B', '-ntp', '-q', 'dependency:build-classpath', f'-Dmdep.outputFile=target/cp-{scope}.txt',
-                        f'-Dmdep.includeScope={scope}'], check=True, stdout=subprocess.DEVNULL)
+                        f'-DincludeScope={scope}'], check=True, stdout=subprocess.DEVNULL)
 cp = 'target/classes:' + open('target/cp-compile.txt').read().strip()
 tcp = 'target/test-classes:' + open('target/cp-test.txt').read().strip()
 gen = [os.path.join(d, f) for d, _, fs in os.walk('target/generated-sources/r') for f in fs if f.endswith('.java')]

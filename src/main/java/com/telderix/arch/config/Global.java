@@ -642,7 +642,7 @@ public class Global {
         return userCookieList;
     }
 
-    public static void saveUserCookie(ArrayList<String> cookies) {
+    public static void saveUserCookie(List<String> cookies) {
         String json = GsonHelper.toJson(cookies);
         // Logs only the number of cookies, never their content; null logs as 0.
         QMLog.i(Global.USER_COOKIE, "cookies: " + (cookies == null ? 0 : cookies.size()));

@@ -48,6 +48,7 @@ import com.telderix.cash.activity.adapter.cash.AssistantScreenMarketAdapter;
 import com.telderix.cash.activity.adapter.cash.AssistantScreenProductAdapter;
 import com.telderix.cash.activity.adapter.cash.AssistantScreenVipAdapter;
 import com.telderix.cash.bean.vip.AssistantScreenVipBean;
+import com.telderix.cash.bean.vip.AssistantScreenVipItem;
 import com.telderix.cash.constant.CashInit;
 import com.telderix.cash.dialog.contract.PresentationDialogContract;
 import com.telderix.cash.dialog.presenter.PresentationDialogPresenter;
@@ -685,7 +686,7 @@ public class AssistantScreenPresentation extends BaseMvpPresentationDialog<Prese
         mVipAdapter.clearData();
         // The presenter turns the bean into rows. The adapter is cleared first so rows from the
         // previous operation do not remain.
-        List<AssistantScreenVipBean.OperateDate> mVipList = mPresenter.getVipDataList(bean);
+        List<AssistantScreenVipItem> mVipList = mPresenter.getVipDataList(bean);
         mVipAdapter.addDataAll(mVipList);
         mVipAdapter.notifyDataSetChanged();
     }

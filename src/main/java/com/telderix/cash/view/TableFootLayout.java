@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.telderix.arch.util.QMLog;
 import com.telderix.arch.util.SentryUtil;
 import com.telderix.cash.R;
+import com.telderix.cash.tools.PopUpWindowListener;
 import com.telderix.cash.tools.PopUpWindowUtil;
 import com.telderix.cash.tools.SoftKeyBoardListener;
 import com.telderix.cash.view.keyboardpop.KeyOnClickListener;
@@ -132,9 +133,9 @@ public class TableFootLayout extends RelativeLayout{
             // The popup is created once, on the first click, because the row width is only known
             // after layout. A later setMaxPageSize does not rebuild a popup that already exists.
             if (null == mPopupWindow) {
-                mPopupWindow = PopUpWindowUtil.getStringArrayPopupWindow(mContext, mPageLayout.getWidth(), mPageArray, new StringArrayPopupWindow.IStringArrayListener() {
+                mPopupWindow = PopUpWindowUtil.getStringArrayPopupWindow(mContext, mPageLayout.getWidth(), mPageArray, new PopUpWindowListener() {
                     @Override
-                    public void itemSelect(StringArrayPopupWindow window, int index) {
+                    public void checkedItem(StringArrayPopupWindow window, int index) {
                         changePageSize(index);
                     }
                 });

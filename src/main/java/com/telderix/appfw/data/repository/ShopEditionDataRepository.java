@@ -61,7 +61,7 @@ public class ShopEditionDataRepository implements ShopEditionRepository{
     }
 
     @Override
-    public List<? extends BasePermissionRequest> filterPermissionData(List<? extends BasePermissionRequest> requests) {
+    public <T extends BasePermissionRequest> List<T> filterPermissionData(List<T> requests) {
         return getInstance().filterPermissionData(requests);
     }
 

@@ -87,5 +87,5 @@ public interface ShopEditionRepository {
      *
      * @param data
      */
-    List<? extends BasePermissionRequest> filterPermissionData(List<? extends BasePermissionRequest> data);
+    <T extends BasePermissionRequest> List<T> filterPermissionData(List<T> data);
 }

@@ -440,11 +440,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final ActivityModule activityModuleParam, final AppComponent appComponentParam) {
         this.provideActivityProvider =
-                DoubleCheck.<Activity>provider(ActivityModule_ProvideActivityFactory
+                DoubleCheck.provider(ActivityModule_ProvideActivityFactory
                         .create(activityModuleParam));
 
         this.provideSyncDatasLoadingDialogUtilProvider =
-                DoubleCheck.<SyncDatasLoadingDialogUtil>provider(ActivityModule_ProvideSyncDatasLoadingDialogUtilFactory
+                DoubleCheck.provider(ActivityModule_ProvideSyncDatasLoadingDialogUtilFactory
                         .create(activityModuleParam));
     }
 

@@ -211,7 +211,7 @@ public class NoCodeKeyboardView extends KeyboardView implements KeyboardView.OnK
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         //获取键盘的按键集合
-        Keyboard.Key[] keys = getKeyboard().getKeys();
+        java.util.List<Keyboard.Key> keys = getKeyboard().getKeys();
         for (Keyboard.Key key : keys) {
             // The icon, the clear text and the confirm background are painted over the default key
             // drawing, so super.onDraw must run first.

@@ -126,7 +126,7 @@ public class PasswordInputKeyboardView extends KeyboardView implements KeyboardV
         // Only the delete key gets extra drawing, an icon laid over the default key.
         super.onDraw(canvas);
         //获取键盘的按键集合
-        Keyboard.Key[] keys = getKeyboard().getKeys();
+        java.util.List<Keyboard.Key> keys = getKeyboard().getKeys();
         for (Keyboard.Key key : keys) {
             if (key.codes[0] == KEYCODE_DELETE) {
                 drawKeyIcon(key, canvas, getResources().getDrawable(R.mipmap.icon_back));

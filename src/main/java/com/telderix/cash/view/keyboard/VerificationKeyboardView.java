@@ -72,7 +72,7 @@ public class VerificationKeyboardView extends KeyboardView implements KeyboardVi
         // Custom key faces are painted over the default drawing, so super.onDraw must run first.
         super.onDraw(canvas);
         //获取键盘的按键集合
-        Keyboard.Key[] keys = getKeyboard().getKeys();
+        java.util.List<Keyboard.Key> keys = getKeyboard().getKeys();
         for (Keyboard.Key key : keys) {
             if (key.codes[0] == KEY_BACK) {//回退
                 drawKeyIcon(key, canvas, getResources().getDrawable(R.mipmap.icon_back));

@@ -617,9 +617,9 @@ public class CashApiImpl extends BaseApiImpl implements CashApi {
         // A screen count of exactly 2 selects the OUT mode. Any other value, including 0 or 1,
         // selects IN.
         if (Global.getScreenNum() == 2) {
-            rpcParam.put(SMILE_MODE, ScreenNumType.OUT.getValue());
+            rpcParam.put(SMILE_MODE, String.valueOf(ScreenNumType.OUT.getValue()));
         } else {
-            rpcParam.put(SMILE_MODE, ScreenNumType.IN.getValue());
+            rpcParam.put(SMILE_MODE, String.valueOf(ScreenNumType.IN.getValue()));
         }
         if (null != emitter) {
             // A progress signal is emitted before verification starts, so subscribers of doFacePay

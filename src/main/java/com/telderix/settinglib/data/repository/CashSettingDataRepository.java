@@ -1,6 +1,7 @@
 package com.telderix.settinglib.data.repository;
 
 import com.telderix.arch.config.Global;
+import com.telderix.arch.db.setting.ChangeCashierInfo;
 import com.telderix.arch.util.DeviceUtils;
 import com.telderix.settinglib.data.db.CashSettingDB;
 import com.telderix.settinglib.data.db.CashSettingDBImpl;
@@ -49,7 +50,7 @@ public class CashSettingDataRepository implements CashSettingRepository {
         // The pending local cashier changes are read once, when this method is called, not when
         // the result is subscribed to; changes made between the call and the subscription are not
         // sent.
-        List cashierInfos = settingDB.getLocalChangeCashierInfo();
+        List<ChangeCashierInfo> cashierInfos = settingDB.getLocalChangeCashierInfo();
         // Local changes are deleted only after the remote store emits, so a failed sync leaves
         // them in place to be sent on a later call.
         return settingDataStore.syncConfirmShift(cashierInfos)

@@ -33,6 +33,7 @@ public class StaffDetailBean {
     public List<MainMenuListBean> storeMenuVoList = new ArrayList<>();
     public List<String> checkedMenuIds = new ArrayList<>();
     public boolean isSelf = false;
+    public String isLocked;//是否锁定:"0"锁定
 
     public String currentRoleBName = "boss";//用来存储当前角色类型
 

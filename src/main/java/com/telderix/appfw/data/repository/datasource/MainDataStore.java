@@ -148,6 +148,13 @@ public interface MainDataStore {
     Observable<Boolean> syncStoreExtendInfo();
 
     /**
+     * 获取门店二维码
+     *
+     * @return
+     */
+    Observable<String> getStoreCode();
+
+    /**
      * 获取门店编辑信息
      *
      * @return

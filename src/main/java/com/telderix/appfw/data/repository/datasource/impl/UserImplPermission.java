@@ -474,10 +474,10 @@ public class UserImplPermission extends BaseApiImpl implements UserPermission {
      * @return
      */
     @Override
-    public List<? extends BasePermissionRequest> filterPermissionData(List<? extends BasePermissionRequest> listData) {
-        List<BasePermissionRequest> listDataPermission = new ArrayList<>();
+    public <T extends BasePermissionRequest> List<T> filterPermissionData(List<T> listData) {
+        List<T> listDataPermission = new ArrayList<>();
         if (GeneralUtils.isNotNullOrZeroSize(listData)) {
-            for (BasePermissionRequest data : listData) {
+            for (T data : listData) {
                 if (data.permissionType != null) {
                     if (isNeedAddToMainMenu(data.permissionType)) {
                         listDataPermission.add(data);

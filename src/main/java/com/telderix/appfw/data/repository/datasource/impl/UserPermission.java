@@ -46,7 +46,7 @@ public interface UserPermission {
      * @param listData
      * @return
      */
-    List<? extends BasePermissionRequest> filterPermissionData(List<? extends BasePermissionRequest> listData);
+    <T extends BasePermissionRequest> List<T> filterPermissionData(List<T> listData);
 
 
     /**

@@ -57,6 +57,7 @@ import io.realm.RealmResults;
 
 import java.net.MalformedURLException;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -818,7 +819,7 @@ public class CommonHardwareDataStoreImpl implements CommonHardwareDataStore {
 
             //containWifi是否含wifi打印机
             if (containWifi && WifiPrinterManager.getInstance().hasAvailablePrinter()) {
-                List<WifiPrinter> wifiPrinters = WifiPrinterManager.getInstance().getPrinters();
+                Collection<WifiPrinter> wifiPrinters = WifiPrinterManager.getInstance().getPrinters();
                 String rawData3 = null;
                 String rawData4 = null;
                 String rawData5;

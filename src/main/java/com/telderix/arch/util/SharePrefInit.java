@@ -1,0 +1,40 @@
+package com.telderix.arch.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * SharedPreferences file behind GlobalInit (red points, environment, pay gateways, device-wide
+ * data); kept apart from SharePref so GlobalInit.clearAll leaves the session.
+ */
+public class SharePrefInit {
+
+    private static final String FILE_NAME = "telderix_sp_init";
+
+    private SharePrefInit() {
+    }
+
+    private static SharedPreferences sp() {
+        return ArchTool.getContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+    }
+
+    public static void saveString(String key, String value) {
+        sp().edit().putString(key, value).apply();
+    }
+
+    public static String getString(String key, String defValue) {
+        return sp().getString(key, defValue);
+    }
+
+    public static void saveBoolean(String key, boolean value) {
+        sp().edit().putBoolean(key, value).apply();
+    }
+
+    public static boolean getBoolean(String key, boolean defValue) {
+        return sp().getBoolean(key, defValue);
+    }
+
+    public static void clear() {
+        sp().edit().clear().apply();
+    }
+}

@@ -1,0 +1,8 @@
+package com.telderix.cash.bean.zfbtinyapp;
+
+/**
+ * The member pay QR code.
+ */
+public class VipPayCode {
+    public String payCodeQrCode;
+}

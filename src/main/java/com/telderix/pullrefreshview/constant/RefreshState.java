@@ -1,0 +1,14 @@
+package com.telderix.pullrefreshview.constant;
+
+/**
+ * States of a refresh layout.
+ */
+public enum RefreshState {
+    None,
+    PullDownToRefresh,
+    ReleaseToRefresh,
+    Refreshing,
+    PullUpToLoad,
+    ReleaseToLoad,
+    Loading
+}

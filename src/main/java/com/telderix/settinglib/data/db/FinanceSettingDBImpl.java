@@ -1,0 +1,4 @@
+package com.telderix.settinglib.data.db;
+
+public class FinanceSettingDBImpl implements FinanceSettingDB {
+}

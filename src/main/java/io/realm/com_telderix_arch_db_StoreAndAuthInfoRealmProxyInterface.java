@@ -1,0 +1,91 @@
+package io.realm;
+
+/**
+ * Accessor contract for a Realm-managed store profile; each persisted field is a realmGet$/realmSet$
+ * pair.
+ */
+public interface com_telderix_arch_db_StoreAndAuthInfoRealmProxyInterface {
+
+    public String realmGet$adminId();
+    public void realmSet$adminId(String value);
+    public String realmGet$ticketId();
+    public void realmSet$ticketId(String value);
+    public String realmGet$platformId();
+    public void realmSet$platformId(String value);
+    public String realmGet$storeName();
+    public void realmSet$storeName(String value);
+    public String realmGet$storeCode();
+    public void realmSet$storeCode(String value);
+    public String realmGet$sid();
+    public void realmSet$sid(String value);
+    public String realmGet$sceneName();
+    public void realmSet$sceneName(String value);
+    public String realmGet$sceneBname();
+    public void realmSet$sceneBname(String value);
+    public String realmGet$expireTime();
+    public void realmSet$expireTime(String value);
+    public String realmGet$jobType();
+    public void realmSet$jobType(String value);
+    public String realmGet$storeLogo();
+    public void realmSet$storeLogo(String value);
+    public String realmGet$cellphone();
+    public void realmSet$cellphone(String value);
+    public String realmGet$addTime();
+    public void realmSet$addTime(String value);
+    public String realmGet$province();
+    public void realmSet$province(String value);
+    public String realmGet$city();
+    public void realmSet$city(String value);
+    public String realmGet$area();
+    public void realmSet$area(String value);
+    public String realmGet$street();
+    public void realmSet$street(String value);
+    public String realmGet$addressDetail();
+    public void realmSet$addressDetail(String value);
+    public String realmGet$addressCode();
+    public void realmSet$addressCode(String value);
+    public String realmGet$longitude();
+    public void realmSet$longitude(String value);
+    public String realmGet$latitude();
+    public void realmSet$latitude(String value);
+    public String realmGet$geoLocation();
+    public void realmSet$geoLocation(String value);
+    public String realmGet$comAuthStatus();
+    public void realmSet$comAuthStatus(String value);
+    public String realmGet$authStatusEnum();
+    public void realmSet$authStatusEnum(String value);
+    public String realmGet$signStatus();
+    public void realmSet$signStatus(String value);
+    public String realmGet$lockStatus();
+    public void realmSet$lockStatus(String value);
+    public String realmGet$storeProfile();
+    public void realmSet$storeProfile(String value);
+    public String realmGet$lifeCycle();
+    public void realmSet$lifeCycle(String value);
+    public String realmGet$customerNumLimit();
+    public void realmSet$customerNumLimit(String value);
+    public String realmGet$customerNum();
+    public void realmSet$customerNum(String value);
+    public String realmGet$industryCode();
+    public void realmSet$industryCode(String value);
+    public String realmGet$industryName();
+    public void realmSet$industryName(String value);
+    public String realmGet$wxQrCodeImg();
+    public void realmSet$wxQrCodeImg(String value);
+    public String realmGet$notice();
+    public void realmSet$notice(String value);
+    public String realmGet$phone();
+    public void realmSet$phone(String value);
+    public String realmGet$openingTime();
+    public void realmSet$openingTime(String value);
+    public String realmGet$closingTime();
+    public void realmSet$closingTime(String value);
+    public boolean realmGet$WI_FI();
+    public void realmSet$WI_FI(boolean value);
+    public boolean realmGet$TAKE_OUT();
+    public void realmSet$TAKE_OUT(boolean value);
+    public boolean realmGet$FREE_PARKING();
+    public void realmSet$FREE_PARKING(boolean value);
+    public boolean realmGet$COOLER();
+    public void realmSet$COOLER(boolean value);
+}

@@ -1,0 +1,634 @@
+// Shop server stand-in: till orders (price check, create, pay in cash / custom types / member balance, cancel), the order list and the shift figures computed from them.
+package com.telderix.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import static com.telderix.backend.Accounts.str;
+import static com.telderix.backend.Goods.decimal;
+
+final class Orders {
+
+    private final ShopData data;
+    private final Goods goods;
+
+    Orders(ShopData data, Goods goods) {
+        this.data = data;
+        this.goods = goods;
+        data.idField("order", "tid");
+        data.idField("handover", "id");
+        data.idField("customPayType", "tagId");
+    }
+
+    void register(Api api) {
+        api.on("pay/types/by/scene", this::payTypes);
+        api.on("seller/order/confirm", c -> Reply.ok(market(c, priced(c.bodyObject()), null)));
+        api.on("seller/create/order/v2", this::create);
+        api.on("seller/create/order/simple", this::createSimple);
+        api.on("seller/aggregation/pay", this::pay);
+        api.on("seller/aggregation/pay/by/code", c -> Reply.fail("0", "未开通扫码支付通道"));
+        api.on("seller/pay/intelligent/code", c -> Reply.fail("0", "未开通扫码支付通道"));
+        api.on("serller/pay/to/member/v2", c -> Reply.fail("0", "未开通扫码支付通道"));
+        api.on("pay/status/v3", this::status);
+        api.on("seller/trade/cancel", this::cancel);
+        api.on("cashier/order/offline/save", this::uploadOffline);
+        api.on("order/list", this::list);
+        api.on("order/detail/", c -> {
+            JsonObject order = data.get("order", c.rest.isEmpty() ? c.param("tid") : c.rest);
+            return order == null ? Reply.fail("0", "订单不存在") : Reply.ok(orderView(order));
+        });
+        api.on("cashier/order/paytype/info", c -> {
+            JsonObject order = data.get("order", c.param("tid"));
+            return order == null ? Reply.fail("0", "订单不存在") : Reply.ok(payments(order));
+        });
+        api.on("get/paytype/all", c -> Reply.ok(payTypeList(c, false)));
+        api.on("cashier/trade/statistic", this::shiftFigures);
+        api.on("handover/save", this::handover);
+        api.on("handover/list", this::handovers);
+    }
+
+    // ---- pay types ----
+
+    /** Cash always; member balance when a member is named; the store's custom types. No gateway is opened. */
+    private Reply payTypes(Call c) {
+        return Reply.ok(payTypeList(c, c.param("mobile") != null));
+    }
+
+    private JsonArray payTypeList(Call c, boolean member) {
+        JsonArray types = new JsonArray();
+        types.add(payType("cashPay", "现金", "cash"));
+        if (member) {
+            types.add(payType("balancePay", "余额", "balance"));
+        }
+        JsonArray custom = new JsonArray();
+        for (JsonObject t : data.all("customPayType")) {
+            if (c.session.adminId.equals(str(t, "adminId"))) {
+                JsonObject d = new JsonObject();
+                d.addProperty("type", "customPay");
+                d.addProperty("typeName", str(t, "payTypeName"));
+                d.addProperty("status", "1");
+                d.addProperty("payTypeId", str(t, "tagId"));
+                d.addProperty("payTypeName", str(t, "payTypeName"));
+                d.addProperty("imgUrl", str(t, "imgUrl"));
+                custom.add(d);
+            }
+        }
+        if (custom.size() > 0) {
+            JsonObject t = payType("customPay", "自定义", "custom");
+            t.add("customPayInfo", custom);
+            types.add(t);
+        }
+        return types;
+    }
+
+    private static JsonObject payType(String type, String name, String id) {
+        JsonObject t = new JsonObject();
+        t.addProperty("type", type);
+        t.addProperty("typeName", name);
+        t.addProperty("status", "1");
+        t.addProperty("payTypeId", id);
+        t.addProperty("payTypeName", name);
+        t.addProperty("payBankCode", id);
+        return t;
+    }
+
+    // ---- orders ----
+
+    /** The lines of a cart with their totals: quantity x buying price, unless the till changed the line total. */
+    private JsonArray priced(JsonObject body) {
+        JsonArray lines = new JsonArray();
+        JsonElement items = body.get("items");
+        if (items == null || !items.isJsonArray()) {
+            return lines;
+        }
+        for (JsonElement e : items.getAsJsonArray()) {
+            JsonObject in = e.getAsJsonObject();
+            JsonObject line = in.deepCopy();
+            BigDecimal qty = decimal(str(in, "quantity"));
+            BigDecimal buy = decimal(str(in, "buyPrice"));
+            JsonObject[] found = goods.sku(str(in, "skuId"));
+            BigDecimal sale = found != null ? decimal(str(found[1], "price")) : decimal(str(in, "salePrice"));
+            if (sale.signum() == 0) {
+                sale = buy;
+            }
+            BigDecimal total = "true".equals(str(in, "isChangingPrice")) && !str(in, "total").isEmpty()
+                    ? decimal(str(in, "total")) : buy.multiply(qty);
+            if ("true".equals(str(in, "isGift"))) {
+                total = BigDecimal.ZERO;
+            }
+            total = total.setScale(2, RoundingMode.HALF_UP);
+            line.addProperty("salePrice", money(sale));
+            line.addProperty("buyNum", qty.stripTrailingZeros().toPlainString());
+            line.addProperty("total", money(total));
+            line.addProperty("finalTotal", money(total));
+            line.addProperty("retailTotal", money(sale.multiply(qty)));
+            if (found != null) {
+                line.addProperty("spuId", str(found[0], "spuId"));
+                line.addProperty("title", str(found[0], "name"));
+                line.addProperty("costPrice", str(found[1], "cost"));
+            }
+            lines.add(line);
+        }
+        return lines;
+    }
+
+    private JsonObject market(Call c, JsonArray lines, String tid) {
+        BigDecimal trade = BigDecimal.ZERO;
+        BigDecimal original = BigDecimal.ZERO;
+        for (JsonElement e : lines) {
+            trade = trade.add(decimal(str(e.getAsJsonObject(), "total")));
+            original = original.add(decimal(str(e.getAsJsonObject(), "retailTotal")));
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("tid", tid);
+        d.addProperty("tradePrice", money(trade));
+        d.addProperty("tradeOriginalPrice", money(original));
+        d.addProperty("discountPreTradePrice", money(trade));
+        d.addProperty("discountPrivilege", original.subtract(trade).max(BigDecimal.ZERO).doubleValue());
+        d.addProperty("cutValue", 0);
+        d.addProperty("giftCardsDeductionFee", 0);
+        d.addProperty("timeStamp", System.currentTimeMillis());
+        d.addProperty("requestId", c.param("requestId"));
+        d.add("itemList", lines);
+        d.add("item", lines);
+        d.add("coupons", new JsonArray());
+        d.add("availableUserCoupons", new JsonArray());
+        d.add("privilegeInfos", new JsonArray());
+        d.add("usingGiftCardsInfo", new JsonArray());
+        return d;
+    }
+
+    private Reply create(Call c) {
+        JsonArray lines = priced(c.bodyObject());
+        if (lines.size() == 0) {
+            return Reply.fail("0", "购物车为空");
+        }
+        JsonObject order = newOrder(c, lines, "CASH");
+        return Reply.ok(market(c, lines, str(order, "tid")));
+    }
+
+    /** Quick checkout: an order for an amount with no goods lines. */
+    private Reply createSimple(Call c) {
+        BigDecimal amount = decimal(c.param("totalTradeCash"));
+        if (amount.signum() <= 0) {
+            return Reply.fail("0", "请输入收款金额");
+        }
+        JsonObject order = newOrder(c, new JsonArray(), "SIMPLE");
+        order.addProperty("totalPrice", money(amount));
+        order.addProperty("totalRetailPrice", money(amount));
+        JsonObject d = new JsonObject();
+        d.addProperty("tid", str(order, "tid"));
+        d.addProperty("serialNo", str(order, "serialNo"));
+        d.addProperty("totalPayPrice", money(amount));
+        d.addProperty("totalPaidPrice", "0.00");
+        d.add("orderDetail", orderDetail(order));
+        return Reply.ok(d);
+    }
+
+    private JsonObject newOrder(Call c, JsonArray lines, String tradeType) {
+        BigDecimal total = BigDecimal.ZERO;
+        BigDecimal retail = BigDecimal.ZERO;
+        for (JsonElement e : lines) {
+            total = total.add(decimal(str(e.getAsJsonObject(), "total")));
+            retail = retail.add(decimal(str(e.getAsJsonObject(), "retailTotal")));
+        }
+        String now = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
+        JsonObject order = new JsonObject();
+        order.addProperty("tid", "T" + now + data.newId());
+        order.addProperty("serialNo", data.newId());
+        order.addProperty("adminId", c.session.adminId);
+        order.addProperty("tradeType", tradeType);
+        order.addProperty("createTime", Accounts.now());
+        order.addProperty("status", "WAIT_PAY");
+        order.addProperty("totalPrice", money(total));
+        order.addProperty("totalRetailPrice", money(retail));
+        order.addProperty("paidPrice", "0.00");
+        order.addProperty("userId", str(c.bodyObject(), "userId"));
+        order.addProperty("mobile", str(c.bodyObject(), "mobile"));
+        order.addProperty("nickName", str(c.bodyObject(), "nickName"));
+        order.addProperty("operatorId", str(c.bodyObject(), "operatorId"));
+        order.addProperty("operatorName", str(c.bodyObject(), "operatorName"));
+        order.addProperty("deviceId", c.header("sn"));
+        order.add("items", lines);
+        order.add("payments", new JsonArray());
+        return data.put("order", order);
+    }
+
+    /** One payment towards an order: paid in full gives payResult 1, part of it 3 (pay the rest another way). */
+    private Reply pay(Call c) {
+        JsonObject order = data.get("order", c.param("tid"));
+        if (order == null) {
+            return Reply.fail("0", "订单不存在");
+        }
+        if (!"WAIT_PAY".equals(str(order, "status"))) {
+            return Reply.fail("0", "订单已" + ("PAID".equals(str(order, "status")) ? "支付" : "取消"));
+        }
+        String type = str(c.bodyObject(), "payType");
+        BigDecimal due = decimal(str(order, "totalPrice")).subtract(decimal(str(order, "paidPrice")));
+        BigDecimal amount = decimal(c.param("payAmount"));
+        if (amount.signum() <= 0 || amount.compareTo(due) > 0) {
+            amount = due;
+        }
+        String payTypeId;
+        String payTypeName;
+        if ("cashPay".equals(type)) {
+            payTypeId = "cash";
+            payTypeName = "现金";
+            if (decimal(c.param("totalCashPaidPrice")).signum() > 0) {
+                order.addProperty("cashPaid", c.param("totalCashPaidPrice"));
+                order.addProperty("cashChange", str(c.bodyObject(), "totalCashChangePrice"));
+            }
+        } else if ("customPay".equals(type)) {
+            JsonObject info = c.bodyObject().has("customPayInfo") && c.bodyObject().get("customPayInfo").isJsonObject()
+                    ? c.bodyObject().getAsJsonObject("customPayInfo") : new JsonObject();
+            JsonObject custom = data.get("customPayType", str(info, "payTypeId"));
+            if (custom == null) {
+                return Reply.fail("0", "自定义收款方式不存在");
+            }
+            payTypeId = str(custom, "tagId");
+            payTypeName = str(custom, "payTypeName");
+        } else if ("balancePay".equals(type)) {
+            JsonObject member = data.get("member", str(order, "userId"));
+            if (member == null) {
+                return Reply.fail("0", "请先登录会员");
+            }
+            BigDecimal balance = decimal(str(member, "balance"));
+            if (balance.compareTo(amount) < 0) {
+                return Reply.fail("0", "会员余额不足");
+            }
+            member.addProperty("balance", money(balance.subtract(amount)));
+            payTypeId = "balance";
+            payTypeName = "余额";
+        } else {
+            return Reply.fail("0", "未开通该支付方式");
+        }
+        JsonObject payment = new JsonObject();
+        payment.addProperty("tid", str(order, "tid"));
+        payment.addProperty("payTid", "P" + data.newId());
+        payment.addProperty("createTime", Accounts.now());
+        payment.addProperty("payAmount", amount.doubleValue());
+        payment.addProperty("payType", type);
+        payment.addProperty("payTypeId", payTypeId);
+        payment.addProperty("payTypeName", payTypeName);
+        payment.addProperty("totalDiscountAmount", 0);
+        payment.addProperty("operatorId", str(order, "operatorId"));
+        order.getAsJsonArray("payments").add(payment);
+        BigDecimal paid = decimal(str(order, "paidPrice")).add(amount);
+        order.addProperty("paidPrice", money(paid));
+        boolean done = paid.compareTo(decimal(str(order, "totalPrice"))) >= 0;
+        if (done) {
+            order.addProperty("status", "PAID");
+            order.addProperty("payTime", Accounts.now());
+            for (JsonElement e : order.getAsJsonArray("items")) {
+                JsonObject line = e.getAsJsonObject();
+                JsonObject[] found = goods.sku(str(line, "skuId"));
+                if (found != null) {
+                    found[1].addProperty("stock", decimal(str(found[1], "stock"))
+                            .subtract(decimal(str(line, "quantity"))).stripTrailingZeros().toPlainString());
+                }
+            }
+        }
+        JsonObject d = payData(order, done ? 1 : 3);
+        d.addProperty("payType", type);
+        d.addProperty("payTypeId", payTypeId);
+        d.addProperty("payTypeName", payTypeName);
+        return Reply.ok(d);
+    }
+
+    private JsonObject payData(JsonObject order, int payResult) {
+        JsonObject d = new JsonObject();
+        d.addProperty("payResult", payResult);
+        JsonObject message = new JsonObject();
+        message.addProperty("message", payResult == 1 ? "支付成功" : "待支付 " + unpaid(order));
+        message.addProperty("audio", 0);
+        d.add("payMessage", message);
+        d.addProperty("tid", str(order, "tid"));
+        d.addProperty("unpaidMoney", unpaid(order));
+        d.addProperty("reduceTally", 0);
+        d.addProperty("totalDiscountAmount", 0);
+        d.add("payTypeInfo", order.get("payments"));
+        JsonObject trade = new JsonObject();
+        trade.addProperty("tid", str(order, "tid"));
+        trade.addProperty("serialNo", str(order, "serialNo"));
+        trade.addProperty("totalPayPrice", str(order, "totalPrice"));
+        trade.addProperty("tradeType", str(order, "tradeType"));
+        trade.add("orderDetail", orderDetail(order));
+        JsonObject finance = new JsonObject();
+        finance.addProperty("tid", str(order, "tid"));
+        finance.addProperty("totalRetailPrice", str(order, "totalRetailPrice"));
+        finance.addProperty("totalPrice", str(order, "totalPrice"));
+        finance.addProperty("totalPaidPrice", str(order, "paidPrice"));
+        finance.addProperty("totalTradePrivilegePrice",
+                money(decimal(str(order, "totalRetailPrice")).subtract(decimal(str(order, "totalPrice"))).max(BigDecimal.ZERO)));
+        trade.add("finance", finance);
+        d.add("tradeInfo", trade);
+        return d;
+    }
+
+    private JsonObject orderDetail(JsonObject order) {
+        JsonObject store = data.get("store", str(order, "adminId"));
+        JsonObject d = new JsonObject();
+        d.addProperty("tid", str(order, "tid"));
+        d.addProperty("ctime", str(order, "createTime"));
+        d.addProperty("payTime", str(order, "payTime"));
+        d.addProperty("mobile", str(order, "mobile"));
+        d.addProperty("serialNo", str(order, "serialNo"));
+        d.addProperty("totalCount", order.getAsJsonArray("items").size());
+        d.addProperty("totalTradeCash", str(order, "totalPrice"));
+        d.addProperty("totalRetailPrice", str(order, "totalRetailPrice"));
+        d.addProperty("totalCashPaidPrice", str(order, "cashPaid"));
+        d.addProperty("totalCashChangePrice", str(order, "cashChange"));
+        d.addProperty("operatorName", str(order, "operatorName"));
+        d.addProperty("operatorId", str(order, "operatorId"));
+        d.addProperty("storeName", str(store, "storeName"));
+        d.addProperty("tradeType", str(order, "tradeType"));
+        d.addProperty("deviceType", "pad");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : order.getAsJsonArray("items")) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("skuId", str(line, "skuId"));
+            item.addProperty("title", str(line, "title"));
+            item.addProperty("productName", str(line, "title"));
+            item.addProperty("quantity", str(line, "quantity"));
+            item.addProperty("buyPrice", str(line, "buyPrice"));
+            item.addProperty("salePrice", str(line, "salePrice"));
+            item.addProperty("total", str(line, "total"));
+            item.addProperty("unit", str(line, "unit"));
+            items.add(item);
+        }
+        d.add("itemInfos", items);
+        return d;
+    }
+
+    private String unpaid(JsonObject order) {
+        return money(decimal(str(order, "totalPrice")).subtract(decimal(str(order, "paidPrice"))).max(BigDecimal.ZERO));
+    }
+
+    private Reply status(Call c) {
+        JsonObject order = data.get("order", c.param("tid"));
+        if (order == null) {
+            return Reply.fail("0", "订单不存在");
+        }
+        JsonObject d = payData(order, "PAID".equals(str(order, "status")) ? 1 : 2);
+        JsonArray payments = order.getAsJsonArray("payments");
+        if (payments.size() > 0) {
+            JsonObject last = payments.get(payments.size() - 1).getAsJsonObject();
+            d.addProperty("payType", str(last, "payType"));
+            d.addProperty("payTypeId", str(last, "payTypeId"));
+            d.addProperty("payTypeName", str(last, "payTypeName"));
+        }
+        return Reply.ok(d);
+    }
+
+    private Reply cancel(Call c) {
+        JsonObject order = data.get("order", c.param("tid"));
+        if (order == null) {
+            return Reply.fail("0", "订单不存在");
+        }
+        if ("PAID".equals(str(order, "status"))) {
+            return Reply.fail("0", "订单已支付，不能取消");
+        }
+        order.addProperty("status", "CANCELLED");
+        return Reply.ok(new JsonPrimitive(true));
+    }
+
+    /** Orders the till took while offline, as it kept them. */
+    private Reply uploadOffline(Call c) {
+        if (!c.body.isJsonArray()) {
+            return Reply.fail("0", "没有订单");
+        }
+        for (JsonElement e : c.body.getAsJsonArray()) {
+            JsonObject offline = e.getAsJsonObject().deepCopy();
+            JsonObject order = new JsonObject();
+            String tid = str(offline, "tid").isEmpty() ? "T" + data.newId() : str(offline, "tid");
+            order.addProperty("tid", tid);
+            order.addProperty("serialNo", data.newId());
+            order.addProperty("adminId", c.session.adminId);
+            order.addProperty("tradeType", "OFFLINE");
+            order.addProperty("createTime", Accounts.now());
+            order.addProperty("payTime", Accounts.now());
+            order.addProperty("status", "PAID");
+            String total = firstOf(offline, "totalTradeCash", "totalPrice", "payAmount", "total");
+            order.addProperty("totalPrice", money(decimal(total)));
+            order.addProperty("totalRetailPrice", money(decimal(total)));
+            order.addProperty("paidPrice", money(decimal(total)));
+            order.addProperty("deviceId", c.header("sn"));
+            order.add("items", new JsonArray());
+            order.add("payments", new JsonArray());
+            order.add("offline", offline);
+            data.put("order", order);
+        }
+        return Reply.ok();
+    }
+
+    private Reply list(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        List<JsonObject> all = data.all("order");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject order = all.get(i);
+            if (c.session.adminId.equals(str(order, "adminId")) && !"WAIT_PAY".equals(str(order, "status"))) {
+                rows.add(orderView(order));
+            }
+        }
+        return Reply.ok(Goods.page(c, rows, "dataList", 1));
+    }
+
+    /** OrderDataList. */
+    private JsonObject orderView(JsonObject order) {
+        JsonObject v = new JsonObject();
+        boolean paid = "PAID".equals(str(order, "status"));
+        v.addProperty("tid", str(order, "tid"));
+        v.addProperty("createTime", str(order, "createTime"));
+        v.addProperty("payStatus", paid ? "PAID" : "NOT_PAY");
+        v.addProperty("totalStatus", paid ? "COMPLETE" : "CLOSED");
+        v.addProperty("totalStatusName", paid ? "已完成" : "已关闭");
+        v.addProperty("tradeType", str(order, "tradeType"));
+        v.addProperty("tradeTypeName", "门店收银");
+        v.addProperty("deviceType", "pad");
+        v.addProperty("deviceTypeName", "收银机");
+        v.addProperty("daySeq", str(order, "serialNo"));
+        JsonObject buyer = new JsonObject();
+        buyer.addProperty("userId", str(order, "userId"));
+        buyer.addProperty("mobile", str(order, "mobile"));
+        buyer.addProperty("nickName", str(order, "nickName"));
+        v.add("buyerInfo", buyer);
+        JsonObject operator = new JsonObject();
+        operator.addProperty("operatorCode", str(order, "operatorId"));
+        operator.addProperty("operatorName", str(order, "operatorName"));
+        v.add("operatorInfo", operator);
+        JsonArray items = new JsonArray();
+        int n = 0;
+        for (JsonElement e : order.getAsJsonArray("items")) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("oid", str(order, "tid") + "-" + (++n));
+            item.addProperty("skuId", str(line, "skuId"));
+            item.addProperty("spuId", str(line, "spuId"));
+            item.addProperty("skuName", str(line, "title"));
+            item.addProperty("spuName", str(line, "title"));
+            item.addProperty("barCode", str(line, "barCode"));
+            item.addProperty("unit", str(line, "unit"));
+            item.addProperty("itemType", str(line, "itemType"));
+            item.addProperty("buyPrice", str(line, "buyPrice"));
+            item.addProperty("retailPrice", str(line, "salePrice"));
+            item.addProperty("costPrice", str(line, "costPrice"));
+            item.addProperty("itemNum", str(line, "quantity"));
+            item.addProperty("totalPayPrice", str(line, "total"));
+            item.addProperty("payPrice", str(line, "total"));
+            item.addProperty("totalBuyPrice", str(line, "total"));
+            item.addProperty("totalRetailPrice", str(line, "retailTotal"));
+            item.addProperty("returnedItemNum", "0");
+            item.addProperty("gift", "true".equals(str(line, "isGift")));
+            items.add(item);
+        }
+        v.add("tradeItems", items);
+        JsonObject finance = new JsonObject();
+        finance.addProperty("totalRetailPrice", str(order, "totalRetailPrice"));
+        finance.addProperty("totalBuyPrice", str(order, "totalPrice"));
+        finance.addProperty("totalPayPrice", str(order, "totalPrice"));
+        finance.addProperty("totalPayablePrice", str(order, "totalPrice"));
+        finance.addProperty("mustPayPrice", str(order, "totalPrice"));
+        finance.addProperty("totalPaidPrice", str(order, "paidPrice"));
+        finance.addProperty("totalTradePrivilegePrice",
+                money(decimal(str(order, "totalRetailPrice")).subtract(decimal(str(order, "totalPrice"))).max(BigDecimal.ZERO)));
+        finance.addProperty("totalRefundPrice", "0.00");
+        v.add("financeInfo", finance);
+        JsonArray payments = order.getAsJsonArray("payments");
+        if (payments.size() > 0) {
+            JsonObject last = payments.get(payments.size() - 1).getAsJsonObject();
+            JsonObject info = new JsonObject();
+            info.addProperty("payTime", str(order, "payTime"));
+            info.addProperty("typeName", str(last, "payTypeName"));
+            info.addProperty("typeId", str(last, "payTypeId"));
+            info.addProperty("bankCode", str(last, "payTypeId"));
+            v.add("paymentInfo", info);
+        }
+        return v;
+    }
+
+    private JsonObject payments(JsonObject order) {
+        JsonObject d = new JsonObject();
+        d.addProperty("tid", str(order, "tid"));
+        d.add("payTypeInfo", order.get("payments"));
+        return d;
+    }
+
+    // ---- shifts ----
+
+    /** SettingShiftBean: what this device took since its last handover, by pay type. */
+    private Reply shiftFigures(Call c) {
+        String since = lastHandover(c);
+        BigDecimal cash = BigDecimal.ZERO;
+        BigDecimal custom = BigDecimal.ZERO;
+        BigDecimal balance = BigDecimal.ZERO;
+        int count = 0;
+        for (JsonObject order : data.all("order")) {
+            if (!c.session.adminId.equals(str(order, "adminId")) || !"PAID".equals(str(order, "status"))
+                    || str(order, "payTime").compareTo(since) <= 0) {
+                continue;
+            }
+            count++;
+            for (JsonElement e : order.getAsJsonArray("payments")) {
+                JsonObject p = e.getAsJsonObject();
+                BigDecimal amount = decimal(str(p, "payAmount"));
+                switch (str(p, "payType")) {
+                    case "cashPay":
+                        cash = cash.add(amount);
+                        break;
+                    case "balancePay":
+                        balance = balance.add(amount);
+                        break;
+                    default:
+                        custom = custom.add(amount);
+                }
+            }
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("startTime", since);
+        d.addProperty("endTime", Accounts.now());
+        d.addProperty("lastHandOverTime", since);
+        d.addProperty("loginTime", c.session.loginTime);
+        d.addProperty("totalReceipts", cash.add(custom).add(balance).doubleValue());
+        d.addProperty("cashReceipts", cash.doubleValue());
+        d.addProperty("cashBalance", cash.doubleValue());
+        d.addProperty("customPayReceipts", custom.doubleValue());
+        d.addProperty("customPayBalance", custom.doubleValue());
+        d.addProperty("balancePayReceipts", balance.doubleValue());
+        d.addProperty("balancePayBalance", balance.doubleValue());
+        d.addProperty("totalBalance", cash.add(custom).add(balance).doubleValue());
+        d.addProperty("totalOrderCount", count);
+        d.addProperty("totalReturnOrderCount", 0);
+        d.addProperty("topupOrderCount", 0);
+        d.addProperty("topUpAmount", 0);
+        d.addProperty("totalRefundAmount", 0);
+        return Reply.ok(d);
+    }
+
+    private String lastHandover(Call c) {
+        String last = "";
+        for (JsonObject h : data.all("handover")) {
+            if (c.session.adminId.equals(str(h, "admin_id")) && str(h, "device_id").equals(String.valueOf(c.header("sn")))
+                    && str(h, "end_time").compareTo(last) > 0) {
+                last = str(h, "end_time");
+            }
+        }
+        return last;
+    }
+
+    private Reply handover(Call c) {
+        JsonObject body = c.bodyObject();
+        JsonObject h = new JsonObject();
+        h.addProperty("admin_id", c.session.adminId);
+        h.addProperty("state", "1");
+        h.addProperty("opt_id", str(body, "optId"));
+        h.addProperty("opt_name", str(body, "realOptName"));
+        h.addProperty("real_opt_id", str(body, "realOptId"));
+        h.addProperty("real_opt_name", str(body, "realOptName"));
+        h.addProperty("login_mobile", str(body, "loginMobile"));
+        h.addProperty("device_id", c.header("sn"));
+        h.addProperty("start_time", str(body, "startTime"));
+        h.addProperty("end_time", str(body, "endTime").isEmpty() ? Accounts.now() : str(body, "endTime"));
+        h.addProperty("money_box", str(body, "moneyBox"));
+        h.addProperty("money", str(body, "money"));
+        h.addProperty("handover_type", str(body, "handoverType"));
+        h.addProperty("create_time", Accounts.now());
+        h.addProperty("modify_time", Accounts.now());
+        h.add("detail", body.has("detail") ? body.get("detail") : new JsonObject());
+        data.put("handover", h);
+        return Reply.ok();
+    }
+
+    private Reply handovers(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        List<JsonObject> all = data.all("handover");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (c.session.adminId.equals(str(all.get(i), "admin_id"))) {
+                rows.add(all.get(i));
+            }
+        }
+        return Reply.ok(Goods.page(c, rows, "dataList", 1));
+    }
+
+    private static String firstOf(JsonObject o, String... names) {
+        for (String name : names) {
+            if (!str(o, name).isEmpty()) {
+                return str(o, name);
+            }
+        }
+        return "0";
+    }
+
+    private static String money(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+}

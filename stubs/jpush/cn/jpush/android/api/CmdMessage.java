@@ -1,0 +1,5 @@
+// A stand-in for the JPush SDK (cn.jpush), which is not served: a command result as the receiver gets it.
+package cn.jpush.android.api;
+
+public class CmdMessage {
+}

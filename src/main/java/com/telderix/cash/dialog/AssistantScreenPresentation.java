@@ -866,7 +866,7 @@ public class AssistantScreenPresentation extends BaseMvpPresentationDialog<Prese
             allPreList.addAll(list);
             mGoodsBannerAdapter.setDatas(list);
             mGoodsBannerAdapter.notifyDataSetChanged();
-            mGoodsBanner.setScrollTime(800).setDelayTime(5000).start();
+            mGoodsBanner.setScrollTime(800).setLoopTime(5000).start();
         }
     }
 

@@ -20,10 +20,12 @@ import com.telderix.arch.util.SentryUtil;
 
 import io.reactivex.Observable;
 import io.realm.Realm;
+import io.realm.RealmConfiguration;
 
 /**
- * Every method first selects the shared database (DbConfiguration with no store), where
- * MainDBImpl.putStoreAndRoleInfo later reads UserInfo before it switches to the store's own file.
+ * Logins live in the shared database (DbConfiguration with no store), where
+ * MainDBImpl.putStoreAndRoleInfo reads UserInfo before it switches to the store's own file. Each
+ * access selects that database and then restores the default the caller had.
  */
 public class LoginDBImpl implements LoginDB {
 
@@ -34,6 +36,7 @@ public class LoginDBImpl implements LoginDB {
         }
         // The stored rows are keyed by this name, and MainDB reads them back through it.
         Global.saveUserName(userStoreRole.userName);
+        RealmConfiguration current = Realm.getDefaultConfiguration();
         DbConfiguration.setDbConfiguration(null);
         try (Realm realm = Realm.getDefaultInstance()) {
             final UserInfo userInfo = new UserInfo();
@@ -63,6 +66,8 @@ public class LoginDBImpl implements LoginDB {
         } catch (Exception e) {
             SentryUtil.sendMsgToSentry(e);
             ExceptionUtil.uploadRealmException(e);
+        } finally {
+            restore(current);
         }
     }
 
@@ -117,6 +122,7 @@ public class LoginDBImpl implements LoginDB {
         if (GeneralUtils.isNullOrZeroLength(userName)) {
             return null;
         }
+        RealmConfiguration current = Realm.getDefaultConfiguration();
         DbConfiguration.setDbConfiguration(null);
         try (Realm realm = Realm.getDefaultInstance()) {
             UserInfo userInfo = realm.where(UserInfo.class).equalTo("userName", userName).findFirst();
@@ -126,8 +132,16 @@ public class LoginDBImpl implements LoginDB {
         } catch (Exception e) {
             SentryUtil.sendMsgToSentry(e);
             ExceptionUtil.uploadRealmException(e);
+        } finally {
+            restore(current);
         }
         return null;
+    }
+
+    private void restore(RealmConfiguration configuration) {
+        if (configuration != null) {
+            Realm.setDefaultConfiguration(configuration);
+        }
     }
 
     /**

@@ -7261,11 +7261,6 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   @Override
-  public void inject(BasicRepastGoodInfoChangeFragment basicRepastGoodInfoChangeFragment) {
-    injectBasicRepastGoodInfoChangeFragment(basicRepastGoodInfoChangeFragment);
-  }
-
-  @Override
   public void inject(MainNewGuidanceDialogFragment mainNewGuidanceDialogFragment) {
     injectMainNewGuidanceDialogFragment(mainNewGuidanceDialogFragment);
   }

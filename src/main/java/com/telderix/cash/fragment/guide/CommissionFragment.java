@@ -70,6 +70,8 @@ public class CommissionFragment extends BaseMvpFragment<CommissionFragmentPresen
         return fragment;
     }
 
+    @BindView(R.id.commission_rules_search_icon)
+    FontIconView commissionRulesSearchIcon;
     @BindView(R.id.layout_commission_all_type)
     LinearLayout layoutCommissionAllType;
     @BindView(R.id.commission_all_type)

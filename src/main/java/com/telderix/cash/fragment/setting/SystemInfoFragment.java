@@ -57,6 +57,8 @@ public class SystemInfoFragment extends BaseMainFragment<SystemInfoFragmentPrese
      * The divisor used to turn free storage into larger units, for example 2048 blocks / 1024 = 2.
      */
     private static final float FILE_CALCULATE_BASIS = 1024f;
+    @BindView(R.id.customer_service_phone_tv)
+    TextView customerServicePhoneTv;
     @BindView(R.id.system_head_img)
     ImageView systemHeadImg;
     @BindView(R.id.store_img_name)

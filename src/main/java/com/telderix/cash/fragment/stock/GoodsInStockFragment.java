@@ -79,6 +79,8 @@ public class GoodsInStockFragment extends BaseMainFragment<GoodsInStockFragmentP
      * View bindings below are injected by ButterKnife from fragment_goods_in_stock, so each id
      * must exist in that layout or the bind fails when the view is created.
      */
+    @BindView(R.id.stock_in_start_tv)
+    TextView stockInStartTv;
     @BindView(R.id.stock_search_edit_layout)
     LinearLayout stockSearchEditLayout;
     @BindView(R.id.stock_search_rv)

@@ -59,6 +59,8 @@ import org.greenrobot.eventbus.EventBus;
 public class VipUpgradeFragment extends BaseMvpFragment<VipUpgradeFragmentPresenter> implements VipUpgradeFragmentContract.View {
     private static final String TAG = "VipUpgradeFragment";
 
+    @BindView(R.id.layout_root_left)
+    View mLeftLayout;
     @BindView(R.id.textview_go_to_recharge)
     TextView mGoToRechargeTextView;
     @BindView(R.id.recycler)

@@ -123,9 +123,9 @@ public abstract class TransformersTip {
         return this;
     }
 
-    public void show() {
+    public TransformersTip show() {
         if (mAnchor == null || mAnchor.getWindowToken() == null) {
-            return;
+            return this;
         }
         dismissTip();
         Context context = mAnchor.getContext();
@@ -170,6 +170,7 @@ public abstract class TransformersTip {
         if (mBackgroundDimEnabled) {
             dimBehind(context, bubble);
         }
+        return this;
     }
 
     public void dismissTip() {

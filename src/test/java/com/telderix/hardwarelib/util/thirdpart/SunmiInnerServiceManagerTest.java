@@ -46,10 +46,12 @@ public class SunmiInnerServiceManagerTest {
         assertTrue(InlinePrinterManager.getInstance().hasInlinePrinter(false));
 
         SunmiInnerServiceManager manager = SunmiInnerServiceManager.getInstance();
+        int s0 = device.rawData().size();
+        int drawers = device.drawerOpenCount();
         manager.printText("合计 12.00", 24f, true, false);
         List<byte[]> raw = device.rawData();
-        assertArrayEquals(new byte[]{0x1B, 'E', 1}, raw.get(0));
-        assertArrayEquals(new byte[]{0x1B, '-', 0}, raw.get(1));
+        assertArrayEquals(new byte[]{0x1B, 'E', 1}, raw.get(s0));
+        assertArrayEquals(new byte[]{0x1B, '-', 0}, raw.get(s0 + 1));
         List<String> printed = device.printed();
         assertTrue(printed.toString(), printed.containsAll(java.util.Arrays.asList("text:合计 12.00", "feed:3")));
 
@@ -59,11 +61,11 @@ public class SunmiInnerServiceManagerTest {
         byte[] receipt = {0x1B, 0x40, 'o', 'k', '\n'};
         assertTrue(inline.sendRaw(receipt));
         raw = device.rawData();
-        assertEquals(4, raw.size());
-        assertArrayEquals(receipt, raw.get(3));
+        assertEquals(s0 + 4, raw.size());
+        assertArrayEquals(receipt, raw.get(s0 + 3));
 
         manager.openMoneyBox(listener);
         assertEquals("true:开启成功", drawer[0]);
-        assertEquals(1, device.drawerOpenCount());
+        assertEquals(drawers + 1, device.drawerOpenCount());
     }
 }

@@ -6,6 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
 
+import static androidx.recyclerview.widget.ItemTouchHelper.DOWN;
+import static androidx.recyclerview.widget.ItemTouchHelper.LEFT;
+import static androidx.recyclerview.widget.ItemTouchHelper.RIGHT;
+import static androidx.recyclerview.widget.ItemTouchHelper.UP;
+
 /**
  * Drag-to-reorder callback for one of two hot-sell adapters. Only the adapter passed to the
  * constructor is set, so only that one is reordered.

@@ -57,14 +57,14 @@ public class BreakageReceiptsAdapter extends CommonAdapter<BreakageReceiptsInfo>
         if (breakageReceiptsInfo.remark != null) {
             // Empty remark entries are skipped, and "、" goes only between entries actually kept,
             // so ["a","","b"] gives "a、b".
-            for (int index = 0; index < breakageReceiptsInfo.remark.length; index++) {
-                if (TextUtils.isEmpty(breakageReceiptsInfo.remark[index])) {
+            for (int index = 0; index < breakageReceiptsInfo.remark.size(); index++) {
+                if (TextUtils.isEmpty(breakageReceiptsInfo.remark.get(index))) {
                     continue;
                 }
                 if (!TextUtils.isEmpty(stringBuilder.toString())) {
                     stringBuilder.append("、");
                 }
-                stringBuilder.append(breakageReceiptsInfo.remark[index]);
+                stringBuilder.append(breakageReceiptsInfo.remark.get(index));
             }
         }
 

@@ -87,6 +87,8 @@ public class OffLineOrderListFragmentContract {
          * @param orderStartTime
          * @param orderEndTime
          */
+        void clearSearchContent();
+
         void setSearchContent(OrderListFragment.OrderSearchType mCurrenOrderSearchType, CashierInfo cashierInfo, String searchContent, boolean isAllOrder, long orderStartTime, long orderEndTime);
 
 

@@ -918,4 +918,9 @@ public class BabyCashListFragment extends BaseMainFragment<CashListFragmentPrese
         mPresenter.clearAssistantPresentationData();
         mPresenter.dispose();
     }
+
+    @Override
+    public void refreshLastOrderView() {
+
+    }
 }

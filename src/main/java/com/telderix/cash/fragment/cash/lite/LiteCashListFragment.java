@@ -105,6 +105,8 @@ public class LiteCashListFragment extends BaseMainFragment<CashListFragmentPrese
 
     private static final String TAG = LiteCashListFragment.class.getName();
 
+    @BindView(R.id.cash_bottom_price_layout)
+    LinearLayout mCashAmountLl;
     @BindView(R.id.cash_top_window)
     RelativeLayout cashTopWindow;//在收银页滚动时遮住的隐藏状态栏
 

@@ -26,6 +26,7 @@ import com.telderix.arch.config.type.ShopUnitType;
 import com.telderix.arch.config.type.SkuTypeEnum;
 import com.telderix.arch.config.type.um.UMengCustomEventType;
 import com.telderix.arch.db.cash.GoodsIngredientsBean;
+import com.telderix.arch.db.cash.RepastRemark;
 import com.telderix.arch.db.shop.ShopSku;
 import com.telderix.arch.db.shop.ShopSkuUnits;
 import com.telderix.arch.db.shop.ShopSpu;
@@ -2542,7 +2543,7 @@ public class CashListFragmentPresenter extends BaseRxPresenter<CashListFragmentC
                 getView().refreshAdapter(MarketRequestType.GOOD_ADD);
                 break;
             case "TAG_DEL_REFRESH_CART":
-                List<AddShopGoodList> removeGoodsItemList = (List<AddShopGoodList>) event.events[0];
+                List<RepastRemark> removeGoodsItemList = (List<RepastRemark>) event.events[0];
                 CashListMapper.CashListRemarkClear(lists, removeGoodsItemList);
                 //刷新适配器
                 getView().refreshAdapter(MarketRequestType.GOOD_ADD);

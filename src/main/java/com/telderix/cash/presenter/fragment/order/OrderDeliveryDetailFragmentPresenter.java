@@ -405,7 +405,7 @@ public class OrderDeliveryDetailFragmentPresenter extends BaseRxPresenter<OrderD
             mCancelReasonList = distributionCancelReasonBeans;
             // Only the reason texts are passed to the dialog, in the same order as
             // mCancelReasonList so the chosen position maps back.
-            List<String> reasonList = new ArrayList<>();
+            ArrayList<String> reasonList = new ArrayList<>();
             for (DistributionCancelReasonBean reasonBean : mCancelReasonList) {
                 reasonList.add(reasonBean.reason);
             }

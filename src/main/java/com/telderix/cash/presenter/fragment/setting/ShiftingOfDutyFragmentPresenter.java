@@ -141,7 +141,7 @@ public class ShiftingOfDutyFragmentPresenter extends BaseRxPresenter<ShiftingOfD
         // In single-version mode the receipt is built locally from the full shift data. Otherwise
         // only the operator, device and time range are passed on.
         if (Global.getSingleVersion()) {
-            TemplateLocalShiftBean mTemplateBean = CreateLocalTemplateBeanUtil.getTemplateShiftOrDailySettlementBean(new TemplateLocalShiftBean(), changeShiftsData);
+            TemplateLocalShiftBean mTemplateBean = (TemplateLocalShiftBean) CreateLocalTemplateBeanUtil.getTemplateShiftOrDailySettlementBean(new TemplateLocalShiftBean(), changeShiftsData);
             PrintReceiptUtil.printReceipt(mTemplateBean);
         } else {
             TemplateOnlineShiftOrDailySettlementBean bean = new TemplateOnlineShiftOrDailySettlementBean();

@@ -502,7 +502,7 @@ public class GoodsAddAndEditFragmentPresenter extends BaseRxPresenter<GoodsAddAn
         }
 
         // 各规格值的全排列组合，每个组合对应一个 sku
-        List<List> combination = ListCombinationUtil.getCombination(0, data);
+        List<List> combination = ListCombinationUtil.getCombination(0, (List) data);
 
         // Existing SKUs are dropped, so prices, stock and barcodes typed into them are lost when
         // the specs change.

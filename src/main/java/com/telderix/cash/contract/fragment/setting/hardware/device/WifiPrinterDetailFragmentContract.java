@@ -49,6 +49,6 @@ public class WifiPrinterDetailFragmentContract {
 
         void dispose();
 
-        <T extends SettingWifiDeviceConfigParam.WifiDevicePrintSettingParams> List<? extends SettingWifiDeviceConfigParam.WifiDevicePrintSettingParams> getParamsList(AutoLinefeedLayout printTimeLy);
+        <T extends SettingWifiDeviceConfigParam.WifiDevicePrintSettingParams> List<T> getParamsList(AutoLinefeedLayout printTimeLy);
     }
 }

@@ -132,7 +132,7 @@ public class WifiPrinterDetailFragmentPresenter extends BaseRxPresenter<WifiPrin
     }
 
     @Override
-    public <T extends SettingWifiDeviceConfigParam.WifiDevicePrintSettingParams> List<? extends SettingWifiDeviceConfigParam.WifiDevicePrintSettingParams> getParamsList(AutoLinefeedLayout autoLinefeedLayout) {
+    public <T extends SettingWifiDeviceConfigParam.WifiDevicePrintSettingParams> List<T> getParamsList(AutoLinefeedLayout autoLinefeedLayout) {
         List<T> list = new ArrayList<>();
         int childCount = autoLinefeedLayout.getChildCount();
         for (int i = 0; i < childCount; i++) {

@@ -1,0 +1,195 @@
+package com.telderix.cash.dialog.presenter;
+
+import android.content.Context;
+
+import com.telderix.appfw.domain.interactor.staff.StaffPermissionVerifyAction;
+import com.telderix.appfw.domain.request.staff.StaffPermissionVerfyRequest;
+import com.telderix.arch.config.type.MainMenuType;
+import com.telderix.arch.domain.exception.DefaultErrorBundle;
+import com.telderix.arch.domain.interactor.DefaultObserver;
+import com.telderix.arch.util.GeneralUtils;
+import com.telderix.arch.util.QMLog;
+import com.telderix.cash.BuildConfig;
+import com.telderix.cash.dialog.contract.OrderAuthorizationDialogFragmentContract;
+import com.telderix.cash.presenter.BaseRxPresenter;
+import com.telderix.orderlib.domain.interactor.GetAuthorizationInfo;
+import com.telderix.orderlib.domain.request.AuthorizationRequestBean;
+import com.telderix.orderlib.domain.response.AuthorizationDataBean;
+import com.telderix.thirdlib.data.entity.GetWXTicketRequestBean;
+import com.telderix.thirdlib.data.entity.WXTicketBean;
+import com.telderix.thirdlib.domain.interactor.wx.GetTicketAction;
+import com.telderix.thirdlib.domain.interactor.wx.GetWxUnionIdAction;
+import com.telderix.thirdlib.util.WechatLoginUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Authorises a cashier's operation by a manager's WeChat scan: the scanning WeChat user is looked
+ * up as a staff member, and the operation is allowed when that member holds every permission
+ * asked for. Drawing the scan code and receiving the scan need the WeChat SDK, which this build
+ * does not have; the presenter asks for the ticket the code is made from.
+ */
+public class OrderAuthorizationDialogFragmentPresenter extends BaseRxPresenter<OrderAuthorizationDialogFragmentContract.View>
+        implements OrderAuthorizationDialogFragmentContract.Presenter {
+
+    private static final String TAG = "OrderAuthorizationDialogFragmentPresenter";
+
+    private Context mContext;
+    private GetTicketAction mGetTicketAction;
+    private GetWxUnionIdAction mGetWxUnionIdAction;
+    private StaffPermissionVerifyAction mStaffPermissionVerifyAction;
+    private GetAuthorizationInfo mGetAuthorizationInfo;
+
+    /**
+     * The permissions the operation needs.
+     */
+    private List<MainMenuType> mPermissionType = new ArrayList<>();
+
+    @Inject
+    WechatLoginUtil mWechatLoginUtil;
+
+    @Inject
+    public OrderAuthorizationDialogFragmentPresenter(Context context, GetTicketAction getTicketAction,
+                                                     GetWxUnionIdAction getWxUnionIdAction,
+                                                     StaffPermissionVerifyAction staffPermissionVerifyAction,
+                                                     GetAuthorizationInfo getAuthorizationInfo) {
+        this.mContext = context;
+        this.mGetTicketAction = getTicketAction;
+        this.mGetWxUnionIdAction = getWxUnionIdAction;
+        this.mStaffPermissionVerifyAction = staffPermissionVerifyAction;
+        this.mGetAuthorizationInfo = getAuthorizationInfo;
+    }
+
+    public void setPermissionType(List<MainMenuType> permissionType) {
+        mPermissionType = permissionType == null ? new ArrayList<>() : permissionType;
+    }
+
+    /**
+     * Asks whether the staff member (employee id) holds the permissions in menu.
+     */
+    @Override
+    public void getPermissionVerifyAction(String account, List<MainMenuType> menu) {
+        StaffPermissionVerfyRequest request = new StaffPermissionVerfyRequest();
+        request.employeeId = account;
+        request.permissionType = menu;
+        mStaffPermissionVerifyAction.execute(new PermissionVerifyObserver(menu), request);
+    }
+
+    /**
+     * Looks up the staff member behind the scanning WeChat user (open id, union id).
+     */
+    @Override
+    public void getAuthorizationInfo(String openId, String unionId) {
+        AuthorizationRequestBean request = new AuthorizationRequestBean();
+        request.openId = openId;
+        request.unionId = unionId;
+        mGetAuthorizationInfo.execute(new AuthorizationInfoObserver(), request);
+    }
+
+    @Override
+    public void getWXLoginQrCode() {
+        GetWXTicketRequestBean requestBean = new GetWXTicketRequestBean();
+        requestBean.appId = BuildConfig.WX_APP_KEY;
+        requestBean.secret = BuildConfig.WX_APP_SECRET;
+        mGetTicketAction.execute(new GetTicketObserver(), requestBean);
+    }
+
+    @Override
+    public void stopAuth() {
+        mGetTicketAction.dispose();
+        mGetWxUnionIdAction.dispose();
+    }
+
+    @Override
+    public void dispose() {
+        mGetTicketAction.dispose();
+        mGetWxUnionIdAction.dispose();
+        mStaffPermissionVerifyAction.dispose();
+        mGetAuthorizationInfo.dispose();
+    }
+
+    private final class GetTicketObserver extends DefaultObserver<WXTicketBean> {
+
+        @Override
+        public void onNext(WXTicketBean value) {
+            QMLog.i(TAG, "wx ticket expires in " + value.expires_in);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            if (!isViewAttached()) {
+                return;
+            }
+            if (e instanceof DefaultErrorBundle) {
+                getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
+            }
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+
+    private final class AuthorizationInfoObserver extends DefaultObserver<AuthorizationDataBean> {
+
+        @Override
+        public void onNext(AuthorizationDataBean data) {
+            if (!isViewAttached()) {
+                return;
+            }
+            if (data == null || GeneralUtils.isNullOrZeroLength(data.employeeId)) {
+                getView().showAuthorizationFailView();
+                return;
+            }
+            getPermissionVerifyAction(data.employeeId, mPermissionType);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            if (!isViewAttached()) {
+                return;
+            }
+            getView().showAuthorizationFailView();
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+
+    private final class PermissionVerifyObserver extends DefaultObserver<List<MainMenuType>> {
+
+        private final List<MainMenuType> mNeeded;
+
+        PermissionVerifyObserver(List<MainMenuType> needed) {
+            mNeeded = needed == null ? new ArrayList<>() : needed;
+        }
+
+        @Override
+        public void onNext(List<MainMenuType> granted) {
+            if (!isViewAttached()) {
+                return;
+            }
+            if (granted != null && granted.containsAll(mNeeded)) {
+                getView().showAuthorizationSuccessView();
+            } else {
+                getView().showAuthorizationFailView();
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            if (!isViewAttached()) {
+                return;
+            }
+            getView().showAuthorizationFailView();
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+}

@@ -77,7 +77,7 @@ mf = files(main_roots)
 keep = closed(mf, gen, cp, 'target/excl-main')
 ex = compact(mf, keep)
 tf = files(test_roots)
-tkeep = closed(tf, [], 'target/excl-main:' + tcp, 'target/excl-test') if tf else set()
+tkeep = closed(tf, [], 'target/excl-main:target/classes:' + tcp, 'target/excl-test') if tf else set()
 tex = compact(tf, tkeep) if tf else []
 
 

@@ -17,7 +17,7 @@ import java.util.Map;
 
 /**
  * A test's own HTTP server on 127.0.0.1:80, where the hosts file sends the app's server names. Each
- * path answers with the JSON its test gives; every request is recorded as "METHOD path body".
+ * path answers with the JSON its test gives; each request to such a path is recorded as "METHOD path body".
  */
 public final class LocalServer {
 
@@ -55,10 +55,12 @@ public final class LocalServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String body = read(exchange.getRequestBody());
-        synchronized (requests) {
-            requests.add(exchange.getRequestMethod() + " " + path + " " + body);
-        }
         Answer answer = answers.get(path);
+        if (answer != null) {   // calls left over from earlier tests are not the test's own
+            synchronized (requests) {
+                requests.add(exchange.getRequestMethod() + " " + path + " " + body);
+            }
+        }
         byte[] bytes = (answer == null ? "" : answer.answer(body)).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(answer == null ? 404 : 200, bytes.length);

@@ -71,7 +71,7 @@ public class OrderDataRepositoryTest {
         item.setPrice(thirty.getSkuPrices().get(0).getPrice());
         booking.setItems(Collections.singletonList(item));
         assertTrue(repository.toSubscibeOrderByCashier(booking).blockingFirst());
-        String sent = server.requests.get(1);
+        String sent = server.requests.stream().filter(r -> r.contains("/appointment/seller/create")).findFirst().orElse("");
         assertTrue(sent, sent.contains("\"phoneNum\":\"13811112222\"") && sent.contains("\"items\":[{\"skuId\":\"K1\",\"price\":\"70\"}]"));
     }
 }

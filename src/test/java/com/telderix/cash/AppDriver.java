@@ -110,6 +110,20 @@ public final class AppDriver {
         } while (System.currentTimeMillis() < end);
     }
 
+    /**
+     * Robolectric draws no frames: draws the activity's window over that time, so that what moves on drawing (the
+     * menu drawer, scrollers) comes to its end.
+     */
+    public static void draw(Activity a, Duration time) {
+        long end = System.currentTimeMillis() + time.toMillis();
+        do {
+            View decor = a.getWindow().getDecorView();
+            decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, decor.getWidth()),
+                    Math.max(1, decor.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
+            settle(Duration.ofMillis(50));
+        } while (System.currentTimeMillis() < end);
+    }
+
     /** Starts the activities the current one asked for (as the system would), up to the last. */
     public static Activity follow(Activity a) {
         for (int i = 0; i < 5; i++) {

@@ -53,6 +53,10 @@ final class Accounts {
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, String> captchas = new ConcurrentHashMap<>();
     private final Map<String, String> wechatTokens = new ConcurrentHashMap<>();
+    /** Wrong passwords in a row by login name; from MAX_FAILURES on, a login needs the picture code. */
+    private final Map<String, Integer> failures = new ConcurrentHashMap<>();
+    private static final int MAX_FAILURES = 3;
+    volatile String lastCaptchaCode;
 
     Accounts(ShopData data) {
         this.data = data;
@@ -64,6 +68,7 @@ final class Accounts {
         smsCodes.clear();
         captchas.clear();
         wechatTokens.clear();
+        failures.clear();
     }
 
     /** Registers the handlers; public ones need no session. */
@@ -108,9 +113,21 @@ final class Accounts {
         String nickname = c.param("nickname");
         JsonObject account = data.get("account", nickname);
         String password = decrypt(c.param("password"));
-        if (account == null || password == null || !password.equals(account.get("password").getAsString())) {
-            return loginFailed("账号或密码错误");
+        boolean needCode = failures.getOrDefault(String.valueOf(nickname), 0) >= MAX_FAILURES;
+        if (needCode) {
+            // the code of the picture this client was sent (its OFCaptchaControl cookie)
+            String code = c.param("code");
+            String id = cookie(c, "OFCaptchaControl");
+            if (code == null || id == null || !code.equalsIgnoreCase(captchas.get(id))) {
+                return loginFailed("验证码错误", true);
+            }
+            captchas.remove(id);
         }
+        if (account == null || password == null || !password.equals(account.get("password").getAsString())) {
+            int n = failures.merge(String.valueOf(nickname), 1, Integer::sum);
+            return loginFailed("账号或密码错误", n >= MAX_FAILURES);
+        }
+        failures.remove(nickname);
         return loggedIn(account);
     }
 
@@ -147,9 +164,13 @@ final class Accounts {
     }
 
     private Reply loginFailed(String message) {
+        return loginFailed(message, false);
+    }
+
+    private Reply loginFailed(String message, boolean needCheckCode) {
         JsonObject envelope = Reply.envelope("0", message);
         JsonObject d = new JsonObject();
-        d.addProperty("needCheckCode", false);
+        d.addProperty("needCheckCode", needCheckCode);
         envelope.add("data", d);
         return Reply.json(envelope);
     }
@@ -192,6 +213,7 @@ final class Accounts {
             id = UUID.randomUUID().toString();
             captchas.put(id, String.format("%04d", random.nextInt(10000)));
         }
+        lastCaptchaCode = captchas.get(id);
         BufferedImage image = new BufferedImage(120, 44, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.WHITE);
@@ -206,7 +228,21 @@ final class Accounts {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        return Reply.bytes("image/png", png.toByteArray()).header("OFCaptchaControl", id);
+        return Reply.bytes("image/png", png.toByteArray()).header("OFCaptchaControl", id)
+                .header("Set-Cookie", "OFCaptchaControl=" + id + "; Path=/");
+    }
+
+    private static String cookie(Call c, String name) {
+        String header = c.header("Cookie");
+        if (header != null) {
+            for (String pair : header.split(";")) {
+                String[] kv = pair.trim().split("=", 2);
+                if (kv.length == 2 && kv[0].equals(name)) {
+                    return kv[1];
+                }
+            }
+        }
+        return null;
     }
 
     private Reply baseInfo(Call c) {
@@ -276,19 +312,16 @@ final class Accounts {
         return new JsonObject();
     }
 
-    /** The store this device (the sn header) is bound to: BIND when it is one of the account's stores. */
+    /** The store this device (the sn header) is bound to (BIND), any account's: the app tells another's (NOT_MATCH). */
     private Reply deviceStore(Call c) {
         JsonObject device = data.get("device", c.header("sn"));
         JsonObject d = new JsonObject();
         if (device == null) {
             d.addProperty("adminId", "");
             d.addProperty("relation", "UNBIND");
-        } else if (ownsStore(c.session, str(device, "adminId"))) {
+        } else {
             d.addProperty("adminId", str(device, "adminId"));
             d.addProperty("relation", "BIND");
-        } else {
-            d.addProperty("adminId", "");
-            d.addProperty("relation", "NOT_MATCH");
         }
         return Reply.ok(d);
     }
@@ -402,7 +435,10 @@ final class Accounts {
 
     private Reply allMenus(Call c) {
         JsonObject d = new JsonObject();
-        d.add("syj", data.seed("menus"));
+        // flat, each menu with its pid (the app builds the tree)
+        JsonArray flat = new JsonArray();
+        flatten(data.seed("menus").getAsJsonArray(), new HashSet<>(), true, flat);
+        d.add("syj", flat);
         return Reply.ok(d);
     }
 
@@ -411,7 +447,12 @@ final class Accounts {
         Set<String> allowed = new HashSet<>();
         boolean all = false;
         JsonObject employee = employee(c.session);
-        if (employee.has("empRoleList")) {
+        if (employee.has("checkedMenuIds") && employee.getAsJsonArray("checkedMenuIds").size() > 0) {
+            // the staff member's own menus (set in the app's staff permissions) replace its roles' menus
+            for (JsonElement id : employee.getAsJsonArray("checkedMenuIds")) {
+                allowed.add(id.getAsString());
+            }
+        } else if (employee.has("empRoleList")) {
             for (JsonElement r : employee.getAsJsonArray("empRoleList")) {
                 JsonObject role = data.get("staffRole", str(r.getAsJsonObject(), "roleId"));
                 if (role == null || !role.has("menuIds")) {
@@ -430,7 +471,7 @@ final class Accounts {
         return Reply.ok(flat);
     }
 
-    private static void flatten(JsonArray menus, Set<String> allowed, boolean all, JsonArray out) {
+    static void flatten(JsonArray menus, Set<String> allowed, boolean all, JsonArray out) {
         for (JsonElement e : menus) {
             JsonObject menu = e.getAsJsonObject();
             if (all || allowed.contains(str(menu, "id"))) {

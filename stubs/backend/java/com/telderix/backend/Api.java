@@ -46,6 +46,7 @@ final class Api {
         new Orders(data, goods).register(this);
         new Settings(data).register(this);
         new Codes(data).register(this);
+        new Staff(data).register(this);
         new Routes(data, routesFile).register(this);
     }
 

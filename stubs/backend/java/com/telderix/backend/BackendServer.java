@@ -112,6 +112,114 @@ public final class BackendServer {
         store.addProperty("lifeCycle", "SIGNED");
     }
 
+    /** For tests only: a new account (login name, password) that owns no store yet. */
+    public void addAccount(String nickname, String password) {
+        JsonObject account = data.all("account").get(0).deepCopy();
+        account.addProperty("nickname", nickname);
+        account.addProperty("password", password);
+        account.addProperty("optId", data.newId());
+        account.addProperty("ticketId", "T" + data.newId());
+        account.add("adminIds", new com.google.gson.JsonArray());
+        data.put("account", account);
+    }
+
+    /**
+     * For tests only: a store opened for the account (done outside the app, in the mini-program), unpaid like the
+     * seeded one, with what the server gives every new store (the seeded store's default records); its adminId.
+     */
+    public String addStore(String nickname, String storeName) {
+        JsonObject account = data.get("account", nickname);
+        JsonObject seeded = data.all("store").get(0);
+        String seededId = seeded.get("adminId").getAsString();
+        String adminId = "A" + data.newId();
+        JsonObject store = seeded.deepCopy();
+        store.addProperty("adminId", adminId);
+        store.addProperty("storeName", storeName);
+        store.addProperty("ticketId", account.get("ticketId").getAsString());
+        data.put("store", store);
+        String owner = data.all("account").get(0).get("nickname").getAsString();
+        for (String kind : new String[]{"functionSetting", "cashierSetting", "employee", "category", "warehouse"}) {
+            for (JsonObject item : data.all(kind)) {
+                // the seeded store's records; of its staff only the owner, who becomes this account
+                if (!seededId.equals(Accounts.str(item, "adminId"))
+                        || item.has("cellphone") && !owner.equals(Accounts.str(item, "cellphone"))) {
+                    continue;
+                }
+                JsonObject copy = item.deepCopy();
+                copy.addProperty("adminId", adminId);
+                if (!"adminId".equals(data.idField(kind))) {
+                    copy.remove(data.idField(kind));
+                }
+                if (copy.has("cellphone")) {
+                    copy.addProperty("cellphone", nickname);
+                    copy.addProperty("ticketId", account.get("ticketId").getAsString());
+                }
+                data.put(kind, copy);
+            }
+        }
+        account.getAsJsonArray("adminIds").add(adminId);
+        return adminId;
+    }
+
+    /** For tests only: a copy of what the stand-in keeps of that kind under that id (e.g. "device", sn), or null. */
+    public JsonObject stored(String kind, String id) {
+        JsonObject item = data.get(kind, id);
+        return item == null ? null : item.deepCopy();
+    }
+
+    /** For tests only: the adminId of the store this device SN is bound to, or null. */
+    public String deviceStore(String sn) {
+        JsonObject device = data.get("device", sn);
+        return device == null ? null : device.get("adminId").getAsString();
+    }
+
+    /** For tests only: binds this device SN to a store, or frees it (null), as the back office does outside the app. */
+    public void setDeviceStore(String sn, String adminId) {
+        data.remove("device", sn);
+        if (adminId != null) {
+            JsonObject device = new JsonObject();
+            device.addProperty("sn", sn);
+            device.addProperty("adminId", adminId);
+            data.put("device", device);
+        }
+    }
+
+    /**
+     * For tests only: goods kept in the back office (one spu with one sku, in the seeded "未分类" category of that
+     * store), as the goods pages would save them; itemType 1 standard, 3 weighed. Its skuId.
+     */
+    public String addGoods(String adminId, String name, String barcode, String price, String unit, int itemType) {
+        JsonObject sku = new JsonObject();
+        sku.addProperty("skuId", data.newId());
+        sku.addProperty("barcode", barcode);
+        sku.addProperty("price", price);
+        sku.addProperty("cost", "0");
+        sku.addProperty("unit", unit);
+        sku.addProperty("saleStatus", "1");
+        sku.addProperty("stock", "100");
+        JsonObject spu = new JsonObject();
+        spu.addProperty("spuId", data.newId());
+        spu.addProperty("adminId", adminId);
+        spu.addProperty("name", name);
+        spu.addProperty("unit", unit);
+        spu.addProperty("itemType", String.valueOf(itemType));
+        spu.addProperty("saleStatus", "1");
+        spu.addProperty("addTime", System.currentTimeMillis());
+        spu.addProperty("updateTime", System.currentTimeMillis());
+        com.google.gson.JsonArray cate = new com.google.gson.JsonArray();
+        for (JsonObject c : data.all("category")) {
+            if (adminId.equals(Accounts.str(c, "adminId")) && "0".equals(Accounts.str(c, "parentId")) && cate.size() == 0) {
+                cate.add(Accounts.str(c, "id"));
+            }
+        }
+        spu.add("categoryIds", cate);
+        com.google.gson.JsonArray skus = new com.google.gson.JsonArray();
+        skus.add(sku);
+        spu.add("skuList", skus);
+        data.put("spu", spu);
+        return sku.get("skuId").getAsString();
+    }
+
     /** The seeded account's login name and password (tests and the start command log in with them). */
     public String[] seededAccount() {
         JsonObject account = data.all("account").get(0);
@@ -121,6 +229,38 @@ public final class BackendServer {
     /** SMS codes the stand-in "sent", by phone number (the start command prints them; tests read them). */
     public String lastSmsCode(String phone) {
         return api.accounts.smsCodes.get(phone);
+    }
+
+    /** The code on the last picture (captcha) the stand-in drew (tests read it as the cashier reads the picture). */
+    public String lastCaptchaCode() {
+        return api.accounts.lastCaptchaCode;
+    }
+
+    /** For tests only: copies of the stored records of that kind (e.g. "employee") whose field has that value. */
+    public List<JsonObject> stored(String kind, String field, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject item : data.all(kind)) {
+            if (value.equals(Accounts.str(item, field))) {
+                out.add(item.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    /**
+     * For tests only: sets a field of a store's record of that kind (e.g. "functionSetting", or "store" with
+     * "platform.storePlatormStatus"), as the back office does.
+     */
+    public void setStoreField(String kind, String adminId, String field, String value) {
+        for (JsonObject item : data.all(kind)) {
+            if (adminId.equals(Accounts.str(item, "adminId"))) {
+                String[] path = field.split("\\.");
+                for (int i = 0; i < path.length - 1; i++) {
+                    item = item.getAsJsonObject(path[i]);
+                }
+                item.addProperty(path[path.length - 1], value);
+            }
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -35,7 +35,6 @@ final class Codes {
         }
         api.open("wxa/code/store-create/normal", c -> Reply.ok(new JsonPrimitive(issue(c, "wxa/code/store-create/normal"))));
         api.on("wxa/code/batch/price-tag", this::priceTags);
-        api.on("crm/url/generate", c -> Reply.ok(new JsonPrimitive(IMAGE_HOST + "invite/" + issueId(c, "crm/url/generate"))));
         api.open("qrcode/", this::image);
     }
 

@@ -27,11 +27,12 @@ import java.util.Map;
  * accept: keeps the body as a record of the kind.
  * find: like list, but the first match only, and a failure when nothing matches; check: compares a request value
  *       with a field of the item ("check": "param=field") and answers true or false.
- * "reply": none | true | id | object | first | array | count | field:NAME | page:LISTFIELD | rootpage:LISTFIELD
+ * "reply": none | true | ok | id | object | first | array | count | field:NAME | page:LISTFIELD | rootpage:LISTFIELD
  *       (the data shape the app's response class reads; rootpage puts the page beside status instead of in data).
  * "alias" (save): {"sentName": "storedName"} copies a sent field under the name the app's lists read.
  * "param": the request value holding the id(s); "@store" is the session's store, "@sn" the device.
  * "stamp": field that gets the current time on save/accept/set.
+ * "default" (get by @store/@sn): the seed section answered while nothing of the kind is saved.
  */
 final class Routes {
 
@@ -94,8 +95,8 @@ final class Routes {
             case "get": {
                 JsonObject item = data.get(kind, id(spec, c));
                 if (item == null && text(spec, "param").startsWith("@")) {
-                    // a store or device that has saved nothing of this kind yet
-                    item = new JsonObject();
+                    // a store or device that has saved nothing of this kind yet: the server's default, if any
+                    item = spec.has("default") ? data.seed(text(spec, "default")).getAsJsonObject() : new JsonObject();
                 }
                 if (item == null) {
                     return Reply.fail("0", "记录不存在");
@@ -268,6 +269,8 @@ final class Routes {
                 return Reply.ok();
             case "true":
                 return Reply.ok(new JsonPrimitive(true));
+            case "ok":
+                return Reply.ok(new JsonPrimitive("ok"));
             case "id":
                 return Reply.ok(first == null ? null : first.get(data.idField(text(spec, "kind"))));
             case "object":

@@ -42,7 +42,14 @@ final class Settings {
             return Reply.ok();
         });
         api.on("cashier/sn/setting/get", c -> {
+            // the app sends the switches changed on the till (first-run hardware setting) with the query
             JsonObject s = data.get("snSetting", c.header("sn"));
+            if (!c.bodyObject().entrySet().isEmpty()) {
+                JsonObject sent = c.bodyObject().deepCopy();
+                sent.addProperty("sn", c.header("sn"));
+                sent.addProperty("adminId", c.session.adminId);
+                s = data.put("snSetting", sent);
+            }
             return Reply.ok(s == null ? new JsonObject() : s);
         });
         api.on("cashier/sn/setting/addOrUpdate", c -> {

@@ -394,6 +394,8 @@ public class MainApiImpl extends BaseApiImpl implements MainApi {
                     e.onError(new DefaultErrorBundle(sessionResponse.status, sessionResponse.message));
                     return;
                 }
+                // The session now works for this store: it is the current store from here on.
+                Global.saveStoreAdminId(updateSessionRequestBean.shopId);
 
                 String storeInfoStr = requestFromApi(UPDATE_SESSION_STORE_INFO);
                 GetFunctionSettingRequestBean settingRequestBean = new GetFunctionSettingRequestBean();

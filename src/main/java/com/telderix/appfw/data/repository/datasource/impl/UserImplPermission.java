@@ -442,6 +442,14 @@ public class UserImplPermission extends BaseApiImpl implements UserPermission {
                 entity.select = false;
                 subMenuDatas.add(entity);
             }
+            //角色管理
+            if (isNeedAddToMainMenu(MainMenuType.MENU_STAFF_ROLE_MANAGER)) {
+                ColumnEntity entity = new ColumnEntity();
+                entity.id = MainMenuType.MENU_STAFF_ROLE_MANAGER;
+                entity.name = "角色管理";
+                entity.select = false;
+                subMenuDatas.add(entity);
+            }
         }
         //操作日志
         if (!Global.getSingleVersion() && isNeedAddToMainMenu(MainMenuType.MENU_SETTING_OPERATE_LOG)) {

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A test's own HTTP server on 127.0.0.1:80, where the hosts file sends the app's server names. Each
+ * A test's own HTTP server on port 80 of this JVM's loopback address (-Dhttp.proxyHost), where the hosts file sends the app's server names. Each
  * path answers with the JSON its test gives; each request to such a path is recorded as "METHOD path body".
  */
 public final class LocalServer {
@@ -30,7 +30,7 @@ public final class LocalServer {
     private final HttpServer server;
 
     private LocalServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 80), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName(System.getProperty("http.proxyHost", "127.0.0.1")), 80), 0);
         server.createContext("/", this::handle);
         server.start();
     }

@@ -26,6 +26,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Drives the app as the till's operator does, from the program's start (LaunchActivity with BaseApplication) against
@@ -55,9 +56,34 @@ public final class AppDriver {
         IMService service = Robolectric.buildService(IMService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, IMService.class),
                 service.onBind(new Intent(app, IMService.class)));
-        Activity launch = Robolectric.buildActivity(activityClass("com.telderix.cash.activity.LaunchActivity")).setup().get();
+        endRunning();
+        Activity launch = run(Robolectric.buildActivity(activityClass("com.telderix.cash.activity.LaunchActivity")));
         settle(Duration.ofMillis(3200));
         return follow(launch);
+    }
+
+    /** Activities started by start() and follow(), ended at the next start() (a new run of the app). */
+    private static final List<ActivityController<? extends Activity>> RUNNING = new ArrayList<>();
+
+    private static Activity run(ActivityController<? extends Activity> controller) {
+        RUNNING.add(controller);
+        return controller.setup().get();
+    }
+
+    /**
+     * Ends what an earlier start left running (Robolectric keeps a test's activities alive), so that their EventBus
+     * subscribers stop answering the events of this run.
+     */
+    private static void endRunning() {
+        for (int i = RUNNING.size() - 1; i >= 0; i--) {
+            try {
+                RUNNING.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyEnded) {
+                // finished and destroyed by the app itself
+            }
+        }
+        RUNNING.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** From the start to the main screen with the seeded account, binding the device to the first store if asked. */
@@ -131,7 +157,7 @@ public final class AppDriver {
             if (next == null || next.getComponent() == null) {
                 return a;
             }
-            a = Robolectric.buildActivity(activityClass(next.getComponent().getClassName()), next).setup().get();
+            a = run(Robolectric.buildActivity(activityClass(next.getComponent().getClassName()), next));
             shadowOf(Looper.getMainLooper()).idle();
         }
         return a;

@@ -71,6 +71,11 @@ final class Accounts {
         failures.clear();
     }
 
+    /** Every logged-in device's session ends (the server's session timeout). */
+    void endSessions() {
+        sessions.clear();
+    }
+
     /** Registers the handlers; public ones need no session. */
     void register(Api api) {
         api.open("appLogin/login.php", this::login);
@@ -496,19 +501,31 @@ final class Accounts {
         return Reply.ok(d);
     }
 
-    /** app/version/{adminId}/{version}: enabled when the seed lists a newer released version. */
+    /**
+     * app/version/{adminId}/{version}: enabled when a newer version is released (the seed's, and those published
+     * later, which may be for some stores only: adminIds).
+     */
     private Reply upgradeInfo(Call c) {
         String[] parts = c.rest.split("/");
+        String adminId = parts.length > 0 ? parts[0] : "";
         String current = parts.length > 1 ? parts[1] : "";
         JsonObject newest = null;
-        JsonElement releases = data.seed("releases");
-        if (releases != null) {
-            for (JsonElement e : releases.getAsJsonArray()) {
-                JsonObject release = e.getAsJsonObject();
-                if (compareVersions(str(release, "versionName"), current) > 0
-                        && (newest == null || compareVersions(str(release, "versionName"), str(newest, "versionName")) > 0)) {
-                    newest = release;
-                }
+        JsonArray releases = new JsonArray();
+        if (data.seed("releases") != null) {
+            releases.addAll(data.seed("releases").getAsJsonArray());
+        }
+        for (JsonObject release : data.all("release")) {
+            releases.add(release.deepCopy());
+        }
+        for (JsonElement e : releases) {
+            JsonObject release = e.getAsJsonObject();
+            if (release.has("adminIds") && !release.getAsJsonArray("adminIds").contains(new JsonPrimitive(adminId))) {
+                continue;
+            }
+            release.remove("adminIds");
+            if (compareVersions(str(release, "versionName"), current) > 0
+                    && (newest == null || compareVersions(str(release, "versionName"), str(newest, "versionName")) > 0)) {
+                newest = release;
             }
         }
         JsonObject d = newest == null ? new JsonObject() : newest;
@@ -516,6 +533,8 @@ final class Accounts {
             d.addProperty("versionName", current);
         }
         d.addProperty("enable", newest != null);
+        // the store's shift scheme (班制) is switched on in the back office
+        d.addProperty("isOpenAppShifts", "true".equals(str(data.get("store", parts[0]), "isOpenAppShifts")));
         return Reply.ok(d);
     }
 

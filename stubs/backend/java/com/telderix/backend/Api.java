@@ -35,6 +35,9 @@ final class Api {
     }
 
     final Accounts accounts;
+    final OnlineOrders online;
+    final AfterSales afterSales;
+    final Appointments appointments;
     private final Map<String, Route> exact = new HashMap<>();
     private final List<Route> patterns = new ArrayList<>();
 
@@ -44,9 +47,21 @@ final class Api {
         Goods goods = new Goods(data);
         goods.register(this);
         new Orders(data, goods).register(this);
+        online = new OnlineOrders(data);
+        online.register(this);
+        afterSales = new AfterSales(data);
+        afterSales.register(this);
+        appointments = new Appointments(data);
+        appointments.register(this);
         new Settings(data).register(this);
         new Codes(data).register(this);
         new Staff(data).register(this);
+        new Pages().register(this);
+        new Guides(data).register(this);
+        new Shifts(data).register(this);
+        new Stock(data, goods).register(this);
+        new Members(data).register(this);
+        new Receipts(data).register(this);
         new Routes(data, routesFile).register(this);
     }
 

@@ -4,8 +4,6 @@ package com.telderix.backend;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -46,26 +44,24 @@ public final class BackendServer {
     final ShopData data;
     private final Api api;
     private final HttpServer http;
-    private final HttpsServer https;
+    private final TlsFront https;
     private final ExecutorService pool;
 
     private BackendServer() throws IOException {
         data = new ShopData(new File(System.getProperty("backend.seed", "stubs/backend/seed.json")));
         api = new Api(data, new File(new File(System.getProperty("backend.seed", "stubs/backend/seed.json"))
                 .getAbsoluteFile().getParentFile(), "routes.json"));
-        InetAddress loopback = InetAddress.getByName("127.0.0.1");
+        // a loopback address of its own per test JVM (-Dhttp.proxyHost, the hosts file names the same), so that JVMs run side by side
+        InetAddress loopback = InetAddress.getByName(System.getProperty("http.proxyHost", "127.0.0.1"));
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend");
             t.setDaemon(true);
             return t;
         });
         http = HttpServer.create(new InetSocketAddress(loopback, Integer.getInteger("backend.httpPort", 80)), 50);
-        https = HttpsServer.create(new InetSocketAddress(loopback, Integer.getInteger("backend.httpsPort", 443)), 50);
-        https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+        https = new TlsFront(sslContext(), new InetSocketAddress(loopback, Integer.getInteger("backend.httpsPort", 443)), pool);
         http.createContext("/", this::handle);
-        https.createContext("/", this::handle);
         http.setExecutor(pool);
-        https.setExecutor(pool);
     }
 
     /** Starts the stand-in (once per JVM until stop()); returns the running one. */
@@ -73,10 +69,10 @@ public final class BackendServer {
         if (running == null) {
             BackendServer server = new BackendServer();
             server.http.start();
-            server.https.start();
+            server.https.start(server.http.getAddress().getPort());
             running = server;
-            System.out.println("backend: listening on 127.0.0.1:" + server.http.getAddress().getPort()
-                    + " (http) and :" + server.https.getAddress().getPort() + " (https)");
+            System.out.println("backend: listening on " + server.http.getAddress().getHostString() + ":" + server.http.getAddress().getPort()
+                    + " (http) and :" + server.https.port() + " (https)");
         }
         return running;
     }
@@ -87,7 +83,7 @@ public final class BackendServer {
 
     public synchronized void stop() {
         http.stop(0);
-        https.stop(0);
+        https.stop();
         pool.shutdownNow();
         synchronized (BackendServer.class) {
             if (running == this) {
@@ -138,7 +134,8 @@ public final class BackendServer {
         store.addProperty("ticketId", account.get("ticketId").getAsString());
         data.put("store", store);
         String owner = data.all("account").get(0).get("nickname").getAsString();
-        for (String kind : new String[]{"functionSetting", "cashierSetting", "employee", "category", "warehouse"}) {
+        for (String kind : new String[]{"functionSetting", "cashierSetting", "employee", "category", "warehouse",
+                "memberCard"}) {
             for (JsonObject item : data.all(kind)) {
                 // the seeded store's records; of its staff only the owner, who becomes this account
                 if (!seededId.equals(Accounts.str(item, "adminId"))
@@ -220,6 +217,74 @@ public final class BackendServer {
         return sku.get("skuId").getAsString();
     }
 
+    /**
+     * For tests only: an order a customer placed and paid in the store's online shop (the app never creates one),
+     * shipType "cityShip", "self" or "express", waiting for the store to accept it; its tid.
+     */
+    public String addOnlineOrder(String adminId, String shipType, String buyerMobile, String itemName, String price,
+                                 String quantity) {
+        return api.online.add(adminId, shipType, buyerMobile, itemName, price, quantity).get("tid").getAsString();
+    }
+
+    /**
+     * For tests only: publishes a new version of the app for one store (a grey release, as the back office does);
+     * the app's upgrade check (app/version/{adminId}/{version}) offers it there.
+     */
+    public void addRelease(String adminId, String versionName, String url, boolean force, String... detail) {
+        JsonObject release = new JsonObject();
+        release.addProperty("versionName", versionName);
+        release.addProperty("url", url);
+        release.addProperty("isForce", force);
+        release.addProperty("updateTime", Accounts.now());
+        release.addProperty("packageSize", "32.5M");
+        com.google.gson.JsonArray lines = new com.google.gson.JsonArray();
+        for (String line : detail) {
+            lines.add(line);
+        }
+        release.add("detail", lines);
+        com.google.gson.JsonArray stores = new com.google.gson.JsonArray();
+        stores.add(adminId);
+        release.add("adminIds", stores);
+        data.put("release", release);
+    }
+
+    /** For tests only: a member of the store, as the member pages register one (field names of crm/mall_member/add); its userId. */
+    public String addMember(String adminId, String mobile, String realName) {
+        JsonObject member = new JsonObject();
+        member.addProperty("adminId", adminId);
+        member.addProperty("mobile", mobile);
+        member.addProperty("realName", realName);
+        member.addProperty("nickName", realName);
+        member.addProperty("lockStatus", "1");
+        member.addProperty("balance", "0");
+        member.addProperty("integral", "0");
+        member.addProperty("hidden", "false");
+        member.addProperty("regTime", Accounts.now());
+        return data.put("member", member).get(data.idField("member")).getAsString();
+    }
+
+    /** For tests only: every session ends, as when the server's sessions time out (the app gets "-9"). */
+    public void endSessions() {
+        api.accounts.endSessions();
+    }
+
+    /**
+     * For tests only: the buyer of an online order asks (in the online shop) to return goods of one line of it
+     * (needReturn) or only to be refunded; the request waits for the store's audit. Its applyId.
+     */
+    public String addAfterSaleRequest(String tid, int line, String quantity, boolean needReturn, String reason) {
+        return api.afterSales.request(tid, line, quantity, needReturn, reason);
+    }
+
+    /**
+     * For tests only: a customer books one of the store's services in the online shop for that time
+     * ("yyyy-MM-dd HH:mm:ss"); its appointmentId.
+     */
+    public String addAppointment(String adminId, String phone, String nickName, String service, String price,
+                                 String start, String end) {
+        return api.appointments.book(adminId, phone, nickName, service, price, start, end);
+    }
+
     /** The seeded account's login name and password (tests and the start command log in with them). */
     public String[] seededAccount() {
         JsonObject account = data.all("account").get(0);
@@ -234,6 +299,40 @@ public final class BackendServer {
     /** The code on the last picture (captcha) the stand-in drew (tests read it as the cashier reads the picture). */
     public String lastCaptchaCode() {
         return api.accounts.lastCaptchaCode;
+    }
+
+    /**
+     * For tests only: a sale the till made and was paid in cash (as seller/create/order/v2 and seller/aggregation/pay
+     * keep it), for the screens that count sales; its tid.
+     */
+    public String addCashSale(String adminId, String deviceSn, String operatorId, String amount) {
+        JsonObject order = new JsonObject();
+        order.addProperty("tid", "T" + data.newId());
+        order.addProperty("serialNo", data.newId());
+        order.addProperty("adminId", adminId);
+        order.addProperty("tradeType", "SIMPLE");
+        order.addProperty("createTime", Accounts.now());
+        order.addProperty("payTime", Accounts.now());
+        order.addProperty("status", "PAID");
+        order.addProperty("totalPrice", amount);
+        order.addProperty("totalRetailPrice", amount);
+        order.addProperty("paidPrice", amount);
+        order.addProperty("operatorId", operatorId);
+        order.addProperty("deviceId", deviceSn);
+        order.add("items", new com.google.gson.JsonArray());
+        JsonObject payment = new JsonObject();
+        payment.addProperty("tid", order.get("tid").getAsString());
+        payment.addProperty("payTid", "P" + data.newId());
+        payment.addProperty("createTime", Accounts.now());
+        payment.addProperty("payAmount", Double.parseDouble(amount));
+        payment.addProperty("payType", "cashPay");
+        payment.addProperty("payTypeId", "cash");
+        payment.addProperty("payTypeName", "现金");
+        com.google.gson.JsonArray payments = new com.google.gson.JsonArray();
+        payments.add(payment);
+        order.add("payments", payments);
+        data.put("order", order);
+        return order.get("tid").getAsString();
     }
 
     /** For tests only: copies of the stored records of that kind (e.g. "employee") whose field has that value. */
@@ -318,7 +417,7 @@ public final class BackendServer {
             keyStore.delete();
             trustStore.delete();
             cert.delete();
-            StringBuilder san = new StringBuilder("SAN=dns:localhost,ip:127.0.0.1");
+            StringBuilder san = new StringBuilder("SAN=dns:localhost,ip:" + System.getProperty("http.proxyHost", "127.0.0.1"));
             for (String name : hostNames(hosts)) {
                 san.append(",dns:").append(name);
             }

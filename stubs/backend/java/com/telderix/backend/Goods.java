@@ -40,6 +40,11 @@ final class Goods {
         api.on("api/sku/batchListing", c -> setSaleStatus(c, "1"));
         api.on("api/sku/batchDelisting", c -> setSaleStatus(c, "2"));
         api.on("api/spu/bindSpuCategory", this::bindCategory);
+        api.on("api/price/edit/", this::priceView);
+        // unpacking: a big sku holds `scale` of a little sku (records kept by item/unpacking/add)
+        api.on("item/packing/rule", this::packingRule);
+        api.on("item/unpacking/delete", this::deleteUnpacking);
+        api.on("item/unpackingGoods/search", this::unpackingGoods);
         api.on("api/price/save", this::savePrice);
         api.on("api/batchSavePrice", this::batchSavePrice);
         api.on("item/change/sale/price/v2", this::changeSalePrice);
@@ -47,15 +52,12 @@ final class Goods {
         api.on("api/barcodeItem/", c -> Reply.fail("0", "条码库中没有该商品"));
         api.on("item/sync", this::sync);
         api.on("item/sync/delete", this::syncDeleted);
-        api.on("item/query", this::stockQuery);
         api.on("item/query/barcode", this::stockByBarcode);
-        api.on("api/cash/item/stockIn", this::stockIn);
-        api.on("stock/loss/add", this::loss);
         api.on("cashier/hot/item/save", this::saveHotGoods);
         api.on("cashier/hot/item/query", this::hotGoods);
         // categories: a tree of id / parentId
-        api.on("cate/list", c -> Reply.ok(categoryTree("0")));
-        api.on("api/category/listAll", c -> Reply.ok(categoryTree("0")));
+        api.on("cate/list", c -> Reply.ok(categoryTree("0", c.session.adminId)));
+        api.on("api/category/listAll", c -> Reply.ok(categoryTree("0", c.session.adminId)));
         api.on("api/category/add", this::addCategory);
         api.on("api/category/edit", this::editCategory);
         api.on("api/category/delete", this::deleteCategories);
@@ -98,6 +100,11 @@ final class Goods {
             }
             for (Map.Entry<String, JsonElement> f : in.entrySet()) {
                 sku.add(f.getKey(), f.getValue());
+            }
+            // the add form sends its barcodes as a list; the first is the sku's barcode
+            if (in.has("barcodes") && in.get("barcodes").isJsonArray()) {
+                JsonArray codes = in.getAsJsonArray("barcodes");
+                sku.addProperty("barcode", codes.size() > 0 ? codes.get(0).getAsString() : "");
             }
             String barcode = str(sku, "barcode");
             if (!barcode.isEmpty()) {
@@ -198,6 +205,40 @@ final class Goods {
         return Reply.ok(new JsonPrimitive("success"));
     }
 
+    /** GoodsPrice of an spu (the id ends the path): by skuId its base price, its sku view with the allowed range, its level prices. */
+    private Reply priceView(Call c) {
+        JsonObject spu = data.get("spu", c.rest);
+        if (spu == null) {
+            return Reply.fail("0", "商品不存在");
+        }
+        JsonObject base = new JsonObject();
+        JsonObject views = new JsonObject();
+        JsonObject levels = new JsonObject();
+        for (JsonObject sku : skus(spu)) {
+            String skuId = str(sku, "skuId");
+            JsonObject price = new JsonObject();
+            price.addProperty("price", str(sku, "price"));
+            price.addProperty("cost", str(sku, "cost"));
+            price.addProperty("integral", str(sku, "integral"));
+            base.add(skuId, price);
+            JsonObject view = skuRow(spu, sku);
+            view.addProperty("integral", str(sku, "integral"));
+            JsonObject range = new JsonObject();
+            range.addProperty("upperLimitPrice", str(sku, "upperLimitPrice"));
+            range.addProperty("lowerLimitPrice", str(sku, "lowerLimitPrice"));
+            view.add("modifyPriceRange", range);
+            views.add(skuId, view);
+            levels.add(skuId, levelPrices(sku));
+        }
+        JsonObject spuInfo = new JsonObject();
+        spuInfo.add("skuVOMap", views);
+        JsonObject d = new JsonObject();
+        d.add("basePrice", base);
+        d.add("spuInfo", spuInfo);
+        d.add("levelPrice", levels);
+        return Reply.ok(d);
+    }
+
     private Reply savePrice(Call c) {
         JsonObject[] found = sku(c.param("skuId"));
         if (found == null) {
@@ -206,6 +247,9 @@ final class Goods {
         JsonObject basic = c.bodyObject().has("basicPrice") ? c.bodyObject().getAsJsonObject("basicPrice") : new JsonObject();
         if (basic.has("salePrice")) {
             found[1].addProperty("price", basic.get("salePrice").getAsString());
+        }
+        if (basic.has("integral")) {
+            found[1].addProperty("integral", basic.get("integral").getAsString());
         }
         if (c.bodyObject().has("levelPrices")) {
             found[1].add("levelPrices", c.bodyObject().get("levelPrices"));
@@ -261,10 +305,10 @@ final class Goods {
 
     /** Zero-based pages of spus changed after afterDate (all when absent), in the till's Realm shape. */
     private Reply sync(Call c) {
-        String after = c.param("afterDate");
+        long after = time(c.param("afterDate"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject spu : storeSpus(c)) {
-            if (after == null || number(str(spu, "updateTime")) > number(after)) {
+            if (number(str(spu, "updateTime")) >= after) {
                 rows.add(syncSpu(spu));
             }
         }
@@ -291,22 +335,6 @@ final class Goods {
         return Reply.ok(d);
     }
 
-    private Reply stockQuery(Call c) {
-        String keyword = c.param("keyword");
-        if (keyword == null) {
-            keyword = c.param("q");
-        }
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject spu : storeSpus(c)) {
-            for (JsonObject sku : skus(spu)) {
-                if (keyword == null || str(spu, "name").contains(keyword) || str(sku, "barcode").contains(keyword)) {
-                    rows.add(stockRow(spu, sku));
-                }
-            }
-        }
-        return Reply.ok(page(c, rows, "dataList", 1));
-    }
-
     private Reply stockByBarcode(Call c) {
         String barcode = c.param("barcode");
         if (barcode == null) {
@@ -321,56 +349,6 @@ final class Goods {
             }
         }
         return Reply.ok(rows);
-    }
-
-    /** Stock in: adds each line's number to its sku and keeps the record. */
-    private Reply stockIn(Call c) {
-        JsonArray lines = firstArray(c.bodyObject());
-        if (lines == null || lines.size() == 0) {
-            return Reply.fail("0", "没有入库商品");
-        }
-        for (JsonElement e : lines) {
-            JsonObject line = e.getAsJsonObject();
-            JsonObject[] found = sku(str(line, "skuId"));
-            if (found == null) {
-                return Reply.fail("0", "商品不存在");
-            }
-            BigDecimal add = decimal(firstOf(line, "num", "count", "stockNum", "inNum", "stock"));
-            found[1].addProperty("stock", decimal(str(found[1], "stock")).add(add).stripTrailingZeros().toPlainString());
-            found[0].addProperty("updateTime", System.currentTimeMillis());
-        }
-        JsonObject record = c.bodyObject().deepCopy();
-        record.addProperty("adminId", c.session.adminId);
-        record.addProperty("type", "IN");
-        record.addProperty("addTime", Accounts.now());
-        data.put("stockRecord", record);
-        return Reply.ok();
-    }
-
-    /** Damage report: takes each line's lossNum off its sku's stock and keeps the loss order. */
-    private Reply loss(Call c) {
-        JsonArray lines = c.bodyObject().has("goodsList") ? c.bodyObject().getAsJsonArray("goodsList") : null;
-        if (lines == null || lines.size() == 0) {
-            return Reply.fail("0", "没有报损商品");
-        }
-        BigDecimal total = BigDecimal.ZERO;
-        for (JsonElement e : lines) {
-            JsonObject line = e.getAsJsonObject();
-            JsonObject[] found = sku(str(line, "skuId"));
-            if (found == null) {
-                return Reply.fail("0", "商品不存在");
-            }
-            BigDecimal num = decimal(str(line, "lossNum"));
-            found[1].addProperty("stock", decimal(str(found[1], "stock")).subtract(num).stripTrailingZeros().toPlainString());
-            total = total.add(decimal(str(line, "cost")).multiply(num));
-        }
-        JsonObject order = new JsonObject();
-        order.addProperty("adminId", c.session.adminId);
-        order.addProperty("addTime", Accounts.now());
-        order.addProperty("lossAmount", total.toPlainString());
-        order.add("goodsList", lines);
-        data.put("lossOrder", order);
-        return Reply.ok();
     }
 
     /** The till's hot-sale grid: the store's chosen skus, in the order chosen. */
@@ -408,15 +386,85 @@ final class Goods {
         return Reply.ok(page(c, rows, "dataList", 1));
     }
 
+    /** GoodsExistRelevanceBean of a sku: the little sku it holds (bigRule) and the big sku that holds it (littleRule). */
+    private Reply packingRule(Call c) {
+        String skuId = c.param("skuId");
+        JsonObject d = new JsonObject();
+        for (JsonObject rule : data.all("unpacking")) {
+            boolean big = str(rule, "bigSkuId").equals(skuId);
+            boolean little = str(rule, "littleSkuId").equals(skuId);
+            JsonObject[] other = big ? sku(str(rule, "littleSkuId")) : little ? sku(str(rule, "bigSkuId")) : null;
+            if (other == null) {
+                continue;
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("bigSkuId", str(rule, "bigSkuId"));
+            r.addProperty("littleSkuId", str(rule, "littleSkuId"));
+            JsonObject scale = new JsonObject();
+            scale.addProperty("value", str(rule, "scale"));
+            r.add("scale", scale);
+            d.add(big ? "bigRule" : "littleRule", r);
+            d.add(big ? "littleSkuInfo" : "bigSkuInfo", relevanceGoods(other[0], other[1]));
+        }
+        return Reply.ok(d);
+    }
+
+    private Reply deleteUnpacking(Call c) {
+        String big = c.param("bigSkuId");
+        String little = c.param("littleSkuId");
+        if (big == null) {
+            return Reply.fail("0", "缺少大商品");
+        }
+        for (JsonObject rule : data.all("unpacking")) {
+            if (big.equals(str(rule, "bigSkuId")) && (little == null || little.equals(str(rule, "littleSkuId")))) {
+                data.remove("unpacking", str(rule, "id"));
+            }
+        }
+        return Reply.ok();
+    }
+
+    /** Skus of the store whose name or barcode holds the query, for linking as the little or big goods. */
+    private Reply unpackingGoods(Call c) {
+        String query = c.param("query");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject spu : storeSpus(c)) {
+            for (JsonObject sku : skus(spu)) {
+                if (query == null || str(spu, "name").contains(query) || str(sku, "barcode").contains(query)) {
+                    rows.add(relevanceGoods(spu, sku));
+                }
+            }
+        }
+        return Reply.ok(page(c, rows, "dataList", 1));
+    }
+
+    /** UnPackingRelevanceGoods. */
+    private JsonObject relevanceGoods(JsonObject spu, JsonObject sku) {
+        JsonObject g = new JsonObject();
+        g.addProperty("ownerId", str(spu, "adminId"));
+        g.addProperty("spuId", str(spu, "spuId"));
+        g.addProperty("skuId", str(sku, "skuId"));
+        g.addProperty("skuBn", str(sku, "bn"));
+        g.addProperty("unit", str(sku, "unit").isEmpty() ? str(spu, "unit") : str(sku, "unit"));
+        g.addProperty("itemType", (int) number(str(spu, "itemType")));
+        g.addProperty("title", str(spu, "name"));
+        g.addProperty("productName", str(spu, "name"));
+        g.addProperty("salePrice", number(str(sku, "price")));
+        g.addProperty("barCode", str(sku, "barcode"));
+        g.addProperty("onSale", !"2".equals(str(sku, "saleStatus")));
+        g.add("images", spu.has("images") ? spu.get("images") : new JsonArray());
+        return g;
+    }
+
     // ---- categories ----
 
-    private JsonArray categoryTree(String parentId) {
+    /** The store's categories under parentId. */
+    private JsonArray categoryTree(String parentId, String adminId) {
         JsonArray out = new JsonArray();
         for (JsonObject cat : data.all("category")) {
             String parent = str(cat, "parentId").isEmpty() ? "0" : str(cat, "parentId");
-            if (parent.equals(parentId)) {
+            if (parent.equals(parentId) && adminId.equals(str(cat, "adminId"))) {
                 JsonObject node = cat.deepCopy();
-                node.add("subCates", categoryTree(str(cat, "id")));
+                node.add("subCates", categoryTree(str(cat, "id"), adminId));
                 out.add(node);
             }
         }
@@ -514,6 +562,16 @@ final class Goods {
             row.add("barcodes", barcodes);
         }
         row.add("levelPrices", levelPrices(sku));
+        JsonObject bind = data.get("supplierBind", str(sku, "skuId"));
+        JsonObject suppliers = new JsonObject();
+        JsonArray binding = new JsonArray();
+        for (JsonElement id : bind != null && bind.has("suppliers") ? bind.getAsJsonArray("suppliers") : new JsonArray()) {
+            JsonObject b = new JsonObject();
+            b.add("bindingSupplierId", id);
+            binding.add(b);
+        }
+        suppliers.add("bindingSkuList", binding);
+        row.add("skuSuppliers", suppliers);
         return row;
     }
 
@@ -727,29 +785,23 @@ final class Goods {
         return ids;
     }
 
-    private static JsonArray firstArray(JsonObject o) {
-        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
-            if (e.getValue().isJsonArray()) {
-                return e.getValue().getAsJsonArray();
-            }
-        }
-        return null;
-    }
-
-    private static String firstOf(JsonObject o, String... names) {
-        for (String name : names) {
-            if (!str(o, name).isEmpty()) {
-                return str(o, name);
-            }
-        }
-        return "0";
-    }
-
     static BigDecimal decimal(String s) {
         try {
             return s == null || s.isEmpty() ? BigDecimal.ZERO : new BigDecimal(s.trim());
         } catch (NumberFormatException e) {
             return BigDecimal.ZERO;
+        }
+    }
+
+    /** The app's afterDate ("yyyy-MM-dd HH:mm:ss", the till's clock at its last sync) in milliseconds; 0 when absent. */
+    private static long time(String afterDate) {
+        if (afterDate == null) {
+            return 0;
+        }
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(afterDate).getTime();
+        } catch (java.text.ParseException e) {
+            return (long) number(afterDate);
         }
     }
 

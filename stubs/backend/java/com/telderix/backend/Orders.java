@@ -148,11 +148,25 @@ final class Orders {
             trade = trade.add(decimal(str(e.getAsJsonObject(), "total")));
             original = original.add(decimal(str(e.getAsJsonObject(), "retailTotal")));
         }
+        BigDecimal beforePrivilege = trade;
+        JsonArray privileges = new JsonArray();
+        // the till's own whole-order privilege: type 1 an amount off, type 2 a discount in tenths (9 = 90 %)
+        JsonElement client = c.bodyObject().get("clientPrivilegeInfo");
+        if (client != null && client.isJsonObject()) {
+            BigDecimal value = decimal(str(client.getAsJsonObject(), "value"));
+            BigDecimal off = "2".equals(str(client.getAsJsonObject(), "type"))
+                    ? trade.subtract(trade.multiply(value).divide(BigDecimal.TEN, 2, RoundingMode.HALF_UP))
+                    : value.min(trade);
+            if (off.signum() > 0) {
+                trade = trade.subtract(off);
+                privileges.add(privilege("clientPrivilege", "整单优惠", off));
+            }
+        }
         JsonObject d = new JsonObject();
         d.addProperty("tid", tid);
         d.addProperty("tradePrice", money(trade));
         d.addProperty("tradeOriginalPrice", money(original));
-        d.addProperty("discountPreTradePrice", money(trade));
+        d.addProperty("discountPreTradePrice", money(beforePrivilege));
         d.addProperty("discountPrivilege", original.subtract(trade).max(BigDecimal.ZERO).doubleValue());
         d.addProperty("cutValue", 0);
         d.addProperty("giftCardsDeductionFee", 0);
@@ -162,9 +176,17 @@ final class Orders {
         d.add("item", lines);
         d.add("coupons", new JsonArray());
         d.add("availableUserCoupons", new JsonArray());
-        d.add("privilegeInfos", new JsonArray());
+        d.add("privilegeInfos", privileges);
         d.add("usingGiftCardsInfo", new JsonArray());
         return d;
+    }
+
+    private static JsonObject privilege(String key, String name, BigDecimal value) {
+        JsonObject p = new JsonObject();
+        p.addProperty("key", key);
+        p.addProperty("name", name);
+        p.addProperty("value", value.doubleValue());
+        return p;
     }
 
     private Reply create(Call c) {
@@ -173,7 +195,10 @@ final class Orders {
             return Reply.fail("0", "购物车为空");
         }
         JsonObject order = newOrder(c, lines, "CASH");
-        return Reply.ok(market(c, lines, str(order, "tid")));
+        JsonObject priced = market(c, lines, str(order, "tid"));
+        // the order is due at the price after the privileges
+        order.addProperty("totalPrice", str(priced, "tradePrice"));
+        return Reply.ok(priced);
     }
 
     /** Quick checkout: an order for an amount with no goods lines. */
@@ -203,7 +228,7 @@ final class Orders {
         }
         String now = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
         JsonObject order = new JsonObject();
-        order.addProperty("tid", "T" + now + data.newId());
+        order.addProperty("tid", "TCC" + now + data.newId());
         order.addProperty("serialNo", data.newId());
         order.addProperty("adminId", c.session.adminId);
         order.addProperty("tradeType", tradeType);
@@ -244,7 +269,9 @@ final class Orders {
             payTypeId = "cash";
             payTypeName = "现金";
             if (decimal(c.param("totalCashPaidPrice")).signum() > 0) {
-                order.addProperty("cashPaid", c.param("totalCashPaidPrice"));
+                // the cash kept for the order (the receipt adds the change back to show what was handed over)
+                order.addProperty("cashPaid", money(decimal(c.param("totalCashPaidPrice"))
+                        .subtract(decimal(str(c.bodyObject(), "totalCashChangePrice")))));
                 order.addProperty("cashChange", str(c.bodyObject(), "totalCashChangePrice"));
             }
         } else if ("customPay".equals(type)) {
@@ -288,6 +315,7 @@ final class Orders {
         if (done) {
             order.addProperty("status", "PAID");
             order.addProperty("payTime", Accounts.now());
+            Members.paid(data, order);
             for (JsonElement e : order.getAsJsonArray("items")) {
                 JsonObject line = e.getAsJsonObject();
                 JsonObject[] found = goods.sku(str(line, "skuId"));
@@ -355,15 +383,21 @@ final class Orders {
         JsonArray items = new JsonArray();
         for (JsonElement e : order.getAsJsonArray("items")) {
             JsonObject line = e.getAsJsonObject();
+            // PayItem
             JsonObject item = new JsonObject();
             item.addProperty("skuId", str(line, "skuId"));
-            item.addProperty("title", str(line, "title"));
-            item.addProperty("productName", str(line, "title"));
-            item.addProperty("quantity", str(line, "quantity"));
-            item.addProperty("buyPrice", str(line, "buyPrice"));
-            item.addProperty("salePrice", str(line, "salePrice"));
-            item.addProperty("total", str(line, "total"));
+            item.addProperty("skuBn", str(line, "skuBn"));
+            item.addProperty("spuId", str(line, "spuId"));
+            item.addProperty("spuName", str(line, "title"));
+            item.addProperty("itemName", str(line, "title"));
+            item.addProperty("barCode", str(line, "barCode"));
+            item.addProperty("itemType", decimal(str(line, "itemType")).intValue());
+            item.addProperty("realNumber", str(line, "quantity"));
+            item.addProperty("levelPrice", str(line, "buyPrice"));
+            item.addProperty("initItemPrice", str(line, "salePrice"));
+            item.addProperty("totalBuyPrice", str(line, "total"));
             item.addProperty("unit", str(line, "unit"));
+            item.addProperty("isGift", "true".equals(str(line, "isGift")));
             items.add(item);
         }
         d.add("itemInfos", items);
@@ -436,11 +470,12 @@ final class Orders {
         List<JsonObject> all = data.all("order");
         for (int i = all.size() - 1; i >= 0; i--) {
             JsonObject order = all.get(i);
-            if (c.session.adminId.equals(str(order, "adminId")) && !"WAIT_PAY".equals(str(order, "status"))) {
+            if (c.session.adminId.equals(str(order, "adminId")) && !"WAIT_PAY".equals(str(order, "status"))
+                    && OnlineOrders.listed(c, order)) {
                 rows.add(orderView(order));
             }
         }
-        return Reply.ok(Goods.page(c, rows, "dataList", 1));
+        return Reply.ok(Goods.page(c, rows, "dataList", 0));
     }
 
     /** OrderDataList. */
@@ -450,11 +485,11 @@ final class Orders {
         v.addProperty("tid", str(order, "tid"));
         v.addProperty("createTime", str(order, "createTime"));
         v.addProperty("payStatus", paid ? "PAID" : "NOT_PAY");
-        v.addProperty("totalStatus", paid ? "COMPLETE" : "CLOSED");
+        v.addProperty("totalStatus", paid ? "SUCCESS" : "CLOSED");
         v.addProperty("totalStatusName", paid ? "已完成" : "已关闭");
         v.addProperty("tradeType", str(order, "tradeType"));
         v.addProperty("tradeTypeName", "门店收银");
-        v.addProperty("deviceType", "pad");
+        v.addProperty("deviceType", "CASH");
         v.addProperty("deviceTypeName", "收银机");
         v.addProperty("daySeq", str(order, "serialNo"));
         JsonObject buyer = new JsonObject();
@@ -513,6 +548,7 @@ final class Orders {
             info.addProperty("bankCode", str(last, "payTypeId"));
             v.add("paymentInfo", info);
         }
+        OnlineOrders.view(data, order, v);
         return v;
     }
 
@@ -603,9 +639,12 @@ final class Orders {
         h.addProperty("handover_type", str(body, "handoverType"));
         h.addProperty("create_time", Accounts.now());
         h.addProperty("modify_time", Accounts.now());
-        h.add("detail", body.has("detail") ? body.get("detail") : new JsonObject());
+        // the app reads the record's detail as a JSON string
+        h.addProperty("detail", body.has("detail") ? body.get("detail").toString() : "");
         data.put("handover", h);
-        return Reply.ok();
+        JsonObject d = new JsonObject();
+        d.addProperty("endTime", str(h, "end_time"));
+        return Reply.ok(d);
     }
 
     private Reply handovers(Call c) {

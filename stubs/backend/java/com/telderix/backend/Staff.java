@@ -71,8 +71,9 @@ final class Staff {
             return Reply.ok(new JsonPrimitive(true));
         });
         api.on("crm/url/generate", this::invite);
-        api.on("crm/common/qrcode", this::qrcode);
+        api.open("crm/common/qrcode", this::qrcode);
         api.on("money/box/cashier", this::cashiers);
+        api.on("crm/biz/card/getCardInfoByTicketId", this::nameCard);
     }
 
     // ---- employees ----
@@ -449,6 +450,29 @@ final class Staff {
         } catch (WriterException | IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** MyNameCardBean: the staff member with that ticket in the session's store, with the store as company. */
+    private Reply nameCard(Call c) {
+        String ticketId = c.param("ticketId");
+        for (JsonObject e : staffOf(c)) {
+            if (ticketId != null && ticketId.equals(str(e, "ticketId"))) {
+                JsonObject store = data.get("store", c.session.adminId);
+                JsonObject card = new JsonObject();
+                card.addProperty("ticketId", ticketId);
+                card.addProperty("cardId", str(e, "employeeId"));
+                card.addProperty("cardName", str(e, "userName"));
+                card.addProperty("cellphone", str(e, "cellphone"));
+                card.addProperty("cardType", "1".equals(str(e, "isAdmin")) ? "02" : "01");
+                card.addProperty("comName", str(store, "storeName"));
+                card.addProperty("comProvince", str(store, "province"));
+                card.addProperty("comCity", str(store, "city"));
+                card.addProperty("comArea", str(store, "area"));
+                card.addProperty("comAddressDetail", str(store, "addressDetail"));
+                return Reply.ok(card);
+            }
+        }
+        return Reply.fail("0", "名片不存在");
     }
 
     /** CashierInfo: the store's staff, who may take over the till at a handover. */

@@ -45,6 +45,15 @@ public class GeneralUtils {
         return object != null;
     }
 
+    /** Text counts as null when it is empty too (callers test a view's getText().toString() with it). */
+    public static boolean isNull(CharSequence text) {
+        return isNullOrZeroLength(text);
+    }
+
+    public static boolean isNotNull(CharSequence text) {
+        return !isNullOrZeroLength(text);
+    }
+
     public static boolean isNullOrZeroLength(CharSequence text) {
         return text == null || text.length() == 0;
     }

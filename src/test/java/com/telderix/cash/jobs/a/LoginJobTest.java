@@ -1,0 +1,171 @@
+package com.telderix.cash.jobs.a;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telderix.arch.config.Global;
+import com.telderix.arch.util.DeviceUtils;
+import com.telderix.backend.BackendServer;
+import com.telderix.cash.AppDriver;
+import com.telderix.cash.R;
+import com.telderix.cash.activity.LoginActivity;
+import com.telderix.cash.activity.MainActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 2 (log in: password, picture code, SMS code, WeChat QR) and job 3 (pick / bind the store). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class LoginJobTest {
+
+    @Test
+    public void passwordLoginBindsTheTillToTheOnlyStoreAndOpensItBehindItsExpiryNotice() {
+        BackendServer backend = AppDriver.backend();
+        Activity login = AppDriver.start();
+        String sn = DeviceUtils.getDeviceSN();
+        backend.setDeviceStore(sn, null);
+        String[] account = backend.seededAccount();
+
+        Activity main = AppDriver.login(login, account[0], account[1]);
+        AppDriver.settle(Duration.ofSeconds(2));
+
+        assertEquals(MainActivity.class, AppDriver.follow(main).getClass());
+        assertEquals(Global.getStoreAdminId(), backend.deviceStore(sn));
+        assertEquals(main.getString(R.string.shop_yet_expire), text(main, "tv_expire_hint"));
+        assertNotNull(AppDriver.dialog(main, "ShopExpireDialogFragment"));
+    }
+
+    @Test
+    public void smsCodeLogin() {
+        BackendServer backend = AppDriver.backend();
+        String phone = backend.seededAccount()[0];
+        Activity login = AppDriver.start();
+        AppDriver.find(login, "textview_login_by_password_to_message_code").performClick();
+        AppDriver.settle(Duration.ofMillis(300));
+        ((EditText) AppDriver.find(login, "edittext_login_by_message_phone")).setText(phone);
+        AppDriver.find(login, "textview_send_message_code").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+
+        assertTrue(text(login, "textview_send_message_code").matches(".*\\d+.*"));
+        ((EditText) AppDriver.find(login, "edittext_message_code")).setText(backend.lastSmsCode(phone));
+        AppDriver.settle(Duration.ofMillis(300));
+        AppDriver.find(login, "textview_login_by_message_submit").performClick();
+
+        assertEquals(MainActivity.class, waitForNext(login).getClass());
+    }
+
+    @Test
+    public void pictureCodeAfterWrongPasswordsThenPickingOneOfTwoStores() {
+        BackendServer backend = AppDriver.backend();
+        OwnStore store = new OwnStore("一号店");
+        String phone = store.phone;
+        String second = backend.addStore(phone, "二号店 " + phone);
+        OwnStore.freshLoginDialogs();
+        Activity login = AppDriver.start();
+        store.bindTill(null);
+        try {
+            for (int i = 0; i < 3; i++) {
+                submitPassword(login, phone, "Wrong" + i + "x");
+                assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
+            }
+            assertEquals(View.VISIBLE, AppDriver.find(login, "layout_password_check_code").getVisibility());
+
+            submitPassword(login, phone, store.password);
+            assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+
+            ((EditText) AppDriver.find(login, "edittext_password_check_code")).setText(backend.lastCaptchaCode());
+            submitPassword(login, phone, store.password);
+            DialogFragment bind = AppDriver.dialog(login, "LoginBindFragment");
+            assertNotNull(bind);
+            View list = bind.getDialog().getWindow().getDecorView();
+            itemOf(AppDriver.withText(list, "二号店 " + phone)).performClick();
+            AppDriver.settle(Duration.ofMillis(300));
+            AppDriver.find(list, "textview_confirm").performClick();
+
+            Activity main = waitForNext(login);
+            assertEquals(MainActivity.class, main.getClass());
+            assertEquals(second, backend.deviceStore(DeviceUtils.getDeviceSN()));
+            AppDriver.settle(Duration.ofSeconds(2));
+            assertEquals("二号店 " + phone, text(main, "cash_shop_name_tv"));
+        } finally {
+            store.close();
+        }
+    }
+
+    @Test
+    public void tillBoundToAnotherAccountsStoreIsRefused() {
+        OwnStore store = new OwnStore("三号店");
+        OwnStore.freshLoginDialogs();
+        Activity login = AppDriver.start();
+        store.bindTill("A100001");
+        try {
+            submitPassword(login, store.phone, store.password);
+            AppDriver.settle(Duration.ofSeconds(1));
+
+            DialogFragment warning = AppDriver.dialog(login, "LoginWarningFragment");
+            assertNotNull(warning);
+            assertTrue(text(warning.getDialog().getWindow().getDecorView(), "textview_warning").contains("A100001"));
+            assertEquals(LoginActivity.class, AppDriver.follow(login).getClass());
+        } finally {
+            store.close();
+        }
+    }
+
+    @Test
+    public void weChatQrLoginReportsThatWeChatCannotBeReached() {
+        Activity login = AppDriver.start();
+        AppDriver.find(login, "image_login_by_password_to_qrcode").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+
+        assertEquals(View.VISIBLE, AppDriver.find(login, "layout_login_by_qrcode").getVisibility());
+        assertNotNull(AppDriver.dialog(login, "WeChatLoginWarningFragment"));
+    }
+
+    private static void submitPassword(Activity login, String user, String password) {
+        ((EditText) AppDriver.find(login, "edittext_login_by_password_phone")).setText(user);
+        ((EditText) AppDriver.find(login, "edittext_password")).setText(password);
+        AppDriver.settle(Duration.ofMillis(300));
+        AppDriver.find(login, "textview_login_by_password_submit").performClick();
+        AppDriver.settle(Duration.ofMillis(1500));
+    }
+
+    private static Activity waitForNext(Activity a) {
+        Activity next = a;
+        for (int i = 0; i < 100 && next == a; i++) {
+            AppDriver.settle(Duration.ofMillis(200));
+            next = AppDriver.follow(a);
+        }
+        AppDriver.settle(Duration.ofMillis(500));
+        return AppDriver.follow(next);
+    }
+
+    private static View itemOf(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static String text(Activity a, String id) {
+        return ((TextView) AppDriver.find(a, id)).getText().toString();
+    }
+
+    private static String text(View root, String id) {
+        return ((TextView) AppDriver.find(root, id)).getText().toString();
+    }
+}

@@ -1,0 +1,51 @@
+package com.telderix.cash.jobs.a;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.telderix.cash.AppDriver;
+import com.telderix.cash.R;
+import com.telderix.cash.activity.BuglyUpgradeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 10: the app upgrade check. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class UpgradeJobTest {
+
+    @Test
+    public void aNewerVersionForTheStoreIsOfferedAndItsPackageHandedToTheSystem() {
+        OwnStore store = new OwnStore("升级店");
+        try {
+            Activity main = store.login();
+            OwnStore.moreOption(main, "软件更新");
+            assertEquals(main.getString(R.string.app_version_newest), ShadowToast.getTextOfLatestToast());
+
+            String url = "https://h5.retail-platform.example/app/cash-2.4.0.apk";
+            AppDriver.backend().addRelease(store.adminId, "2.4.0", url, false, "会员储值");
+            OwnStore.moreOption(main, "软件更新");
+            Activity upgrade = AppDriver.follow(main);
+            assertEquals(BuglyUpgradeActivity.class, upgrade.getClass());
+            assertEquals("2.4.0", ((TextView) AppDriver.find(upgrade, "upgrade_version_tv")).getText().toString());
+            assertEquals("1、会员储值", ((TextView) AppDriver.find(upgrade, "upgrade_detail_tv")).getText().toString());
+
+            AppDriver.find(upgrade, "upgrade_confirm_tv").performClick();
+            Intent download = shadowOf(upgrade).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, download.getAction());
+            assertEquals(url, download.getDataString());
+            assertTrue(upgrade.isFinishing());
+        } finally {
+            store.close();
+        }
+    }
+}

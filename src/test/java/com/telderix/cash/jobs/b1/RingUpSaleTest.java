@@ -1,0 +1,50 @@
+package com.telderix.cash.jobs.b1;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.telderix.cash.AppDriver;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 11: ring up a sale by scan, search and tap in the basic theme. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class RingUpSaleTest {
+
+    @Test
+    public void scanSearchAndTapPutGoodsIntoTheCart() {
+        Activity a = Till.open();
+        String scanned = "扫码可乐" + Till.code(), searched = "搜索薯片" + Till.code(), tapped = "点选面包" + Till.code();
+        String code = Till.code();
+        Till.goods(scanned, code, "3.50", "瓶", 1);
+        Till.goods(searched, Till.code(), "6.00", "袋", 1);
+        Till.goods(tapped, Till.code(), "4.20", "个", 1);
+        Till.sync(a);
+
+        Till.scan(a, code);
+        View grid = AppDriver.find(a, "cash_right_frame");
+        AppDriver.find(grid, "cash_search_tv").performClick();
+        AppDriver.settle(Duration.ofMillis(300));
+        Till.type(grid, "edittext_search_content", searched);
+        AppDriver.find(grid, "search_tv").performClick();
+        AppDriver.settle(Duration.ofMillis(500));
+        Till.tap(AppDriver.find(grid, "search_rv"), searched);
+        AppDriver.find(grid, "cancel_tv").performClick();
+        AppDriver.settle(Duration.ofMillis(300));
+        Till.tap(grid, "未分类");
+        Till.tap(AppDriver.find(grid, "recycler_goods"), tapped);
+        AppDriver.settle(Duration.ofSeconds(1));
+
+        assertEquals(Arrays.asList(scanned, searched, tapped), Till.cart(a));
+        assertEquals("¥13.70", Till.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+    }
+}

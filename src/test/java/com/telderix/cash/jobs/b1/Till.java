@@ -1,0 +1,177 @@
+package com.telderix.cash.jobs.b1;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telderix.arch.config.Global;
+import com.telderix.cash.AppDriver;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The till as its cashier works it (jobs 11-20): open, sync the goods, scan, tap, read the cart. */
+final class Till {
+
+    private static long seq = System.nanoTime() % 1000000;
+
+    private Till() {
+    }
+
+    /** A 13-digit code no other test uses (not starting with 2 or 3: no store-internal or weighed code). */
+    static String code() {
+        return "69" + String.format("%05d", ++seq % 100000) + String.format("%06d", (System.nanoTime() / 1000) % 1000000);
+    }
+
+    private static String sn;
+    private static String boundBefore;
+
+    /** Logged in on the till (MainActivity), the expiry notice closed as the cashier closes it. */
+    static Activity open() {
+        return closeNotice(AppDriver.startLoggedIn());
+    }
+
+    /**
+     * A store of the test's own (new account, unpaid like every new store), set up in its back office before the
+     * till logs in to it (the device bound to it); undo with leave().
+     */
+    static Activity openStore(java.util.function.Consumer<String> backOffice) {
+        com.telderix.backend.BackendServer backend = AppDriver.backend();
+        String phone = "1351" + String.format("%07d", (System.nanoTime() / 1000 + ++seq) % 10_000_000);
+        backend.addAccount(phone, "Till2024");
+        String store = backend.addStore(phone, "便利店" + phone.substring(7));
+        backOffice.accept(store);
+        Activity login = AppDriver.start();
+        sn = com.telderix.arch.util.DeviceUtils.getDeviceSN();
+        boundBefore = backend.deviceStore(sn);
+        backend.setDeviceStore(sn, store);
+        return closeNotice(AppDriver.login(login, phone, "Till2024"));
+    }
+
+    /** Gives the device back to the store it was bound to before openStore(). */
+    static void leave() {
+        if (sn != null) {
+            AppDriver.backend().setDeviceStore(sn, boundBefore);
+            sn = null;
+        }
+    }
+
+    private static Activity closeNotice(Activity a) {
+        AppDriver.settle(Duration.ofSeconds(1));
+        DialogFragment expired = AppDriver.dialog(a, "ShopExpireDialogFragment");
+        if (expired != null) {
+            expired.dismiss();
+            AppDriver.settle(Duration.ofMillis(200));
+        }
+        return a;
+    }
+
+    /** Goods kept in the back office of the logged-in store; its skuId. */
+    static String goods(String name, String barcode, String price, String unit, int itemType) {
+        return AppDriver.backend().addGoods(Global.getStoreAdminId(), name, barcode, price, unit, itemType);
+    }
+
+    /** More functions > full sync, as the cashier pulls the back office's goods onto the till. */
+    static void sync(Activity a) {
+        AppDriver.find(a, "textview_more_operation_layout").performClick();
+        AppDriver.settle(Duration.ofMillis(300));
+        DialogFragment more = AppDriver.dialog(a, "MoreOptionsDialogFragment");
+        row(AppDriver.withText(more.getDialog().getWindow().getDecorView(), "全量同步")).performClick();
+        AppDriver.settle(Duration.ofSeconds(3));
+    }
+
+    /** A keyboard-wedge scanner: the code's keys, then ENTER, sent to the activity. */
+    static void scan(Activity a, String code) {
+        for (char c : (code + "\n").toCharArray()) {
+            int k = c == '\n' ? KeyEvent.KEYCODE_ENTER : KeyEvent.KEYCODE_0 + (c - '0');
+            a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, k));
+            a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, k));
+        }
+        AppDriver.settle(Duration.ofSeconds(1));
+    }
+
+    /** Taps what shows that text in the root: the nearest view that takes clicks, else its list row. */
+    static void tap(View root, String text) {
+        View v = AppDriver.withText(root, text);
+        if (v == null) throw new AssertionError("no shown text " + text);
+        View row = row(v);
+        while (v != row && !v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        AppDriver.settle(Duration.ofMillis(500));
+    }
+
+    /** Presses the keys of an on-screen keypad (a KeyboardView) by their codes, as a finger does. */
+    static void keys(View keyboard, int... codes) {
+        android.inputmethodservice.KeyboardView kb = (android.inputmethodservice.KeyboardView) keyboard;
+        for (int code : codes) {
+            android.inputmethodservice.Keyboard.Key key = null;
+            for (android.inputmethodservice.Keyboard.Key k : kb.getKeyboard().getKeys()) {
+                if (k.codes[0] == code) key = k;
+            }
+            if (key == null) throw new AssertionError("no key " + code);
+            float x = key.x + key.width / 2f + kb.getPaddingLeft(), y = key.y + key.height / 2f + kb.getPaddingTop();
+            long t = android.os.SystemClock.uptimeMillis();
+            kb.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            kb.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            AppDriver.settle(Duration.ofMillis(100));
+        }
+    }
+
+    static void type(View root, String id, String text) {
+        ((EditText) AppDriver.find(root, id)).setText(text);
+    }
+
+    static String text(View root, String id) {
+        return ((TextView) AppDriver.find(root, id)).getText().toString();
+    }
+
+    /** The row of a list (the direct child of its RecyclerView) that holds v, else v. */
+    static View row(View v) {
+        View at = v;
+        while (at.getParent() instanceof View) {
+            if (at.getParent() instanceof RecyclerView) return at;
+            at = (View) at.getParent();
+        }
+        return v;
+    }
+
+    /** The goods names of the cart, top to bottom. */
+    static List<String> cart(Activity a) {
+        List<String> names = new ArrayList<>();
+        RecyclerView rv = (RecyclerView) AppDriver.find(a, "cash_list_rv");
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View name = find(rv.getChildAt(i), "cash_item_goods_name");
+            if (name != null) names.add(((TextView) name).getText().toString());
+        }
+        return names;
+    }
+
+    /** A view of that id name under root, shown or not, or null. */
+    static View find(View root, String idName) {
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        return root.findViewById(id);
+    }
+
+    static void dump(View v, int depth) {
+        StringBuilder sb = new StringBuilder("PROBE " + (v.getVisibility() == View.VISIBLE ? "" : "(hidden)"));
+        for (int i = 0; i < depth; i++) sb.append("  ");
+        sb.append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID && v.getId() != 0) {
+            try { sb.append(" #").append(v.getResources().getResourceEntryName(v.getId())); } catch (RuntimeException ignored) { }
+        }
+        if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
+        sb.append(" [").append(v.getWidth()).append('x').append(v.getHeight()).append(']');
+        System.out.println(sb);
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.telderix.cash.jobs.b2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.telderix.cash.AppDriver;
+import com.telderix.cash.R;
+import com.telderix.cash.activity.SettlementActivity;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 21: take payment in SettlementActivity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class SettlementJobTest {
+
+    @After
+    public void leave() {
+        Till.leave();
+    }
+
+    @Test
+    public void payButtonStaysOffWhileTheStoreIsExpiredThenCashPaysPrintsAndOpensTheDrawer() {
+        Activity main = Till.open();
+        Till.ringUp(main, "12.5");
+        assertFalse(AppDriver.find(main, "tv_cash_to_cash").isEnabled());
+
+        Till.renew(main);
+        assertEquals(View.GONE, main.findViewById(R.id.expire_layout).getVisibility());
+        Till.ringUp(main, "7.5");
+        Activity pay = Till.toSettlement(main);
+        assertEquals(SettlementActivity.class, pay.getClass());
+        assertEquals("¥20.00", Till.text(pay.getWindow().getDecorView(), "amount_pending_tv"));
+        int printed = Till.printer().rawData().size();
+        int drawer = Till.printer().drawerOpenCount();
+        Till.keys(pay, "cash_key_board", "", 50, -7);
+        AppDriver.settle(Duration.ofSeconds(2));
+
+        assertTrue(pay.isFinishing());
+        List<JsonObject> orders = Till.orders();
+        JsonObject order = orders.get(orders.size() - 1);
+        assertEquals("PAID", order.get("status").getAsString());
+        assertEquals("30.00", order.get("cashChange").getAsString());
+        String receipt = Till.printedSince(printed);
+        assertTrue(receipt, receipt.contains(order.get("tid").getAsString()));
+        assertTrue(receipt, receipt.matches("(?s).*现金[^0-9]*50\\.00.*现金找零[^0-9]*30\\.00.*"));
+        assertEquals(drawer + 1, Till.printer().drawerOpenCount());
+    }
+}

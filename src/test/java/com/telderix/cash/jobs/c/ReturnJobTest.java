@@ -1,0 +1,57 @@
+package com.telderix.cash.jobs.c;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.telderix.cash.AppDriver;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 31: return goods or refund against an order; the after-sales records. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class ReturnJobTest {
+
+    @After
+    public void leave() {
+        C.leave();
+    }
+
+    @Test
+    public void tillSaleIsReturnedRefundedAndListedInTheReturnRecords() {
+        Activity main = C.paid();
+        C.sell(main, "12.5");
+        C.menu(main, "订单", "销售订单");
+        C.row(main, "recyclerview_order", "¥12.5").performClick();
+        C.frames(main, 20);
+        AppDriver.find(main, "textview_return_goods").performClick();
+        C.frames(main, 20);
+        AppDriver.find(C.row(main, "recycler_goods", "无码商品"), "textview_add").performClick();
+        C.frames(main, 5);
+        assertEquals("12.5", C.text(main, "edittext_return_price"));
+        AppDriver.find(main, "radiobtn_return_offline").performClick();
+        AppDriver.find(main, "radiobtn_return_reason1").performClick();
+        AppDriver.find(AppDriver.find(main, "layout_frame"), "textview_return_goods").performClick();
+        C.frames(main, 5);
+        AppDriver.find(C.dialog(main, "TwoButtonDialogFragment"), "tv_confirm").performClick();
+        C.frames(main, 60);
+
+        List<JsonObject> records = AppDriver.backend().stored("afterSale", "adminId", C.store);
+        assertEquals(1, records.size());
+        assertEquals("FINISHED", records.get(0).get("applyStatus").getAsString());
+        assertEquals("12.50", records.get(0).get("refundAmount").getAsString());
+        assertEquals("已退款", C.text(C.row(main, "recyclerview_order", "¥12.5"), "textview_return_status"));
+
+        C.menu(main, "订单", "退货记录");
+        C.dump(AppDriver.find(main, "fl_container"), "");
+    }
+}

@@ -1,0 +1,47 @@
+package com.telderix.cash.jobs.d;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.telderix.cash.AppDriver;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 34: add a goods item with the basic edition's form (商品›商品管理›添加). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class AddGoodsJobTest {
+
+    @Test
+    public void addedGoodsIsKeptByTheServerAndListed() {
+        Activity main = AppDriver.startLoggedIn();
+        try {
+            Shop.renewAfterBlocked(main);
+            Shop.goodsMenu(main, "商品管理");
+            String name = "新增可乐" + System.nanoTime() % 100000;
+            String barcode = "69" + System.nanoTime() % 10000000000L;
+
+            Shop.addGoods(main, name, barcode, "3.5");
+
+            List<JsonObject> stored = AppDriver.backend().stored("spu", "name", name);
+            assertEquals(1, stored.size());
+            JsonObject sku = stored.get(0).getAsJsonArray("skuList").get(0).getAsJsonObject();
+            assertEquals(barcode, sku.get("barcode").getAsString());
+            assertEquals(3.5, sku.get("price").getAsDouble(), 0);
+            assertEquals("100", stored.get(0).getAsJsonArray("categoryIds").get(0).getAsString());
+            AppDriver.settle(Duration.ofSeconds(1));
+            assertNotNull(AppDriver.withText(AppDriver.find(main, "recycler_goods"), name));
+        } finally {
+            Shop.expireAgain(main);
+        }
+    }
+}

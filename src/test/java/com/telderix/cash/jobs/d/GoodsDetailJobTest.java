@@ -1,0 +1,49 @@
+package com.telderix.cash.jobs.d;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.telderix.cash.AppDriver;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 36: goods detail and edit (商品管理 › a row's 编辑). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class GoodsDetailJobTest {
+
+    @Test
+    public void editNameAndPriceFromTheDetail() {
+        Activity main = AppDriver.startLoggedIn();
+        try {
+            Shop.renewAfterBlocked(main);
+            Shop.goodsMenu(main, "商品管理");
+            String name = "详情牛奶" + System.nanoTime() % 100000;
+            Shop.addGoods(main, name, "66" + System.nanoTime() % 10000000000L, "5");
+            AppDriver.settle(Duration.ofSeconds(1));
+            View row = Shop.itemOf(AppDriver.withText(AppDriver.find(main, "recycler_goods"), name));
+
+            AppDriver.find(row, "textview_edit").performClick();
+            Activity detail = AppDriver.follow(main);
+            AppDriver.settle(Duration.ofSeconds(2));
+            assertEquals(name, Shop.text(detail, "textview_name"));
+            Shop.type(detail, "textview_edit_name", name + "改");
+            Shop.type(detail, "edittext_edit_price", "8.8");
+            AppDriver.find(detail, "textview_save").performClick();
+            AppDriver.settle(Duration.ofSeconds(1));
+
+            JsonObject spu = AppDriver.backend().stored("spu", "name", name + "改").get(0);
+            assertEquals("8.8", spu.getAsJsonArray("skuList").get(0).getAsJsonObject().get("price").getAsString());
+        } finally {
+            Shop.expireAgain(main);
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.telderix.cash.jobs.f;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonObject;
+import com.telderix.cash.AppDriver;
+import com.telderix.cash.fragment.vip.VipListFragment;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 47: member list, add, search, lock, delete, statistics (会员›会员资料). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class MemberListJobTest {
+
+    @After
+    public void tearDown() {
+        VipMenu.close();
+    }
+
+    @Test
+    public void addSearchLockAndDeleteAMember() {
+        Activity main = VipMenu.open("会员资料");
+        View list = VipMenu.fragment(main, VipListFragment.class).getView();
+        String phone = VipMenu.newPhone();
+
+        AppDriver.find(list, "textview_add").performClick();
+        AppDriver.settle(Duration.ofMillis(800));
+        VipMenu.type(list, "edittext_add_vip_telphone", phone);
+        VipMenu.type(list, "edittext_add_vip_nickname", "王小丫");
+        AppDriver.find(list, "textview_add_vip_save").performClick();
+        AppDriver.settle(Duration.ofSeconds(3));
+        JsonObject stored = AppDriver.backend().stored("member", "mobile", phone).get(0);
+        assertEquals("王小丫", stored.get("realName").getAsString());
+
+        EditText search = (EditText) AppDriver.find(list, "edittext_search_content");
+        search.setText(phone);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.settle(Duration.ofSeconds(1));
+        View row = VipMenu.row(AppDriver.find(list, "recyclerview_vip_list"), phone);
+        assertEquals("王小丫", VipMenu.text(row, "textview_remark"));
+
+        operation(list, "锁定会员", row);
+        row = VipMenu.row(AppDriver.find(list, "recyclerview_vip_list"), phone);
+        assertNotNull(AppDriver.find(row, "icon_lock"));
+        assertEquals("0", AppDriver.backend().stored("member", "mobile", phone).get(0).get("lockStatus").getAsString());
+
+        operation(list, "删除会员", row);
+        DialogFragment confirm = AppDriver.dialog(main, "DeleteVipFragment");
+        AppDriver.find(confirm.getDialog().getWindow().getDecorView(), "textview_confirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(3));
+        assertNotNull(AppDriver.find(list, "layout_vip_list_empty"));
+        assertEquals("true", AppDriver.backend().stored("member", "mobile", phone).get(0).get("hidden").getAsString());
+    }
+
+    /** Batch operation: picks it in the "more" menu, ticks the row and confirms. */
+    private static void operation(View list, String name, View row) {
+        AppDriver.find(list, "layout_more_operation").performClick();
+        AppDriver.settle(Duration.ofMillis(300));
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+                VipMenu.row(pop.getContentView(), name).performClick();
+        AppDriver.settle(Duration.ofMillis(300));
+        AppDriver.find(row, "checkbox").performClick();
+        AppDriver.find(list, "textview_confirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(3));
+    }
+}

@@ -1,0 +1,55 @@
+package com.telderix.cash.jobs.f;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.telderix.cash.AppDriver;
+import com.telderix.cash.activity.SettlementActivity;
+import com.telderix.cash.fragment.vip.VipListFragment;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 49: recharge stored value (paid at the till's settlement in the recharge scene), upgrade level. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class MemberRechargeJobTest {
+
+    @After
+    public void tearDown() {
+        VipMenu.close();
+    }
+
+    @Test
+    public void rechargeACustomAmountWithAGiftPaidInCash() {
+        Activity main = VipMenu.open("会员资料");
+        String phone = VipMenu.newPhone();
+        View row = VipMenu.addMember(VipMenu.fragment(main, VipListFragment.class).getView(), phone, "钱七");
+        Activity detail = VipMenu.detail(main, row);
+        AppDriver.find(detail, "tab_vip_recharge").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        View screen = detail.getWindow().getDecorView();
+        VipMenu.type(screen, "edittext_purchase", "100");
+        VipMenu.type(screen, "edittext_gift", "20");
+        AppDriver.find(screen, "textview_confirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        Activity pay = AppDriver.follow(detail);
+        assertEquals(SettlementActivity.class, pay.getClass());
+        VipMenu.keys(pay.getWindow().getDecorView(), "cash_key_board", "", 100, -7);
+        AppDriver.settle(Duration.ofSeconds(3));
+
+        JsonObject member = AppDriver.backend().stored("member", "mobile", phone).get(0);
+        assertEquals("120.00", member.get("balance").getAsString());
+        assertEquals("20.00", member.get("giftBalance").getAsString());
+        System.out.println("PROBE remain " + VipMenu.text(screen, "textview_remain"));
+        for (byte[] b : com.sunmi.peripheral.printer.InnerPrinterManager.getInstance().getStandInService().rawData()) System.out.println("PROBE print " + new String(b, java.nio.charset.Charset.forName("GBK")));
+    }
+}

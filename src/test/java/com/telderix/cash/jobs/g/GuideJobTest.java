@@ -1,0 +1,67 @@
+package com.telderix.cash.jobs.g;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.telderix.backend.BackendServer;
+import com.telderix.cash.AppDriver;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 57: shopping guides (导购管理) and their performance. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class GuideJobTest {
+
+    @Test
+    public void aNewGuideIsListedWithItsPerformance() {
+        BackendServer backend = AppDriver.backend();
+        String adminId = G.seededStore(backend);
+        String phone = G.uniquePhone("137");
+        // the back office has switched the guide function on for the store
+        backend.setStoreField("functionSetting", adminId, "guide", "1");
+        try {
+            Activity main = AppDriver.startLoggedIn();
+            G.menu(main, "设置", "导购管理");
+
+            AppDriver.find(main, "shop_manage_new_add_shop_tv").performClick();
+            AppDriver.settle(Duration.ofSeconds(1));
+            View form = G.dialogView(main, "NewAddGuideDialogFragment");
+            ((EditText) AppDriver.find(form, "new_add_guide_name_edit")).setText("钱");
+            ((EditText) AppDriver.find(form, "new_add_guide_phone_edit")).setText(phone);
+            AppDriver.find(form, "new_add_guide_save").performClick();
+            assertEquals("导购名长度不够", ShadowToast.getTextOfLatestToast());
+            ((EditText) AppDriver.find(form, "new_add_guide_name_edit")).setText("钱多多");
+            ((EditText) AppDriver.find(form, "new_add_guide_products_edit")).setText("奶粉");
+            AppDriver.settle(Duration.ofMillis(700));
+            AppDriver.find(form, "new_add_guide_save").performClick();
+            AppDriver.settle(Duration.ofSeconds(2));
+
+            List<JsonObject> stored = backend.stored("guide", "mobile", phone);
+            assertEquals(1, stored.size());
+            assertEquals("钱多多", stored.get(0).get("nickname").getAsString());
+            assertEquals("奶粉", stored.get(0).get("itemRemark").getAsString());
+            assertNotNull(G.row(main, "shop_manage_rv", "钱多多"));
+
+            AppDriver.find(main, "guide_main_ride_radio").performClick();
+            AppDriver.settle(Duration.ofSeconds(2));
+            View row = G.row(main, "performance_rv", "钱多多");
+            assertTrue(G.texts(row), G.texts(row).contains("0.00"));
+        } finally {
+            backend.setStoreField("functionSetting", adminId, "guide", "0");
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package com.telderix.cash.jobs.g;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.telderix.backend.BackendServer;
+import com.telderix.cash.AppDriver;
+import com.telderix.cash.activity.ChangeShiftsActivity;
+import com.telderix.cash.activity.LoginActivity;
+import com.telderix.cash.activity.WebViewChromeActivity;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 60: the shift handover (交班), native with the store's shift scheme, else the web page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class ShiftJobTest {
+
+    @After
+    public void restoreTill() {
+        G.restoreTill();
+    }
+
+    @Test
+    public void handingOverTheShiftSavesItsFiguresPrintsTheReceiptAndLogsOut() {
+        BackendServer backend = AppDriver.backend();
+        String phone = G.uniquePhone("133");
+        // the store works in shifts (班制), set in the back office
+        Activity main = G.ownStore("交班店", phone, "store", "isOpenAppShifts", "true");
+        backend.addCashSale(G.store, G.sn, G.optId, "25.50");
+        backend.addCashSale(G.store, G.sn, G.optId, "4.50");
+        int jobs = G.printJobs();
+
+        AppDriver.find(main, "cash_man_layout").performClick();
+        Activity shift = AppDriver.follow(main);
+        AppDriver.settle(Duration.ofSeconds(2));
+        assertEquals(ChangeShiftsActivity.class, shift.getClass());
+        assertEquals("¥30.00", ((TextView) AppDriver.find(shift, "change_shifts_total_tv")).getText().toString());
+        assertEquals("2", ((TextView) AppDriver.find(shift, "total_cash_number")).getText().toString());
+
+        ((CheckBox) AppDriver.find(shift, "change_shifts_print_cb")).setChecked(true);
+        AppDriver.find(shift, "change_shifts_sure_tv").performClick();
+        AppDriver.settle(Duration.ofSeconds(3));
+
+        List<JsonObject> handovers = backend.stored("handover", "admin_id", G.store);
+        assertEquals(1, handovers.size());
+        assertEquals(30.0, handovers.get(0).get("money").getAsDouble(), 0.001);
+        String receipt = G.printedSince(jobs);
+        assertTrue(receipt, receipt.contains("交班单") && receipt.contains("30.00"));
+        assertEquals(LoginActivity.class, AppDriver.follow(shift).getClass());
+    }
+
+    @Test
+    public void withoutTheShiftSchemeTheHandoverIsTheWebPageWhichPrintsThroughTheApp() {
+        Activity main = AppDriver.startLoggedIn();
+        int jobs = G.printJobs();
+        AppDriver.find(main, "cash_man_layout").performClick();
+        Activity page = AppDriver.follow(main);
+        assertEquals(WebViewChromeActivity.class, page.getClass());
+        String url = shadowOf(G.webView(page)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(com.telderix.arch.config.Hosts.ONLINE_CHANGE_SHIFTS.substring(0, 40))
+                && url.contains(com.telderix.arch.util.DeviceUtils.getDeviceSN()));
+
+        // the page prints its shift receipt through the app: data and template, rendered on the till
+        com.telderix.webviewlib.ErenInterface eren =
+                (com.telderix.webviewlib.ErenInterface) shadowOf(G.webView(page)).getJavascriptInterface("eren");
+        eren.printWithEscPosTemplate("{\"dataJson\":\"{\\\"title\\\":\\\"网页交班单\\\"}\","
+                + "\"templateJson\":\"[{\\\"type\\\":\\\"text\\\",\\\"key\\\":\\\"\\\",\\\"elements\\\":[{\\\"key\\\":\\\"title\\\",\\\"style\\\":{},\\\"rule\\\":\\\"\\\"}]}]\"}");
+        AppDriver.settle(Duration.ofSeconds(2));
+        assertTrue(G.printedSince(jobs).contains("网页交班单"));
+    }
+}

@@ -157,10 +157,61 @@ public final class AppDriver {
             if (next == null || next.getComponent() == null) {
                 return a;
             }
-            a = run(Robolectric.buildActivity(activityClass(next.getComponent().getClassName()), next));
+            ActivityController<? extends Activity> top = singleTop(next);
+            if (top != null) {
+                // a singleTop/singleTask activity already on top gets the intent, as on a device
+                a = top.newIntent(next).get();
+            } else {
+                a = run(Robolectric.buildActivity(activityClass(next.getComponent().getClassName()), next));
+            }
+            endFinished();
             shadowOf(Looper.getMainLooper()).idle();
         }
         return a;
+    }
+
+    /** Destroys the activities that finished, as the system does once the next one is shown. */
+    private static void endFinished() {
+        for (int i = RUNNING.size() - 1; i >= 0; i--) {
+            Activity done = RUNNING.get(i).get();
+            if (done.isFinishing() && !done.isDestroyed()) {
+                ActivityController<? extends Activity> c = RUNNING.remove(i);
+                try {
+                    c.pause();
+                } catch (RuntimeException notResumed) {
+                    // already paused
+                }
+                try {
+                    c.stop();
+                } catch (RuntimeException notStarted) {
+                    // already stopped
+                }
+                try {
+                    c.destroy();
+                } catch (RuntimeException alreadyEnded) {
+                    // ended by the app itself
+                }
+            }
+        }
+    }
+
+    /** The running top activity that takes that intent itself (launchMode singleTop or singleTask), or null. */
+    private static ActivityController<? extends Activity> singleTop(Intent next) {
+        for (int i = RUNNING.size() - 1; i >= 0; i--) {
+            Activity top = RUNNING.get(i).get();
+            if (top.isFinishing() || top.isDestroyed()) {
+                continue;
+            }
+            try {
+                int mode = top.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode;
+                boolean single = mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP
+                        || mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK;
+                return single && top.getClass().getName().equals(next.getComponent().getClassName()) ? RUNNING.get(i) : null;
+            } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                return null;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("unchecked")

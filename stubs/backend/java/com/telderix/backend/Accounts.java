@@ -53,6 +53,8 @@ final class Accounts {
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, String> captchas = new ConcurrentHashMap<>();
     private final Map<String, String> wechatTokens = new ConcurrentHashMap<>();
+    /** The csrf_token each binding lookup issued (the unbind URL carries it), to the account it was for. */
+    private final Map<String, String> unbindTokens = new ConcurrentHashMap<>();
     /** Wrong passwords in a row by login name; from MAX_FAILURES on, a login needs the picture code. */
     private final Map<String, Integer> failures = new ConcurrentHashMap<>();
     private static final int MAX_FAILURES = 3;
@@ -68,6 +70,7 @@ final class Accounts {
         smsCodes.clear();
         captchas.clear();
         wechatTokens.clear();
+        unbindTokens.clear();
         failures.clear();
     }
 
@@ -566,6 +569,9 @@ final class Accounts {
         JsonObject d = new JsonObject();
         d.addProperty("granted", !str(account, "wechatOpenId").isEmpty());
         d.addProperty("nickname", str(account, "wechatNickname"));
+        String csrf = UUID.randomUUID().toString().replace("-", "");
+        unbindTokens.put(csrf, c.session.nickname);
+        d.addProperty("csrf_token", csrf);
         return Reply.ok(d);
     }
 
@@ -588,6 +594,9 @@ final class Accounts {
     }
 
     private Reply unbindWechat(Call c) {
+        if (!c.session.nickname.equals(unbindTokens.remove(c.rest))) {
+            return Reply.fail("0", "解绑失败");
+        }
         JsonObject account = data.get("account", c.session.nickname);
         account.remove("wechatOpenId");
         account.remove("wechatNickname");

@@ -62,6 +62,9 @@ final class Api {
         new Stock(data, goods).register(this);
         new Members(data).register(this);
         new Receipts(data).register(this);
+        new Hardware(data).register(this);
+        new Finance(data).register(this);
+        new TillReturns(data).register(this);
         new Routes(data, routesFile).register(this);
     }
 

@@ -17,6 +17,8 @@ final class Appointments {
     Appointments(ShopData data) {
         this.data = data;
         data.idField("appointment", "appointmentId");
+        data.idField("appointmentSetting", "adminId");
+        data.idField("serviceGoods", "spuId");
     }
 
     void register(Api api) {
@@ -33,6 +35,33 @@ final class Appointments {
         a.addProperty("tradeName", service);
         a.addProperty("tradePrice", decimal(price).doubleValue());
         return data.put("appointment", a).get("appointmentId").getAsString();
+    }
+
+    /**
+     * For tests only: the store opens bookings (in the back office) on the week days given as seven '0'/'1' (Monday
+     * first) between two "HH:mm" times, for a service goods item of one sku at that price; its spuId.
+     */
+    String openBookings(String adminId, String weekDays, String from, String to, String service, String price) {
+        JsonObject setting = new JsonObject();
+        setting.addProperty("adminId", adminId);
+        setting.addProperty("appointmentSwitch", true);
+        setting.addProperty("appointmentDate", weekDays);
+        setting.addProperty("appointmentStartTime", from);
+        setting.addProperty("appointmentEndTime", to);
+        setting.addProperty("appointmentNum", 10);
+        data.put("appointmentSetting", setting);
+        JsonObject sku = new JsonObject();
+        sku.addProperty("skuId", data.newId());
+        sku.addProperty("title", service);
+        sku.addProperty("salePrice", price);
+        JsonObject spu = new JsonObject();
+        spu.addProperty("adminId", adminId);
+        spu.addProperty("title", service);
+        spu.add("skuList", new com.google.gson.JsonArray());
+        spu = data.put("serviceGoods", spu);
+        sku.addProperty("spuId", str(spu, "spuId"));
+        spu.getAsJsonArray("skuList").add(sku);
+        return str(spu, "spuId");
     }
 
     private JsonObject newAppointment(String adminId, String phone, String nickName, String start, String end) {

@@ -263,6 +263,34 @@ public final class BackendServer {
         return data.put("member", member).get(data.idField("member")).getAsString();
     }
 
+    /**
+     * For tests only: a count card the store sells (made in the back office, as countCardTemplate): that many uses of
+     * one goods item, valid for days after the sale; its cardId.
+     */
+    public String addCountCard(String adminId, String name, String price, String goodsId, String goodsName, int times,
+                               int days) {
+        JsonObject item = new JsonObject();
+        item.addProperty("goodsId", goodsId);
+        item.addProperty("productId", goodsId);
+        item.addProperty("goodsName", goodsName);
+        item.addProperty("times", String.valueOf(times));
+        item.addProperty("value", String.valueOf(times));
+        com.google.gson.JsonArray items = new com.google.gson.JsonArray();
+        items.add(item);
+        JsonObject card = new JsonObject();
+        card.addProperty("adminId", adminId);
+        card.addProperty("name", name);
+        card.addProperty("price", price);
+        card.addProperty("stock", "99");
+        card.addProperty("soldNum", "0");
+        card.addProperty("countType", "1");
+        card.addProperty("times", String.valueOf(times));
+        card.addProperty("expireType", "DAYS");
+        card.addProperty("expireDays", String.valueOf(days));
+        card.add("cardItems", items);
+        return data.put("countCardTemplate", card).get(data.idField("countCardTemplate")).getAsString();
+    }
+
     /** For tests only: every session ends, as when the server's sessions time out (the app gets "-9"). */
     public void endSessions() {
         api.accounts.endSessions();
@@ -285,10 +313,25 @@ public final class BackendServer {
         return api.appointments.book(adminId, phone, nickName, service, price, start, end);
     }
 
+    /**
+     * For tests only: the store opens bookings (back office) on the week days given as seven '0'/'1' (Monday first)
+     * between two "HH:mm" times, for one service at that price; the service's spuId.
+     */
+    public String openBookings(String adminId, String weekDays, String from, String to, String service, String price) {
+        return api.appointments.openBookings(adminId, weekDays, from, to, service, price);
+    }
+
     /** The seeded account's login name and password (tests and the start command log in with them). */
     public String[] seededAccount() {
         JsonObject account = data.all("account").get(0);
         return new String[]{account.get("nickname").getAsString(), account.get("password").getAsString()};
+    }
+
+    /** For tests only: binds the account's WeChat, as a scan on the phone does outside the app. */
+    public void bindWechat(String nickname, String openId, String wechatNickname) {
+        JsonObject account = data.get("account", nickname);
+        account.addProperty("wechatOpenId", openId);
+        account.addProperty("wechatNickname", wechatNickname);
     }
 
     /** SMS codes the stand-in "sent", by phone number (the start command prints them; tests read them). */
@@ -344,6 +387,38 @@ public final class BackendServer {
             }
         }
         return out;
+    }
+
+    /** For tests only: a record of that kind as the back office or another system makes it (e.g. an inbox, a message); its id. */
+    public String addRecord(String kind, JsonObject record) {
+        JsonObject item = record.deepCopy();
+        return data.put(kind, item).get(data.idField(kind)).getAsString();
+    }
+
+    /** For tests only: a field of the store's own record of that kind (its id is the adminId), as the back office sets it; made when missing. */
+    public void setStoreRecord(String kind, String adminId, String field, String value) {
+        JsonObject item = new JsonObject();
+        item.addProperty(data.idField(kind), adminId);
+        item.addProperty("adminId", adminId);
+        item.addProperty(field, value);
+        data.put(kind, item);
+    }
+
+    /** A store coupon (SHOP_COUPON) with its verify code, valid from now to endTime, handed out by the back office; its couponId. */
+    public String addCoupon(String adminId, String verifyCode, String name, String value, String limitFee, String endTime) {
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("adminId", adminId);
+        coupon.addProperty("verifyCode", verifyCode);
+        coupon.addProperty("couponType", "SHOP_COUPON");
+        coupon.addProperty("name", name);
+        coupon.addProperty("value", value);
+        coupon.addProperty("limitFee", limitFee);
+        coupon.addProperty("status", "1");
+        coupon.addProperty("offline", true);
+        coupon.addProperty("startTime", Accounts.now());
+        coupon.addProperty("endTime", endTime);
+        data.idField("coupon", "couponId");
+        return data.put("coupon", coupon).get("couponId").getAsString();
     }
 
     /**

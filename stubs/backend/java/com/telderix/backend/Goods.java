@@ -1,4 +1,4 @@
-// Shop server stand-in: goods (an spu with its skus) and categories as the app saves them, answered in the shapes of its list, detail, sync and stock calls.
+// Shop server stand-in: goods (an spu with its skus) and categories as the app saves them, answered in the shapes of its list, detail, sync and stock calls; also the server's standard goods library (商品库) that quick import copies from.
 package com.telderix.backend;
 
 import com.google.gson.JsonArray;
@@ -61,6 +61,110 @@ final class Goods {
         api.on("api/category/add", this::addCategory);
         api.on("api/category/edit", this::editCategory);
         api.on("api/category/delete", this::deleteCategories);
+        // the standard goods library (seed standardItem) and the import of its goods into the store
+        api.on("api/cash/standard/category/byIndustry", this::standardCategories);
+        api.on("api/cash/standard/item/query", this::standardItems);
+        api.on("api/cash/standard/item/import", this::importStandardItems);
+    }
+
+    // ---- the standard goods library ----
+
+    private Reply standardCategories(Call c) {
+        String industry = c.param("industry");
+        JsonArray out = new JsonArray();
+        Set<String> seen = new HashSet<>();
+        for (JsonObject item : data.all("standardItem")) {
+            if ((industry == null || industry.equals(str(item, "industry"))) && seen.add(str(item, "catId"))) {
+                JsonObject cat = new JsonObject();
+                cat.addProperty("catId", str(item, "catId"));
+                cat.addProperty("catName", str(item, "catName"));
+                out.add(cat);
+            }
+        }
+        return Reply.ok(out);
+    }
+
+    /** The library's goods of a category (and keyword); importStatus 1 marks those the store already has. */
+    private Reply standardItems(Call c) {
+        String categoryId = c.param("categoryId");
+        String keyword = c.param("keyword");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject item : data.all("standardItem")) {
+            if ((categoryId != null && !categoryId.equals(str(item, "catId")))
+                    || (keyword != null && !(str(item, "name").contains(keyword) || str(item, "barcode").contains(keyword)))) {
+                continue;
+            }
+            JsonObject row = item.deepCopy();
+            row.addProperty("stock", "0");
+            row.addProperty("itemType", 0);
+            row.add("images", new JsonArray());
+            JsonObject own = skuByBarcode(str(item, "barcode"));
+            row.addProperty("importStatus", own != null && c.session.adminId.equals(spuAdminOf(own)) ? 1 : 0);
+            rows.add(row);
+        }
+        return Reply.ok(page(c, rows, "dataList", 1));
+    }
+
+    /** Creates a store goods item (in its default category) for each library sku, with the price and stock sent. */
+    private Reply importStandardItems(Call c) {
+        JsonArray fails = new JsonArray();
+        JsonArray successes = new JsonArray();
+        JsonElement items = c.bodyObject().get("importItems");
+        for (JsonElement e : items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray()) {
+            JsonObject in = e.getAsJsonObject();
+            JsonObject item = data.get("standardItem", str(in, "skuId"));
+            JsonObject result = new JsonObject();
+            result.addProperty("sourceItemId", str(in, "skuId"));
+            String error = item == null ? "商品库中没有该商品"
+                    : skuByBarcode(str(item, "barcode")) != null ? "条码 " + str(item, "barcode") + " 已被其他商品使用" : null;
+            if (error != null) {
+                result.addProperty("errorMessage", error);
+                fails.add(result);
+                continue;
+            }
+            JsonObject sku = new JsonObject();
+            sku.addProperty("skuId", data.newId());
+            sku.addProperty("saleStatus", "1");
+            sku.addProperty("barcode", str(item, "barcode"));
+            sku.addProperty("spec", str(item, "spec"));
+            sku.addProperty("unit", str(item, "unit"));
+            sku.addProperty("price", str(in, "price").isEmpty() ? str(item, "price") : str(in, "price"));
+            sku.addProperty("stock", str(in, "stock").isEmpty() ? "0" : str(in, "stock"));
+            JsonObject spu = new JsonObject();
+            spu.addProperty("spuId", data.newId());
+            spu.addProperty("adminId", c.session.adminId);
+            spu.addProperty("name", str(item, "name"));
+            spu.addProperty("unit", str(item, "unit"));
+            spu.addProperty("saleStatus", "1");
+            spu.addProperty("addTime", System.currentTimeMillis());
+            spu.addProperty("updateTime", System.currentTimeMillis());
+            JsonArray cats = new JsonArray();
+            for (JsonObject cat : data.all("category")) {
+                if (c.session.adminId.equals(str(cat, "adminId")) && "未分类".equals(str(cat, "name"))) {
+                    cats.add(str(cat, "id"));
+                }
+            }
+            spu.add("categoryIds", cats);
+            JsonArray skuList = new JsonArray();
+            skuList.add(sku);
+            spu.add("skuList", skuList);
+            data.put("spu", spu);
+            result.addProperty("spuId", str(spu, "spuId"));
+            successes.add(result);
+        }
+        JsonObject d = new JsonObject();
+        d.add("fails", fails);
+        d.add("successes", successes);
+        return Reply.ok(d);
+    }
+
+    private String spuAdminOf(JsonObject sku) {
+        for (JsonObject spu : data.all("spu")) {
+            if (findSku(spu.getAsJsonArray("skuList"), str(sku, "skuId")) != null) {
+                return str(spu, "adminId");
+            }
+        }
+        return "";
     }
 
     // ---- goods ----
@@ -134,12 +238,17 @@ final class Goods {
     private Reply querySku(Call c) {
         String keyword = c.param("keyword");
         String categoryId = c.param("categoryId");
+        // the weed-out query (aged): only goods the store has never sold
+        Set<String> sold = "true".equals(c.param("aged")) ? soldSkuIds(c.session.adminId) : Set.of();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject spu : storeSpus(c)) {
             if (categoryId != null && !categoryIds(spu).contains(categoryId)) {
                 continue;
             }
             for (JsonObject sku : skus(spu)) {
+                if (sold.contains(str(sku, "skuId"))) {
+                    continue;
+                }
                 if (keyword != null && !(str(spu, "name").contains(keyword) || str(sku, "barcode").contains(keyword)
                         || str(sku, "bn").contains(keyword))) {
                     continue;
@@ -148,6 +257,18 @@ final class Goods {
             }
         }
         return Reply.ok(page(c, rows, "dataList", 1));
+    }
+
+    private Set<String> soldSkuIds(String adminId) {
+        Set<String> out = new HashSet<>();
+        for (JsonObject order : data.all("order")) {
+            if (adminId.equals(str(order, "adminId")) && order.has("items")) {
+                for (JsonElement line : order.getAsJsonArray("items")) {
+                    out.add(str(line.getAsJsonObject(), "skuId"));
+                }
+            }
+        }
+        return out;
     }
 
     private Reply deleteSkus(Call c) {
@@ -358,7 +479,7 @@ final class Goods {
         JsonElement ids = c.bodyObject().get("skuIds");
         hot.add("skuIds", ids != null && ids.isJsonArray() ? ids : new JsonArray());
         data.put("hotGoods", hot);
-        return Reply.ok(new JsonPrimitive("success"));
+        return Reply.ok(new JsonPrimitive("1"));
     }
 
     private Reply hotGoods(Call c) {

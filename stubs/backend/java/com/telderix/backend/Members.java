@@ -506,18 +506,19 @@ final class Members {
         String name = c.param("queryUserName");
         String type = c.param("integralType");
         JsonElement range = c.bodyObject().get("dateRange");
+        // the days of the range, both whole (the app sends the local start of each day in UTC, "...T..Z")
         String from = range != null && range.isJsonArray() && range.getAsJsonArray().size() > 1
-                ? range.getAsJsonArray().get(0).getAsString() : null;
-        String to = from == null ? null : range.getAsJsonArray().get(1).getAsString();
+                ? localDay(range.getAsJsonArray().get(0).getAsString()) : null;
+        String to = from == null ? null : localDay(range.getAsJsonArray().get(1).getAsString());
         List<JsonObject> points = all(c, "memberPoints");
         for (int i = points.size() - 1; i >= 0; i--) {
             JsonObject p = points.get(i);
+            String day = localDay(str(p, "createTime"));
             if ((mobile == null || str(p, "mobile").contains(mobile))
                     && (name == null || str(p, "userName").contains(name))
                     && (type == null || type.equals(str(p, "inOutType")))
-                    && (from == null || str(p, "createTime").compareTo(from) >= 0)
-                    && (to == null || str(p, "createTime").substring(0, Math.min(10, str(p, "createTime").length()))
-                    .compareTo(to) <= 0)) {
+                    && (from == null || day.compareTo(from) >= 0)
+                    && (to == null || day.compareTo(to) <= 0)) {
                 out.add(p);
             }
         }
@@ -702,7 +703,7 @@ final class Members {
             kept.addProperty("stock", str(kept, "quantity"));
             keepRecord(c, member, kept, "DEPOSIT", num);
         }
-        return Reply.ok(new JsonPrimitive(true));
+        return Reply.ok(keepData("DEPOSIT", items.getAsJsonArray()));
     }
 
     /** VipTakeRequestBean: the member takes deposited goods back; refused beyond what is kept. */
@@ -728,7 +729,28 @@ final class Members {
             kept.addProperty("stock", str(kept, "quantity"));
             keepRecord(c, member, kept, "TAKE", num);
         }
-        return Reply.ok(new JsonPrimitive(true));
+        return Reply.ok(keepData("TAKE", items.getAsJsonArray()));
+    }
+
+    /** VipKeepData: what was deposited or taken (lines skuId, name, num), with the serial number of the slip. */
+    private JsonObject keepData(String type, JsonArray items) {
+        JsonArray lines = new JsonArray();
+        int total = 0;
+        for (JsonElement e : items) {
+            JsonObject item = e.getAsJsonObject();
+            JsonObject line = new JsonObject();
+            line.addProperty("skuId", str(item, "skuId"));
+            line.addProperty("name", str(item, "skuName"));
+            line.addProperty("num", String.valueOf(decimal(str(item, "num")).intValue()));
+            lines.add(line);
+            total += decimal(str(item, "num")).intValue();
+        }
+        JsonObject d = new JsonObject();
+        d.add("items", lines);
+        d.addProperty("totalCount", String.valueOf(total));
+        d.addProperty("type", type);
+        d.addProperty("serialNum", "K" + data.newId());
+        return d;
     }
 
     /** VipKeepListRequestBean: the member's deposited goods (only those still kept when filterStock). */
@@ -840,6 +862,20 @@ final class Members {
             }
         }
         return out;
+    }
+
+    /** The local day ("yyyy-MM-dd") of a time, given as UTC ("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'") or local text. */
+    private static String localDay(String time) {
+        if (time.endsWith("Z")) {
+            try {
+                SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+                utc.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+                return new SimpleDateFormat("yyyy-MM-dd").format(utc.parse(time));
+            } catch (java.text.ParseException e) {
+                return time;
+            }
+        }
+        return time.substring(0, Math.min(10, time.length()));
     }
 
     private static String yesterday() {

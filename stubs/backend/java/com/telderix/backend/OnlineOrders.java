@@ -39,6 +39,7 @@ final class OnlineOrders {
         api.on("order/logisticsInfo/", this::logistics);
         api.on("self-code/query/", this::selfCode);
         api.on("self-code/verify/", this::verifyCode);
+        api.on("order/pickup/code/detail", this::pickupDetail);
         api.on("order/pickup/code/confirm", this::pickedUp);
         api.on("order/grpPaySuccess/", c -> {
             JsonObject order = order(c.rest);
@@ -513,6 +514,41 @@ final class OnlineOrders {
             }
         }
         return Reply.fail("0", "自提码不存在");
+    }
+
+    /** PickUpDetailData of the store's self pick-up order with that pick-up code (pickupCode). */
+    private Reply pickupDetail(Call c) {
+        for (JsonObject order : data.all("order")) {
+            if (c.session.adminId.equals(str(order, "adminId")) && "self".equals(str(order, "shipType"))
+                    && str(order, "selfCode").equals(c.param("pickupCode"))) {
+                JsonObject d = new JsonObject();
+                d.addProperty("tid", str(order, "tid"));
+                d.addProperty("totalTradeCash", str(order, "paidPrice"));
+                d.addProperty("bookingStartTime", str(order, "createTime"));
+                d.addProperty("payStatus", str(order, "status"));
+                if ("SUCCESS".equals(str(order, "totalStatus"))) {
+                    d.addProperty("error", "该提货码已核销");
+                    d.addProperty("errorDetail", "核销时间：" + str(order, "pickedUpTime"));
+                }
+                JsonArray items = new JsonArray();
+                for (JsonElement e : order.getAsJsonArray("items")) {
+                    JsonObject line = e.getAsJsonObject();
+                    JsonObject item = new JsonObject();
+                    item.addProperty("itemName", str(line, "title"));
+                    item.addProperty("spuName", str(line, "title"));
+                    item.addProperty("skuId", str(line, "skuId"));
+                    item.addProperty("initItemPrice", str(line, "salePrice"));
+                    item.addProperty("initItemNum", str(line, "quantity"));
+                    item.addProperty("itemNumber", str(line, "quantity"));
+                    item.addProperty("totalBuyPrice", str(line, "total"));
+                    item.addProperty("unit", str(line, "unit"));
+                    items.add(item);
+                }
+                d.add("items", items);
+                return Reply.ok(d);
+            }
+        }
+        return Reply.fail("0", "提货码不存在");
     }
 
     /** The till hands over a self pick-up order (by tid); pick-up codes kept on their own are marked too. */

@@ -120,8 +120,11 @@ final class Orders {
             if (sale.signum() == 0) {
                 sale = buy;
             }
+            // a weighed line (itemType 3) comes in grams, priced per its goods unit (斤, 公斤, ...)
+            BigDecimal units = "3".equals(str(in, "itemType"))
+                    ? qty.divide(BigDecimal.valueOf(grams(str(in, "unit"))), 6, RoundingMode.HALF_UP) : qty;
             BigDecimal total = "true".equals(str(in, "isChangingPrice")) && !str(in, "total").isEmpty()
-                    ? decimal(str(in, "total")) : buy.multiply(qty);
+                    ? decimal(str(in, "total")) : buy.multiply(units);
             if ("true".equals(str(in, "isGift"))) {
                 total = BigDecimal.ZERO;
             }
@@ -130,7 +133,7 @@ final class Orders {
             line.addProperty("buyNum", qty.stripTrailingZeros().toPlainString());
             line.addProperty("total", money(total));
             line.addProperty("finalTotal", money(total));
-            line.addProperty("retailTotal", money(sale.multiply(qty)));
+            line.addProperty("retailTotal", money(sale.multiply(units)));
             if (found != null) {
                 line.addProperty("spuId", str(found[0], "spuId"));
                 line.addProperty("title", str(found[0], "name"));
@@ -141,6 +144,17 @@ final class Orders {
         return lines;
     }
 
+    /** Grams in one weighing unit of goods; 斤 (500 g) when the unit names none. */
+    private static int grams(String unit) {
+        switch (unit) {
+            case "公斤": case "千克": case "kg": return 1000;
+            case "克": case "g": return 1;
+            case "100克": return 100;
+            case "50克": case "两": return 50;
+            default: return 500;
+        }
+    }
+
     private JsonObject market(Call c, JsonArray lines, String tid) {
         BigDecimal trade = BigDecimal.ZERO;
         BigDecimal original = BigDecimal.ZERO;
@@ -148,8 +162,34 @@ final class Orders {
             trade = trade.add(decimal(str(e.getAsJsonObject(), "total")));
             original = original.add(decimal(str(e.getAsJsonObject(), "retailTotal")));
         }
-        BigDecimal beforePrivilege = trade;
+        // with the store's guide feature on, every line may be credited to a shopping guide
+        JsonObject setting = c.session == null ? null : data.get("functionSetting", c.session.adminId);
+        boolean guides = setting != null && "1".equals(str(setting, "guide"));
+        for (JsonElement e : lines) {
+            e.getAsJsonObject().addProperty("canGuide", guides);
+        }
         JsonArray privileges = new JsonArray();
+        // store coupons the till scanned (couponVerifyCodes): a usable, unexpired coupon of this store takes its value
+        // off once the trade reaches its limitFee
+        JsonArray coupons = new JsonArray();
+        JsonElement codes = c.bodyObject().get("couponVerifyCodes");
+        if (codes != null && codes.isJsonArray() && c.session != null) {
+            for (JsonElement code : codes.getAsJsonArray()) {
+                for (JsonObject coupon : data.all("coupon")) {
+                    if (c.session.adminId.equals(str(coupon, "adminId")) && code.getAsString().equals(str(coupon, "verifyCode"))
+                            && "1".equals(str(coupon, "status")) && str(coupon, "endTime").compareTo(Accounts.now()) > 0
+                            && trade.compareTo(decimal(str(coupon, "limitFee"))) >= 0) {
+                        BigDecimal off = decimal(str(coupon, "value")).min(trade);
+                        trade = trade.subtract(off);
+                        JsonObject used = coupon.deepCopy();
+                        used.addProperty("selected", 1);
+                        coupons.add(used);
+                        privileges.add(privilege("coupon", str(coupon, "name"), off));
+                    }
+                }
+            }
+        }
+        BigDecimal beforePrivilege = trade;
         // the till's own whole-order privilege: type 1 an amount off, type 2 a discount in tenths (9 = 90 %)
         JsonElement client = c.bodyObject().get("clientPrivilegeInfo");
         if (client != null && client.isJsonObject()) {
@@ -170,11 +210,13 @@ final class Orders {
         d.addProperty("discountPrivilege", original.subtract(trade).max(BigDecimal.ZERO).doubleValue());
         d.addProperty("cutValue", 0);
         d.addProperty("giftCardsDeductionFee", 0);
-        d.addProperty("timeStamp", System.currentTimeMillis());
+        // the till shows a price check only when it echoes the request's timeStamp (a later request supersedes it)
+        String asked = c.param("timeStamp");
+        d.addProperty("timeStamp", asked != null ? Long.parseLong(asked) : System.currentTimeMillis());
         d.addProperty("requestId", c.param("requestId"));
         d.add("itemList", lines);
         d.add("item", lines);
-        d.add("coupons", new JsonArray());
+        d.add("coupons", coupons);
         d.add("availableUserCoupons", new JsonArray());
         d.add("privilegeInfos", privileges);
         d.add("usingGiftCardsInfo", new JsonArray());

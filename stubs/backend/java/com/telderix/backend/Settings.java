@@ -126,18 +126,47 @@ final class Settings {
                 info.add(key, saved.get(key));
             }
         }
-        JsonArray rules = new JsonArray();
+        JsonArray kept = new JsonArray();
         try {
             JsonElement parsed = JsonParser.parseString(str(saved, "obtainSettingJson"));
             if (parsed.isJsonArray()) {
-                rules = parsed.getAsJsonArray();
+                kept = parsed.getAsJsonArray();
             }
         } catch (RuntimeException notJson) {
             // nothing saved yet
         }
+        // every store has the rules "order" (points per order), "trade_pay" (paying with points) and "worth" (the
+        // points one yuan is worth), off until set; the last two travel apart from the reward rules
+        JsonObject order = rule("order", 1);
+        JsonObject tradePay = rule("trade_pay", 100);
+        JsonObject worth = rule("worth", 100);
+        JsonArray rules = new JsonArray();
+        for (JsonElement e : kept) {
+            JsonObject r = e.getAsJsonObject();
+            if ("trade_pay".equals(str(r, "obtainType"))) {
+                tradePay = r;
+            } else if ("worth".equals(str(r, "obtainType"))) {
+                worth = r;
+            } else if ("order".equals(str(r, "obtainType"))) {
+                order = r;
+            } else {
+                rules.add(r);
+            }
+        }
+        rules.add(order);
         JsonObject d = new JsonObject();
         d.add("settingInfo", info);
         d.add("rewardRules", rules);
+        d.add("obtainTradePay", tradePay);
+        d.add("integralObtainWorth", worth);
         return Reply.ok(d);
+    }
+
+    private static JsonObject rule(String type, int value) {
+        JsonObject r = new JsonObject();
+        r.addProperty("obtainType", type);
+        r.addProperty("obtainVal", value);
+        r.addProperty("isOpen", 0);
+        return r;
     }
 }

@@ -4,10 +4,12 @@ import io.realm.RealmObject;
 import io.realm.com_telderix_arch_db_cash_GoodsIngredientsBeanRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
+import java.io.Serializable;
+
 /**
  * Realm entity for one extra item (ingredient or side dish) ordered with a goods line.
  */
-public class GoodsIngredientsBean extends RealmObject implements com_telderix_arch_db_cash_GoodsIngredientsBeanRealmProxyInterface {
+public class GoodsIngredientsBean extends RealmObject implements Serializable, com_telderix_arch_db_cash_GoodsIngredientsBeanRealmProxyInterface {
 
     private String oid;
     private String skuId;

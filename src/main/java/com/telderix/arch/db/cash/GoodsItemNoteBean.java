@@ -4,10 +4,12 @@ import io.realm.RealmObject;
 import io.realm.com_telderix_arch_db_cash_GoodsItemNoteBeanRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
+import java.io.Serializable;
+
 /**
  * Realm entity for one remark (note) on an ordered goods line.
  */
-public class GoodsItemNoteBean extends RealmObject implements com_telderix_arch_db_cash_GoodsItemNoteBeanRealmProxyInterface {
+public class GoodsItemNoteBean extends RealmObject implements Serializable, com_telderix_arch_db_cash_GoodsItemNoteBeanRealmProxyInterface {
 
     private String id;
     private String noteName;

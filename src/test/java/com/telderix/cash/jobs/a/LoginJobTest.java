@@ -129,6 +129,7 @@ public class LoginJobTest {
     @Test
     public void weChatQrLoginReportsThatWeChatCannotBeReached() {
         Activity login = AppDriver.start();
+        OwnStore.saveHardwareDialog(login);
         AppDriver.find(login, "image_login_by_password_to_qrcode").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
 

@@ -84,6 +84,16 @@ final class OwnStore {
         }
     }
 
+    /** Saves the first-run hardware dialog that covers the login screen, as the operator does before anything else. */
+    static void saveHardwareDialog(Activity login) {
+        AppDriver.settle(Duration.ofMillis(400));
+        DialogFragment hardware = AppDriver.dialog(login, "HardwareSettingDialogFragment");
+        if (hardware != null) {
+            AppDriver.find(hardware.getDialog().getWindow().getDecorView(), "textview_save").performClick();
+            AppDriver.settle(Duration.ofMillis(300));
+        }
+    }
+
     /** Binds this till to that store (null: frees it) at the stand-in; close() undoes it. After AppDriver.start(). */
     void bindTill(String store) {
         if (sn == null) {

@@ -3,7 +3,6 @@ package com.telderix.cash.jobs.b1;
 import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,8 +16,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The till as its cashier works it (jobs 11-20): open, sync the goods, scan, tap, read the cart. */
-final class Till {
+/** The till as its cashier works it (jobs 11-28): open, sync the goods, scan, tap, read the cart, pay. */
+public final class Till {
 
     private static long seq = System.nanoTime() % 1000000;
 
@@ -26,7 +25,7 @@ final class Till {
     }
 
     /** A 13-digit code no other test uses (not starting with 2 or 3: no store-internal or weighed code). */
-    static String code() {
+    public static String code() {
         return "69" + String.format("%05d", ++seq % 100000) + String.format("%06d", (System.nanoTime() / 1000) % 1000000);
     }
 
@@ -34,7 +33,7 @@ final class Till {
     private static String boundBefore;
 
     /** Logged in on the till (MainActivity), the expiry notice closed as the cashier closes it. */
-    static Activity open() {
+    public static Activity open() {
         return closeNotice(AppDriver.startLoggedIn());
     }
 
@@ -42,7 +41,13 @@ final class Till {
      * A store of the test's own (new account, unpaid like every new store), set up in its back office before the
      * till logs in to it (the device bound to it); undo with leave().
      */
-    static Activity openStore(java.util.function.Consumer<String> backOffice) {
+    public static Activity openStore(java.util.function.Consumer<String> backOffice) {
+        return openStore(backOffice, login -> { });
+    }
+
+    /** openStore, with what the cashier does on the login screen before logging in. */
+    public static Activity openStore(java.util.function.Consumer<String> backOffice,
+            java.util.function.Consumer<Activity> atLogin) {
         com.telderix.backend.BackendServer backend = AppDriver.backend();
         String phone = "1351" + String.format("%07d", (System.nanoTime() / 1000 + ++seq) % 10_000_000);
         backend.addAccount(phone, "Till2024");
@@ -52,11 +57,12 @@ final class Till {
         sn = com.telderix.arch.util.DeviceUtils.getDeviceSN();
         boundBefore = backend.deviceStore(sn);
         backend.setDeviceStore(sn, store);
+        atLogin.accept(login);
         return closeNotice(AppDriver.login(login, phone, "Till2024"));
     }
 
     /** Gives the device back to the store it was bound to before openStore(). */
-    static void leave() {
+    public static void leave() {
         if (sn != null) {
             AppDriver.backend().setDeviceStore(sn, boundBefore);
             sn = null;
@@ -74,12 +80,12 @@ final class Till {
     }
 
     /** Goods kept in the back office of the logged-in store; its skuId. */
-    static String goods(String name, String barcode, String price, String unit, int itemType) {
+    public static String goods(String name, String barcode, String price, String unit, int itemType) {
         return AppDriver.backend().addGoods(Global.getStoreAdminId(), name, barcode, price, unit, itemType);
     }
 
     /** More functions > full sync, as the cashier pulls the back office's goods onto the till. */
-    static void sync(Activity a) {
+    public static void sync(Activity a) {
         AppDriver.find(a, "textview_more_operation_layout").performClick();
         AppDriver.settle(Duration.ofMillis(300));
         DialogFragment more = AppDriver.dialog(a, "MoreOptionsDialogFragment");
@@ -88,7 +94,7 @@ final class Till {
     }
 
     /** A keyboard-wedge scanner: the code's keys, then ENTER, sent to the activity. */
-    static void scan(Activity a, String code) {
+    public static void scan(Activity a, String code) {
         for (char c : (code + "\n").toCharArray()) {
             int k = c == '\n' ? KeyEvent.KEYCODE_ENTER : KeyEvent.KEYCODE_0 + (c - '0');
             a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, k));
@@ -98,7 +104,7 @@ final class Till {
     }
 
     /** Taps what shows that text in the root: the nearest view that takes clicks, else its list row. */
-    static void tap(View root, String text) {
+    public static void tap(View root, String text) {
         View v = AppDriver.withText(root, text);
         if (v == null) throw new AssertionError("no shown text " + text);
         View row = row(v);
@@ -108,7 +114,7 @@ final class Till {
     }
 
     /** Presses the keys of an on-screen keypad (a KeyboardView) by their codes, as a finger does. */
-    static void keys(View keyboard, int... codes) {
+    public static void keys(View keyboard, int... codes) {
         android.inputmethodservice.KeyboardView kb = (android.inputmethodservice.KeyboardView) keyboard;
         for (int code : codes) {
             android.inputmethodservice.Keyboard.Key key = null;
@@ -124,16 +130,41 @@ final class Till {
         }
     }
 
-    static void type(View root, String id, String text) {
+    /** A no-barcode item ("无码商品") of that name and price, keyed in on the till's keypad. */
+    public static void noCode(Activity a, String name, String price) {
+        View right = AppDriver.find(a, "cash_right_frame");
+        AppDriver.find(right, "layout_temp_goods").performClick();
+        AppDriver.settle(Duration.ofMillis(500));
+        type(right, "no_code_name_edit", name);
+        keys(AppDriver.find(right, "no_code_keyboard"), digits(price, -5));
+        AppDriver.settle(Duration.ofSeconds(1));
+    }
+
+    /** The key codes of a number's digits and point (-6), then the given codes. */
+    public static int[] digits(String number, int... then) {
+        int[] codes = new int[number.length() + then.length];
+        for (int i = 0; i < number.length(); i++) {
+            codes[i] = number.charAt(i) == '.' ? -6 : number.charAt(i) - '0';
+        }
+        System.arraycopy(then, 0, codes, number.length(), then.length);
+        return codes;
+    }
+
+    /** A store whose contract the test itself extended (no expiry limits), logged in to; undo with leave(). */
+    public static Activity openPaidStore() {
+        return openStore(store -> AppDriver.backend().setStoreExpireTime(store, "2099-12-31 23:59:59"));
+    }
+
+    public static void type(View root, String id, String text) {
         ((EditText) AppDriver.find(root, id)).setText(text);
     }
 
-    static String text(View root, String id) {
+    public static String text(View root, String id) {
         return ((TextView) AppDriver.find(root, id)).getText().toString();
     }
 
     /** The row of a list (the direct child of its RecyclerView) that holds v, else v. */
-    static View row(View v) {
+    public static View row(View v) {
         View at = v;
         while (at.getParent() instanceof View) {
             if (at.getParent() instanceof RecyclerView) return at;
@@ -142,10 +173,11 @@ final class Till {
         return v;
     }
 
-    /** The goods names of the cart, top to bottom. */
-    static List<String> cart(Activity a) {
+    /** The goods names of the cart, top to bottom (none while the cart list is hidden). */
+    public static List<String> cart(Activity a) {
         List<String> names = new ArrayList<>();
-        RecyclerView rv = (RecyclerView) AppDriver.find(a, "cash_list_rv");
+        RecyclerView rv = (RecyclerView) find(a.getWindow().getDecorView(), "cash_list_rv");
+        if (!rv.isShown()) return names;
         for (int i = 0; i < rv.getChildCount(); i++) {
             View name = find(rv.getChildAt(i), "cash_item_goods_name");
             if (name != null) names.add(((TextView) name).getText().toString());
@@ -154,24 +186,47 @@ final class Till {
     }
 
     /** A view of that id name under root, shown or not, or null. */
-    static View find(View root, String idName) {
+    public static View find(View root, String idName) {
         int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
         return root.findViewById(id);
     }
 
-    static void dump(View v, int depth) {
-        StringBuilder sb = new StringBuilder("PROBE " + (v.getVisibility() == View.VISIBLE ? "" : "(hidden)"));
-        for (int i = 0; i < depth; i++) sb.append("  ");
-        sb.append(v.getClass().getSimpleName());
-        if (v.getId() != View.NO_ID && v.getId() != 0) {
-            try { sb.append(" #").append(v.getResources().getResourceEntryName(v.getId())); } catch (RuntimeException ignored) { }
+    /**
+     * The test's own renewal of the logged-in store's contract; the back office then pushes "store edited"
+     * (STROEINFOEDIT) to the till, as JPush delivers it, and the till fetches its store again.
+     */
+    public static void renew(Activity main) {
+        AppDriver.backend().setStoreExpireTime(Global.getStoreAdminId(), "2099-12-31 23:59:59");
+        cn.jpush.android.api.CustomMessage edited = new cn.jpush.android.api.CustomMessage();
+        edited.message = "STROEINFOEDIT";
+        new com.telderix.cash.jpush.PushMessageReceiver().onMessage(main.getApplicationContext(), edited);
+        AppDriver.settle(Duration.ofSeconds(2));
+    }
+
+    /** Taps "收款" under the cart and returns the screen it leads to (SettlementActivity). */
+    public static Activity toSettlement(Activity main) {
+        AppDriver.find(main, "tv_cash_to_cash").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        return AppDriver.follow(main);
+    }
+
+    /** The logged-in store's orders at the stand-in, oldest first. */
+    public static List<com.google.gson.JsonObject> orders() {
+        return AppDriver.backend().stored("order", "adminId", Global.getStoreAdminId());
+    }
+
+    /** The Sunmi inner printer stand-in (receipts, cash drawer). */
+    public static com.sunmi.peripheral.printer.StandInPrinterService printer() {
+        return com.sunmi.peripheral.printer.InnerPrinterManager.getInstance().getStandInService();
+    }
+
+    /** What the inner printer printed after its first `from` raw jobs, as text. */
+    public static String printedSince(int from) {
+        StringBuilder text = new StringBuilder();
+        List<byte[]> raw = printer().rawData();
+        for (int i = from; i < raw.size(); i++) {
+            text.append(new String(raw.get(i), java.nio.charset.Charset.forName("GBK")));
         }
-        if (v instanceof TextView) sb.append(" \"").append(((TextView) v).getText()).append('"');
-        sb.append(" [").append(v.getWidth()).append('x').append(v.getHeight()).append(']');
-        System.out.println(sb);
-        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1);
-        }
+        return text.toString();
     }
 }

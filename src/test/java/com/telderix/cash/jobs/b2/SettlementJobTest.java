@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.telderix.cash.AppDriver;
 import com.telderix.cash.R;
 import com.telderix.cash.activity.SettlementActivity;
+import com.telderix.cash.jobs.b1.Till;
 
 import java.time.Duration;
 import java.util.List;
@@ -33,19 +34,19 @@ public class SettlementJobTest {
 
     @Test
     public void payButtonStaysOffWhileTheStoreIsExpiredThenCashPaysPrintsAndOpensTheDrawer() {
-        Activity main = Till.open();
-        Till.ringUp(main, "12.5");
+        Activity main = Till.openStore(store -> { });
+        Till.noCode(main, "散装糖果", "12.5");
         assertFalse(AppDriver.find(main, "tv_cash_to_cash").isEnabled());
 
         Till.renew(main);
         assertEquals(View.GONE, main.findViewById(R.id.expire_layout).getVisibility());
-        Till.ringUp(main, "7.5");
+        Till.noCode(main, "散装饼干", "7.5");
         Activity pay = Till.toSettlement(main);
         assertEquals(SettlementActivity.class, pay.getClass());
         assertEquals("¥20.00", Till.text(pay.getWindow().getDecorView(), "amount_pending_tv"));
         int printed = Till.printer().rawData().size();
         int drawer = Till.printer().drawerOpenCount();
-        Till.keys(pay, "cash_key_board", "", 50, -7);
+        Till.keys(AppDriver.find(pay, "cash_key_board"), 50, -7);
         AppDriver.settle(Duration.ofSeconds(2));
 
         assertTrue(pay.isFinishing());

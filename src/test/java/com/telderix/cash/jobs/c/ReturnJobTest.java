@@ -3,7 +3,6 @@ package com.telderix.cash.jobs.c;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.telderix.cash.AppDriver;
@@ -52,6 +51,6 @@ public class ReturnJobTest {
         assertEquals("已退款", C.text(C.row(main, "recyclerview_order", "¥12.5"), "textview_return_status"));
 
         C.menu(main, "订单", "退货记录");
-        C.dump(AppDriver.find(main, "fl_container"), "");
+        assertEquals("共1件商品", C.text(C.row(main, "recyclerview_after_sales_record", "¥12.5"), "textview_goods_count"));
     }
 }

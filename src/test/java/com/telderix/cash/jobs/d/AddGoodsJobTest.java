@@ -8,7 +8,6 @@ import android.app.Activity;
 import com.google.gson.JsonObject;
 import com.telderix.cash.AppDriver;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -38,8 +37,7 @@ public class AddGoodsJobTest {
             assertEquals(barcode, sku.get("barcode").getAsString());
             assertEquals(3.5, sku.get("price").getAsDouble(), 0);
             assertEquals("100", stored.get(0).getAsJsonArray("categoryIds").get(0).getAsString());
-            AppDriver.settle(Duration.ofSeconds(1));
-            assertNotNull(AppDriver.withText(AppDriver.find(main, "recycler_goods"), name));
+            assertNotNull(Shop.searchGoods(main, name));
         } finally {
             Shop.expireAgain(main);
         }

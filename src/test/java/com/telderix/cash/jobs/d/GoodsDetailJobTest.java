@@ -28,8 +28,7 @@ public class GoodsDetailJobTest {
             Shop.goodsMenu(main, "商品管理");
             String name = "详情牛奶" + System.nanoTime() % 100000;
             Shop.addGoods(main, name, "66" + System.nanoTime() % 10000000000L, "5");
-            AppDriver.settle(Duration.ofSeconds(1));
-            View row = Shop.itemOf(AppDriver.withText(AppDriver.find(main, "recycler_goods"), name));
+            View row = Shop.searchGoods(main, name);
 
             AppDriver.find(row, "textview_edit").performClick();
             Activity detail = AppDriver.follow(main);

@@ -86,6 +86,11 @@ final class Shop {
 
     /** Adds a standard goods item with the basic edition's add form, opened from the goods list. */
     static void addGoods(Activity main, String name, String barcode, String price) {
+        addGoods(main, name, barcode, price, null);
+    }
+
+    /** The same, with the price of the store's first member card (the second row's second input) when not null. */
+    static void addGoods(Activity main, String name, String barcode, String price, String vipPrice) {
         AppDriver.find(main, "textview_add").performClick();
         Activity add = AppDriver.follow(main);
         AppDriver.settle(Duration.ofSeconds(1));
@@ -98,6 +103,9 @@ final class Shop {
         AppDriver.settle(Duration.ofMillis(300));
         type(add, "price_one", price);
         type(add, "edittext_code", barcode);
+        if (vipPrice != null) {
+            type(((ViewGroup) AppDriver.find(add, "price_and_inventory_layout")).getChildAt(1), "price_two", vipPrice);
+        }
         AppDriver.find(add, "textview_save").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
         assertEquals(true, add.isFinishing());
@@ -147,18 +155,35 @@ final class Shop {
         click(popup.getContentView(), text);
     }
 
+    /** Searches the goods list for that name (its search bar) and gives the row that shows it, or null. */
+    static View searchGoods(Activity main, String name) {
+        AppDriver.find(main, "layout_search").performClick();
+        AppDriver.settle(Duration.ofMillis(300));
+        type(main, "search_edittext_search_content", name);
+        AppDriver.find(main, "search_textview_search_confirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        return itemOf(AppDriver.withText(AppDriver.find(main, "recycler_goods"), name));
+    }
+
+    /** The row of the list that shows that text, scrolling the list down until it is laid out; null if none. */
+    static View row(View list, String text) {
+        RecyclerView rv = (RecyclerView) list;
+        int count = rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+        for (int i = 0; ; i += Math.max(1, rv.getChildCount() - 1)) {
+            TextView v = AppDriver.withText(rv, text);
+            if (v != null || i >= count) {
+                return v == null ? null : itemOf(v);
+            }
+            rv.scrollToPosition(Math.min(i + rv.getChildCount(), count - 1));
+            AppDriver.settle(Duration.ofMillis(100));
+        }
+    }
+
     /** The row of a list that holds the view. */
     static View itemOf(View v) {
         while (v != null && !(v.getParent() instanceof RecyclerView)) {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
         return v;
-    }
-
-    static void dump(View v, String ind) {
-        String s = ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.getVisibility();
-        if (v instanceof TextView) s += " '" + ((TextView) v).getText() + "'";
-        System.out.println("PROBE " + s);
-        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 }

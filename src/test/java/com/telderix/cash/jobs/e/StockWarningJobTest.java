@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 
 import com.telderix.cash.AppDriver;
+import com.telderix.cash.jobs.c.C;
 import com.telderix.cash.R;
 
 import org.junit.After;
@@ -22,30 +23,30 @@ public class StockWarningJobTest {
 
     @After
     public void leave() {
-        E.leave();
+        C.leave();
     }
 
     @Test
     public void goodsBelowTheLowerLimitAreListedAsShortAndAboveTheUpperLimitAsAmple() {
-        Activity main = E.paid("预警饼干", "6901234500059", "5.00");
-        AppDriver.backend().addGoods(E.store, "预警面包", "6901234500066", "6.00", "个", 1);
-        AppDriver.backend().addGoods(E.store, "预警牛奶", "6901234500073", "4.00", "盒", 1);
-        E.menu(main, "商品", "库存查询");
-        E.row(main, "inventory_warning_rv", "预警饼干").findViewById(R.id.search_floor_limit_edit).performClick();
-        E.frames(main, 5);
-        E.enter(main, "120");
-        E.row(main, "inventory_warning_rv", "预警面包").findViewById(R.id.search_upper_limit_edit).performClick();
-        E.frames(main, 5);
-        E.enter(main, "80");
+        Activity main = C.paid("预警饼干", "6901234500059", "5.00");
+        AppDriver.backend().addGoods(C.store, "预警面包", "6901234500066", "6.00", "个", 1);
+        AppDriver.backend().addGoods(C.store, "预警牛奶", "6901234500073", "4.00", "盒", 1);
+        C.menu(main, "商品", "库存查询");
+        C.row(main, "inventory_warning_rv", "预警饼干").findViewById(R.id.search_floor_limit_edit).performClick();
+        C.frames(main, 5);
+        C.enter(main, "120");
+        C.row(main, "inventory_warning_rv", "预警面包").findViewById(R.id.search_upper_limit_edit).performClick();
+        C.frames(main, 5);
+        C.enter(main, "80");
 
-        E.menu(main, "商品", "库存预警");
-        assertEquals("100", E.text(E.row(main, "stock_goods_search_rv", "预警牛奶"), "stock_item_goods_stock_tv"));
+        C.menu(main, "商品", "库存预警");
+        assertEquals("100", C.text(C.row(main, "stock_goods_search_rv", "预警牛奶"), "stock_item_goods_stock_tv"));
         AppDriver.find(main, "stock_below_lower_btn").performClick();
-        E.frames(main, 10);
-        assertEquals("120", E.text(E.row(main, "stock_goods_search_rv", "预警饼干"), "stock_floor_limit_edit"));
+        C.frames(main, 10);
+        assertEquals("120", C.text(C.row(main, "stock_goods_search_rv", "预警饼干"), "stock_floor_limit_edit"));
         assertNull(AppDriver.withText(AppDriver.find(main, "stock_goods_search_rv"), "预警面包"));
         AppDriver.find(main, "stock_above_btn").performClick();
-        E.frames(main, 10);
+        C.frames(main, 10);
         assertNotNull(AppDriver.withText(AppDriver.find(main, "stock_goods_search_rv"), "预警面包"));
         assertNull(AppDriver.withText(AppDriver.find(main, "stock_goods_search_rv"), "预警饼干"));
     }

@@ -3,13 +3,15 @@ package com.telderix.cash.jobs.e;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.telderix.cash.AppDriver;
+import com.telderix.cash.jobs.c.C;
 import com.telderix.cash.R;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,32 +26,49 @@ public class TakeStockJobTest {
 
     @After
     public void leave() {
-        E.leave();
+        C.leave();
     }
 
     @Test
     public void aFinishedStockTakeSetsTheCountedStockAndReportsTheLoss() {
-        Activity main = E.paid("盘点酸奶", "6901234500080", "6.50");
-        E.menu(main, "商品", "库存盘点");
+        Activity main = C.paid("盘点酸奶", "6901234500080", "6.50");
+        C.menu(main, "商品", "库存盘点");
         AppDriver.find(main, "tv_addTakeStock").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
         Activity create = AppDriver.follow(main);
-        E.frames(create, 10);
+        C.frames(create, 10);
 
         AppDriver.find(create, "search_inventory_tv").performClick();
-        E.frames(create, 5);
+        C.frames(create, 5);
         ((EditText) AppDriver.find(create, "inventory_search_edit")).setText("盘点酸奶");
         AppDriver.find(create, "inventory_goods_in_search_tv").performClick();
-        E.frames(create, 10);
-        E.row(create, "inventory_search_rv", "盘点酸奶").findViewById(R.id.layout_goods).performClick();
-        E.frames(create, 10);
-        E.dump(create.getWindow().getDecorView(), "");
-        E.row(create, "inventory_ry", "盘点酸奶").findViewById(R.id.inventory_after_count_et).performClick();
-        E.frames(create, 5);
-        E.enter(create, "95");
+        C.frames(create, 10);
+        C.row(create, "inventory_search_rv", "盘点酸奶").findViewById(R.id.layout_goods).performClick();
+        C.frames(create, 10);
+        C.row(create, "inventory_ry", "盘点酸奶").findViewById(R.id.inventory_after_count_et).performClick();
+        C.frames(create, 5);
+        C.enter(create, "95");
         AppDriver.find(create, "finish_save").performClick();
-        E.frames(create, 20);
-        E.frames(main, 20);
-        E.dump(AppDriver.find(main, "fl_container"), "");
+        C.frames(create, 20);
+        C.frames(main, 20);
+
+        List<JsonObject> notes = AppDriver.backend().stored("takeStock", "adminId", C.store);
+        assertEquals(1, notes.size());
+        assertEquals("FINISH", notes.get(0).get("status").getAsString());
+        JsonObject item = notes.get(0).getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("95", item.get("newRealStock").getAsString());
+        assertEquals(-5, item.get("computeStock").getAsInt());
+        assertEquals("95", C.sku(C.store).get("stock").getAsString());
+        String no = notes.get(0).get("inventoryNo").getAsString();
+        assertEquals("已完成", C.text(C.row(main, "rv_take_stock_list", no), "tv_take_stock_status"));
+        C.row(main, "take_stock_recycleView", "盘盈盘亏").performClick();
+        C.frames(main, 10);
+        EditText search = (EditText) AppDriver.find(main, "tv_take_stock_no_search_content");
+        search.requestFocus();
+        search.setText(no);
+        C.frames(main, 5);
+        AppDriver.find(AppDriver.find(main, "take_stock_frame"), "textview_search").performClick();
+        C.frames(main, 30);
+        assertEquals("1", C.text(C.row(main, "rv_take_stock_list", no), "tv_sku_loss"));
     }
 }

@@ -2,6 +2,8 @@ package com.telderix.cash.jobs.f;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,7 +14,9 @@ import android.widget.PopupWindow;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonObject;
+import com.telderix.arch.config.Global;
 import com.telderix.cash.AppDriver;
+import com.telderix.cash.R;
 import com.telderix.cash.fragment.vip.VipListFragment;
 
 import java.time.Duration;
@@ -26,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 47: member list, add, search, lock, delete, statistics (会员›会员资料). */
+/** Job 47: member list, add, search, lock, delete (会员›会员资料); the members menu stays shut while the store is expired. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class MemberListJobTest {
@@ -71,12 +75,20 @@ public class MemberListJobTest {
         assertEquals("true", AppDriver.backend().stored("member", "mobile", phone).get(0).get("hidden").getAsString());
     }
 
+    @Test
+    public void membersStayClosedWhileTheStoreIsExpired() {
+        Activity main = AppDriver.startLoggedIn();
+        assertTrue(Global.isShopExpire());
+        VipMenu.menu(main, "会员");
+        assertNull(AppDriver.withText(main.findViewById(R.id.class_b_recycleView), "会员资料"));
+    }
+
     /** Batch operation: picks it in the "more" menu, ticks the row and confirms. */
     private static void operation(View list, String name, View row) {
         AppDriver.find(list, "layout_more_operation").performClick();
         AppDriver.settle(Duration.ofMillis(300));
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-                VipMenu.row(pop.getContentView(), name).performClick();
+        VipMenu.row(pop.getContentView(), name).performClick();
         AppDriver.settle(Duration.ofMillis(300));
         AppDriver.find(row, "checkbox").performClick();
         AppDriver.find(list, "textview_confirm").performClick();

@@ -1,6 +1,7 @@
 package com.telderix.cash.jobs.f;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -9,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.telderix.cash.AppDriver;
 import com.telderix.cash.activity.SettlementActivity;
 import com.telderix.cash.fragment.vip.VipListFragment;
+import com.telderix.cash.jobs.c.C;
 
 import java.time.Duration;
 
@@ -49,7 +51,16 @@ public class MemberRechargeJobTest {
         JsonObject member = AppDriver.backend().stored("member", "mobile", phone).get(0);
         assertEquals("120.00", member.get("balance").getAsString());
         assertEquals("20.00", member.get("giftBalance").getAsString());
-        System.out.println("PROBE remain " + VipMenu.text(screen, "textview_remain"));
-        for (byte[] b : com.sunmi.peripheral.printer.InnerPrinterManager.getInstance().getStandInService().rawData()) System.out.println("PROBE print " + new String(b, java.nio.charset.Charset.forName("GBK")));
+        assertEquals("¥120.00", VipMenu.text(screen, "textview_remain"));
+        assertTrue(VipMenu.printed().contains("充值后金额：120.00"));
+
+        // the recharge is a line of the member bills (会员›会员账单, job 53)
+        detail.onBackPressed();
+        AppDriver.settle(Duration.ofSeconds(1));
+        C.menu(main, "会员", "会员账单");
+        AppDriver.settle(Duration.ofSeconds(2));
+        View bill = VipMenu.row(AppDriver.find(main, "billing_order_list"), "钱七");
+        assertEquals("充值", VipMenu.text(bill, "vip_billing_business_type"));
+        assertTrue(VipMenu.text(bill, "vip_billing_price").contains("120.00"));
     }
 }

@@ -1,12 +1,9 @@
 package com.telderix.cash.jobs.f;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,55 +12,27 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telderix.arch.config.Global;
-import com.telderix.arch.util.DeviceUtils;
-import com.telderix.backend.BackendServer;
 import com.telderix.cash.AppDriver;
-import com.telderix.cash.jpush.PushMessageReceiver;
+import com.telderix.cash.jobs.c.C;
 
 import java.time.Duration;
 
-import cn.jpush.android.api.CustomMessage;
-
-/**
- * The members menu of a store of its own (a new account with one unpaid store, as the seeded one): shown blocked
- * while the store is expired, then opened after the test itself moves the contract end.
- */
+/** Steps of the member job tests: the members pages of a paid store of its own, a new member, its detail screen. */
 final class VipMenu {
-
-    static final String PASSWORD = "Vip2024x";
-    private static String boundBefore;
 
     private VipMenu() {
     }
 
-    /** Logs in to a new store, shows the members menu blocked, lifts the expiry and opens that members page. */
+    /** Logs in to a new paid store (C.paid: the test moves its contract end before the login) and opens that members page. */
     static Activity open(String page) {
-        BackendServer backend = AppDriver.backend();
-        String phone = "136" + newDigits();
-        backend.addAccount(phone, PASSWORD);
-        String adminId = backend.addStore(phone, "会员店 " + phone);
-        Activity login = AppDriver.start();
-        com.google.gson.JsonObject device = backend.stored("device", DeviceUtils.getDeviceSN());
-        boundBefore = device == null ? null : device.get("adminId").getAsString();
-        backend.setDeviceStore(DeviceUtils.getDeviceSN(), null);
-        Activity main = AppDriver.login(login, phone, PASSWORD);
-        AppDriver.settle(Duration.ofSeconds(2));
-        assertEquals(adminId, Global.getStoreAdminId());
+        return open(page, adminId -> { });
+    }
 
-        // expired: the members menu ignores the click, so its pages never show
-        assertTrue(Global.isShopExpire());
-        menu(main, "会员");
-        assertNull(AppDriver.withText(main.findViewById(com.telderix.cash.R.id.class_b_recycleView), page));
-
-        backend.setStoreExpireTime(adminId, "2099-12-31 23:59:59");
-        // the back office pushes "store edited" (STROEINFOEDIT, as JPush delivers it): the till reloads its store
-        CustomMessage edited = new CustomMessage();
-        edited.message = "STROEINFOEDIT";
-        new PushMessageReceiver().onMessage(main.getApplicationContext(), edited);
-        AppDriver.settle(Duration.ofSeconds(2));
-        assertTrue(!Global.isShopExpire());
-        menu(main, "会员");
-        row(AppDriver.find(main, "class_b_recycleView"), page).performClick();
+    /** As open(page), with what the back office holds for the new store set up before the login. */
+    static Activity open(String page, java.util.function.Consumer<String> setUp) {
+        Activity main = C.paid(setUp);
+        assertFalse(Global.isShopExpire());
+        C.menu(main, "会员", page);
         AppDriver.settle(Duration.ofSeconds(2));
         return main;
     }
@@ -94,12 +63,6 @@ final class VipMenu {
         return detail;
     }
 
-    static String dump(View v, String ind) {
-        StringBuilder b = new StringBuilder(ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : "") + "\n");
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  "));
-        return b.toString();
-    }
-
     /** Presses the keys of an on-screen keypad: digits and '.' of the text, then the given key codes. */
     static void keys(View root, String keypad, String text, int... then) {
         android.inputmethodservice.KeyboardView.OnKeyboardActionListener keys =
@@ -121,9 +84,9 @@ final class VipMenu {
         }
     }
 
-    /** Frees the till again for the other tests (they log in to the seeded store). */
+    /** Gives the till back to the store it was bound to (the other tests log in to the seeded store). */
     static void close() {
-        AppDriver.backend().setDeviceStore(DeviceUtils.getDeviceSN(), boundBefore);
+        C.leave();
     }
 
     /** Opens the drawer from the shop icon and clicks that first-level menu. */
@@ -174,15 +137,16 @@ final class VipMenu {
     private static long sequence;
 
     /** A unique mobile number for a new member. */
-    static String newPhone() {
-        return "139" + newDigits();
+    static synchronized String newPhone() {
+        return "139" + String.format("%08d", (System.currentTimeMillis() / 10 + ++sequence) % 100000000L);
     }
 
-    private static synchronized String newDigits() {
-        return String.format("%08d", (System.currentTimeMillis() / 10 + ++sequence) % 100000000L);
-    }
-
-    static int count(ViewGroup list) {
-        return list.getChildCount();
+    /** What the till's built-in printer printed so far (GBK text, control bytes included). */
+    static String printed() {
+        StringBuilder out = new StringBuilder();
+        for (byte[] b : com.sunmi.peripheral.printer.InnerPrinterManager.getInstance().getStandInService().rawData()) {
+            out.append(new String(b, java.nio.charset.Charset.forName("GBK")));
+        }
+        return out.toString();
     }
 }

@@ -14,7 +14,7 @@ import com.telderix.cash.AppDriver;
 import java.time.Duration;
 
 /** Steps the job tests of part G share: the main menu, the visible texts of a screen. */
-final class G {
+public final class G {
 
     private G() {
     }
@@ -41,7 +41,7 @@ final class G {
     }
 
     /** The row of a list that shows that text, or null. */
-    static View rowOrNull(Activity a, String listId, String text) {
+    public static View rowOrNull(Activity a, String listId, String text) {
         RecyclerView list = (RecyclerView) AppDriver.find(a, listId);
         int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
         for (int i = 0; i < count; i++) {
@@ -59,7 +59,7 @@ final class G {
         return null;
     }
 
-    static View row(Activity a, String listId, String text) {
+    public static View row(Activity a, String listId, String text) {
         View row = rowOrNull(a, listId, text);
         if (row == null) throw new IllegalStateException("no " + text + " in " + listId + ": " + texts(AppDriver.find(a, listId)));
         return row;
@@ -98,7 +98,7 @@ final class G {
     }
 
     /** The page the shown web view of the screen loaded last. */
-    static android.webkit.WebView webView(Activity a) {
+    public static android.webkit.WebView webView(Activity a) {
         com.tencent.smtt.sdk.WebView web = first(a.getWindow().getDecorView(), com.tencent.smtt.sdk.WebView.class);
         if (web == null) throw new IllegalStateException("no web view on " + a);
         return (android.webkit.WebView) web.getView();
@@ -144,12 +144,12 @@ final class G {
     }
 
     /** How many print jobs the till's receipt printer (the inner printer) has had. */
-    static int printJobs() {
+    public static int printJobs() {
         return com.sunmi.peripheral.printer.InnerPrinterManager.getInstance().getStandInService().rawData().size();
     }
 
     /** What the till's receipt printer printed after its first `from` jobs, as text. */
-    static String printedSince(int from) {
+    public static String printedSince(int from) {
         StringBuilder text = new StringBuilder();
         java.util.List<byte[]> raw = com.sunmi.peripheral.printer.InnerPrinterManager.getInstance().getStandInService().rawData();
         for (int i = from; i < raw.size(); i++) {

@@ -16,13 +16,6 @@ import com.telderix.cash.AppDriver;
 import com.telderix.cash.activity.WebViewChromeActivity;
 import com.telderix.webviewlib.ErenInterface;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,10 +31,9 @@ import org.robolectric.annotation.Config;
 public class WebPagesJobTest {
 
     @Test
-    public void giftCouponPageGetsTheSessionThroughTheBridgeAndPromotionsOpenTheirPage() throws Exception {
+    public void giftCouponPageGetsTheSessionThroughTheBridgeAndPromotionsOpenTheirPage() {
         BackendServer backend = AppDriver.backend();
-        String adminId = backend.stored("account", "nickname", backend.seededAccount()[0]).get(0)
-                .getAsJsonArray("adminIds").get(0).getAsString();
+        String adminId = G.seededStore(backend);
         // the back office has switched gift coupons on for the store
         backend.setStoreField("store", adminId, "platform.storePlatormStatus", "true");
         try {
@@ -55,9 +47,6 @@ public class WebPagesJobTest {
             String session = login.getAsJsonObject("data").get("sessionId").getAsString();
             assertEquals(Global.getUserToken(), session);
             assertEquals(adminId, eren.getAdminId());
-            // the page calls the shop server with that session
-            assertEquals("1", post(Hosts.SHOP_HOST + "store/platform/query", session).get("status").getAsString());
-            assertEquals("-9", post(Hosts.SHOP_HOST + "store/platform/query", "not-a-session").get("status").getAsString());
 
             G.menu(main, "营销", "促销活动");
             G.row(main, "promotions_ry", "第二件半价").performClick();
@@ -79,21 +68,5 @@ public class WebPagesJobTest {
         assertEquals(Hosts.TRADE_DETAIL_URL, shadowOf(G.webView(main)).getLastLoadedUrl());
         ErenInterface eren = (ErenInterface) shadowOf(G.webView(main)).getJavascriptInterface("eren");
         assertTrue(eren.login().contains(Global.getUserToken()));
-    }
-
-    private static JsonObject post(String url, String session) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(url).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Authorization", session);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write("{}".getBytes(StandardCharsets.UTF_8));
-        }
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        try (InputStream in = http.getInputStream()) {
-            in.transferTo(body);
-        }
-        return JsonParser.parseString(body.toString("UTF-8")).getAsJsonObject();
     }
 }

@@ -257,7 +257,7 @@ public class NewDamageReportFragmentPresenter extends BaseRxPresenter<NewDamageR
             itemGoods.suppliers = item.suppliers;
             itemGoods.remark = item.remark;
             itemGoods.skuBn = item.bn;
-            itemGoods.skuPic = GeneralUtils.isNull(item.images) ? "" : item.images.get(0);
+            itemGoods.skuPic = GeneralUtils.isNullOrZeroSize(item.images) ? "" : item.images.get(0);
 
             param.goodsList.add(itemGoods);
         }

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 /** Job 13: a no-barcode item with an open amount, typed on the till's keypad. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
-public class NoCodeItemTest {
+public class NoCodeItemJobTest {
 
     @Test
     public void openAmountItemGoesIntoTheCart() {

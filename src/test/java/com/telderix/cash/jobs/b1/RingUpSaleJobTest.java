@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 /** Job 11: ring up a sale by scan, search and tap in the basic theme. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
-public class RingUpSaleTest {
+public class RingUpSaleJobTest {
 
     @Test
     public void scanSearchAndTapPutGoodsIntoTheCart() {

@@ -1,0 +1,56 @@
+package com.telderix.cash.jobs.b1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.telderix.cash.AppDriver;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 17: a gift goes into the cart for free; a scanned store coupon takes its value off the total. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class CouponsAndGiftsJobTest {
+
+    @After
+    public void leave() {
+        Till.leave();
+    }
+
+    @Test
+    public void giftIsFreeAndScannedCouponLowersTheTotal() {
+        String couponCode = "8800" + Till.code().substring(5);
+        Activity a = Till.openStore(store -> AppDriver.backend().addCoupon(store, couponCode, "满20减5元", "5", "20", "2099-12-31 23:59:59"));
+        String sold = "洗发水" + Till.code().substring(8), gift = "赠品小样" + Till.code().substring(8), code = Till.code();
+        Till.goods(sold, code, "29.90", "瓶", 1);
+        Till.goods(gift, Till.code(), "5.00", "袋", 1);
+        Till.sync(a);
+        Till.scan(a, code);
+
+        Till.tap(AppDriver.find(a, "cash_bottom_bar_rv"), "添加赠品");
+        View right = AppDriver.find(a, "cash_right_frame");
+        Till.type(right, "add_gift_search_edit", gift);
+        AppDriver.find(right, "textview_search").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        Till.tap(AppDriver.find(right, "add_gift_rv"), gift);
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertEquals(Arrays.asList(sold, gift), Till.cart(a));
+        assertEquals("¥29.90", Till.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+
+        Till.tap(AppDriver.find(a, "cash_bottom_bar_rv"), "优惠券");
+        Till.scan(a, couponCode);
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertNotNull(AppDriver.withText(AppDriver.find(right, "rv_couponList"), "满20减5元"));
+        assertEquals("¥24.90", Till.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+    }
+}

@@ -1,0 +1,71 @@
+package com.telderix.cash.jobs.b1;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+import com.telderix.cash.AppDriver;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 20: with the restaurant (repast) plugin on, the cashier notes a cart line with a remark of the shop's own, sent with the order. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class RestaurantNotesJobTest {
+
+    @After
+    public void leave() {
+        Till.leave();
+    }
+
+    @Test
+    public void remarkAddedAtTheTillNotesTheCartLine() {
+        // the line panel opens where the store lets the till change lines (as for job 15)
+        Activity a = Till.openStore(store -> {
+            AppDriver.backend().setStoreExpireTime(store, "2099-12-31 23:59:59");
+            AppDriver.backend().setStoreField("functionSetting", store, "goodsGroupStatus", "1");
+            AppDriver.backend().setStoreField("cashierSetting", store, "changePriceType", "1");
+        });
+        String name = "红烧牛肉面" + Till.code().substring(9), code = Till.code();
+        Till.goods(name, code, "18.00", "碗", 1);
+        Till.sync(a);
+        Till.scan(a, code);
+
+        Till.tap(AppDriver.find(a, "cash_list_rv"), name);
+        View right = AppDriver.find(a, "cash_right_frame");
+        AppDriver.find(right, "remark_rb").performClick();
+        AppDriver.settle(Duration.ofMillis(500));
+        ViewGroup remarks = (ViewGroup) AppDriver.find(right, "repast_remark_par");
+        remarks.getChildAt(remarks.getChildCount() - 1).performClick();
+        AppDriver.settle(Duration.ofMillis(500));
+        View dialog = AppDriver.dialog(a, "TwoBtnAndEditDialogFragment").getDialog().getWindow().getDecorView();
+        Till.type(dialog, "tv_content_edit", "少放辣");
+        AppDriver.find(dialog, "tv_confirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        Till.tap(AppDriver.find(right, "repast_remark_par"), "少放辣");
+        AppDriver.settle(Duration.ofSeconds(1));
+
+        View line = Till.row(AppDriver.withText(AppDriver.find(a, "cash_list_rv"), name));
+        String noted = Till.text(line, "item_goods_remark_tv");
+        assertTrue(noted, noted.endsWith("少放辣"));
+        assertEquals("¥18.00", Till.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+
+        // the paid order carries the note for the kitchen
+        Till.keys(AppDriver.find(Till.toSettlement(a), "cash_key_board"), 50, -7);
+        AppDriver.settle(Duration.ofSeconds(2));
+        List<JsonObject> orders = Till.orders();
+        JsonObject item = orders.get(orders.size() - 1).getAsJsonArray("items").get(0).getAsJsonObject();
+        assertEquals("少放辣", item.getAsJsonArray("itemNotes").get(0).getAsJsonObject().get("noteName").getAsString());
+    }
+}

@@ -1,0 +1,56 @@
+package com.telderix.cash.jobs.b1;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.richie.serialport.SerialPortManager;
+import com.telderix.cash.activity.adapter.cash.AddShopListAdapter;
+import com.telderix.cashlib.domain.response.cash.AddShopGoodList;
+import com.telderix.cash.AppDriver;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 12: weighed goods sold by what the scale (a serial scale) reads. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class WeighedGoodsJobTest {
+
+    @After
+    public void leave() {
+        Till.leave();
+    }
+
+    @Test
+    public void scaleReadingBecomesTheLineQuantity() {
+        // a store of the weighing edition (称重版): the till shows and uses the scale
+        Activity a = Till.openStore(store -> AppDriver.backend().setStoreField("functionSetting", store, "industry", "cloud_shop_sx"));
+        String name = "散装苹果" + Till.code().substring(8), code = UnknownBarcodeJobTest.notEan13(Till.code());
+        Till.goods(name, code, "6.00", "斤", 3);
+        Till.sync(a);
+
+        // 750 g on the scale, sent in grams line by line as a serial scale does
+        SerialPortManager.getInstance().receive("/dev/ttyS1", "\r\n  750\r\n  750\r\n".getBytes(StandardCharsets.US_ASCII));
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertEquals("1.500", Till.text(a.getWindow().getDecorView(), "goods_weight_number"));
+        Till.scan(a, code);
+
+        // the weighing edition's (fresh) till lays its cart out of sight here: its lines are read from the cart list
+        List<AddShopGoodList> lines = ((AddShopListAdapter) ((RecyclerView) Till.find(a.getWindow().getDecorView(),
+                "cash_list_rv")).getAdapter()).getDatas();
+        assertEquals(1, lines.size());
+        assertEquals(name, lines.get(0).title);
+        assertEquals(1.5, Double.parseDouble(lines.get(0).quantity), 0.0001);
+        assertEquals("¥9.00", Till.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+    }
+}

@@ -1,0 +1,56 @@
+package com.telderix.cash.jobs.b2;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.telderix.cash.AppDriver;
+import com.telderix.cash.activity.FastPayActivity;
+import com.telderix.cash.activity.SettlementActivity;
+import com.telderix.cash.jobs.b1.Till;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 22: quick checkout of an amount only (快速收款), paid in cash. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class QuickCheckoutJobTest {
+
+    @After
+    public void leave() {
+        Till.leave();
+    }
+
+    @Test
+    public void amountOnlySaleIsCreatedAsSimpleOrderAndPaidInCash() {
+        Activity main = Till.openPaidStore();
+        Till.tap(main.getWindow().getDecorView(), "快速收款");
+        AppDriver.settle(Duration.ofSeconds(1));
+        Activity fast = AppDriver.follow(main);
+        assertEquals(FastPayActivity.class, fast.getClass());
+
+        Till.keys(AppDriver.find(fast, "fast_keyboard"), Till.digits("8.8", -7));
+        AppDriver.settle(Duration.ofSeconds(2));
+        Activity pay = AppDriver.follow(fast);
+        assertEquals(SettlementActivity.class, pay.getClass());
+        assertEquals("¥8.8", Till.text(pay.getWindow().getDecorView(), "amount_pending_tv"));
+        Till.keys(AppDriver.find(pay, "cash_key_board"), 10, -7);
+        AppDriver.settle(Duration.ofSeconds(2));
+
+        List<JsonObject> orders = Till.orders();
+        assertEquals(1, orders.size());
+        JsonObject order = orders.get(0);
+        assertEquals("SIMPLE", order.get("tradeType").getAsString());
+        assertEquals("PAID", order.get("status").getAsString());
+        assertEquals("8.80", order.get("totalPrice").getAsString());
+        assertEquals("1.20", order.get("cashChange").getAsString());
+    }
+}

@@ -1,0 +1,63 @@
+package com.telderix.cash.jobs.b2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonObject;
+import com.telderix.arch.config.Global;
+import com.telderix.backend.BackendServer;
+import com.telderix.cash.AppDriver;
+import com.telderix.cash.jobs.b1.Till;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 24: verify (核销) a buyer's pick-up code at the till and hand the goods over. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class VerifyPickUpCodeJobTest {
+
+    @After
+    public void leave() {
+        Till.leave();
+    }
+
+    @Test
+    public void pickUpCodeShowsTheOrderGoodsVerifyingHandsThemOverAndTheCodeIsThenUsedUp() {
+        Activity main = Till.openPaidStore();
+        BackendServer backend = AppDriver.backend();
+        String store = Global.getStoreAdminId();
+        String tid = backend.addOnlineOrder(store, "self", "13900001111", "自提蛋糕", "30.00", "2");
+        backend.setStoreField("order", store, "totalStatus", "WAIT_SHIP");
+        String code = order(tid).get("selfCode").getAsString();
+
+        Till.tap(main.getWindow().getDecorView(), "核销");
+        Till.keys(AppDriver.find(main, "verification_keyboard"), Till.digits(code, -5));
+        AppDriver.settle(Duration.ofSeconds(2));
+        assertEquals("自提蛋糕", Till.text(main.getWindow().getDecorView(), "the_goods_item_title"));
+        assertEquals("X2", Till.text(main.getWindow().getDecorView(), "the_goods_item_count"));
+
+        AppDriver.find(main, "tv_the_goods_verification").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        assertEquals("SUCCESS", order(tid).get("totalStatus").getAsString());
+
+        Till.tap(main.getWindow().getDecorView(), "核销");
+        Till.keys(AppDriver.find(main, "verification_keyboard"), Till.digits(code, -5));
+        AppDriver.settle(Duration.ofSeconds(2));
+        DialogFragment used = AppDriver.dialog(main, "VerificationHintDialogFragment");
+        assertNotNull(AppDriver.withText(used.getDialog().getWindow().getDecorView(), "该提货码已核销"));
+    }
+
+    private static JsonObject order(String tid) {
+        return AppDriver.backend().stored("order", "tid", tid).get(0);
+    }
+}

@@ -1,0 +1,70 @@
+package com.telderix.cash.jobs.f;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.telderix.cash.AppDriver;
+import com.telderix.cash.activity.SettlementActivity;
+import com.telderix.cash.fragment.vip.VipListFragment;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 51: sell a count card to a member (paid at the till's settlement) and use it once. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class MemberCountCardJobTest {
+
+    @After
+    public void tearDown() {
+        VipMenu.close();
+    }
+
+    @Test
+    public void sellACountCardPaidInCashAndVerifyOneUse() {
+        String[] goods = new String[1];
+        Activity main = VipMenu.open("会员资料", adminId -> {
+            goods[0] = AppDriver.backend().addGoods(adminId, "精洗服务", "6901234509990", "30.00", "次", 1);
+            AppDriver.backend().addCountCard(adminId, "洗车十次卡", "50.00", goods[0], "精洗服务", 10, 365);
+        });
+        String phone = VipMenu.newPhone();
+        View row = VipMenu.addMember(VipMenu.fragment(main, VipListFragment.class).getView(), phone, "周九");
+        String userId = AppDriver.backend().stored("member", "mobile", phone).get(0).get("userId").getAsString();
+        Activity detail = VipMenu.detail(main, row);
+        AppDriver.find(detail, "tab_vip_time_card").performClick();
+        AppDriver.settle(Duration.ofSeconds(3));
+        View screen = detail.getWindow().getDecorView();
+        assertEquals("洗车十次卡", VipMenu.text(screen, "textview_name"));
+
+        AppDriver.find(screen, "textview_purchase").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        Activity pay = AppDriver.follow(detail);
+        assertEquals(SettlementActivity.class, pay.getClass());
+        VipMenu.keys(pay.getWindow().getDecorView(), "cash_key_board", "", 100, -7);
+        AppDriver.settle(Duration.ofSeconds(5));
+        List<JsonObject> cards = AppDriver.backend().stored("countCard", "userId", userId);
+        assertEquals(1, cards.size());
+        assertEquals("USING", cards.get(0).get("status").getAsString());
+        assertTrue(VipMenu.printed().contains("计次卡名称：洗车十次卡"));
+
+        // the bought card is selected: two uses of its service (one is preset)
+        View service = VipMenu.row(AppDriver.find(screen, "recyclerview_service"), "精洗服务");
+        AppDriver.find(service, "textview_add").performClick();
+        AppDriver.settle(Duration.ofMillis(300));
+        AppDriver.find(screen, "textview_confirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(5));
+        JsonObject card = AppDriver.backend().stored("countCard", "userId", userId).get(0);
+        assertEquals("2", card.getAsJsonArray("cardItems").get(0).getAsJsonObject().get("usedTimes").getAsString());
+        assertEquals("2", AppDriver.backend().stored("countCardUse", "userId", userId).get(0).get("usedTimes").getAsString());
+    }
+}

@@ -1,0 +1,73 @@
+package com.telderix.cash.jobs.f;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.telderix.cash.AppDriver;
+import com.telderix.cash.fragment.vip.VipListFragment;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 52: a member leaves goods in the store (寄存) and takes part of them back (取件). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class MemberDepositJobTest {
+
+    @After
+    public void tearDown() {
+        VipMenu.close();
+    }
+
+    @Test
+    public void depositThreeBottlesAndTakeOneBack() {
+        Activity main = VipMenu.open("会员资料",
+                adminId -> AppDriver.backend().addGoods(adminId, "寄存红酒", "6901234509983", "88.00", "瓶", 1));
+        String phone = VipMenu.newPhone();
+        View row = VipMenu.addMember(VipMenu.fragment(main, VipListFragment.class).getView(), phone, "吴十");
+        String userId = AppDriver.backend().stored("member", "mobile", phone).get(0).get("userId").getAsString();
+        Activity detail = VipMenu.detail(main, row);
+        AppDriver.find(detail, "tab_vip_deposit").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        View screen = detail.getWindow().getDecorView();
+
+        AppDriver.find(screen, "textview_left").performClick();
+        AppDriver.settle(Duration.ofMillis(700));
+        AppDriver.find(screen, "layout_search").performClick();
+        AppDriver.settle(Duration.ofMillis(300));
+        VipMenu.type(screen, "edittext_save_search_content", "红酒");
+        AppDriver.find(screen, "textview_save_search").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        View goods = AppDriver.find(VipMenu.row(AppDriver.find(screen, "recycler_save_goods"), "寄存红酒"), "layout_goods");
+        for (int i = 0; i < 3; i++) {
+            goods.performClick();
+            AppDriver.settle(Duration.ofMillis(100));
+        }
+        AppDriver.find(screen, "textview_save_cancel").performClick();
+        AppDriver.settle(Duration.ofMillis(300));
+        AppDriver.find(screen, "textview_right").performClick();
+        AppDriver.draw(detail, Duration.ofSeconds(3));
+        List<JsonObject> kept = AppDriver.backend().stored("keep", "userId", userId);
+        assertEquals("3", kept.get(0).get("quantity").getAsString());
+        assertEquals("寄存红酒", kept.get(0).get("skuName").getAsString());
+
+        AppDriver.find(screen, "textview_right").performClick();
+        AppDriver.settle(Duration.ofMillis(700));
+        View take = VipMenu.row(AppDriver.find(screen, "recycleView_deposit"), "寄存红酒");
+        AppDriver.find(take, "textview_add").performClick();
+        AppDriver.settle(Duration.ofMillis(300));
+        AppDriver.find(screen, "textview_right").performClick();
+        AppDriver.settle(Duration.ofSeconds(3));
+        assertEquals("2", AppDriver.backend().stored("keep", "userId", userId).get(0).get("quantity").getAsString());
+        assertEquals(2, AppDriver.backend().stored("keepRecord", "userId", userId).size());
+    }
+}

@@ -1,0 +1,70 @@
+package com.telderix.cash.jobs.g;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.telderix.backend.BackendServer;
+import com.telderix.cash.AppDriver;
+import com.telderix.cash.R;
+import com.telderix.cash.activity.MineActivity;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 62: my sales today / this month, their print, my name card and the WeChat unbinding (我的). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class MineJobTest {
+
+    @After
+    public void restoreTill() {
+        G.restoreTill();
+    }
+
+    @Test
+    public void mySalesNameCardPrintAndWeChatUnbinding() {
+        BackendServer backend = AppDriver.backend();
+        String phone = G.uniquePhone("131");
+        Activity main = G.ownStore("我的店", phone);
+        backend.addCashSale(G.store, G.sn, G.optId, "9.90");
+        // another cashier's sale is not mine
+        backend.addCashSale(G.store, G.sn, "E-other", "50.00");
+        // WeChat bound on the phone
+        backend.bindWechat(phone, "wx-open-1", "小敏");
+
+        AppDriver.find(main, "cash_help_btn").performClick();
+        Activity mine = AppDriver.follow(main);
+        AppDriver.settle(Duration.ofSeconds(2));
+        assertEquals(MineActivity.class, mine.getClass());
+        assertEquals("¥9.90", G.text(mine, "total_business_receipts_tv"));
+        assertEquals("张敏", G.text(mine, "mine_name_tv"));
+        assertEquals("我的店 " + phone, G.text(mine, "my_company_tv"));
+        assertEquals(mine.getString(R.string.already_bind_wx_user, "小敏"), G.text(mine, "bind_wx_data"));
+
+        int jobs = G.printJobs();
+        AppDriver.find(mine, "tv_print").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        String receipt = G.printedSince(jobs);
+        assertTrue(receipt, receipt.contains("9.90") && !receipt.contains("59.90"));
+
+        AppDriver.find(mine, "radio_btn_month").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertEquals("¥9.90", G.text(mine, "total_business_receipts_tv"));
+
+        // unbinding, confirmed, undoes the binding on the server
+        AppDriver.find(mine, "bind_wx_text").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        AppDriver.find(G.dialogView(mine, "TwoButtonDialogFragment"), "tv_confirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertNull(backend.stored("account", phone).get("wechatOpenId"));
+        assertEquals(mine.getString(R.string.bind_wx_hint), G.text(mine, "bind_wx_data"));
+    }
+}

@@ -1,0 +1,61 @@
+package com.telderix.cash.jobs.h;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.telderix.backend.BackendServer;
+import com.telderix.cash.AppDriver;
+import com.telderix.cash.activity.MessageCenterActivity;
+import com.telderix.cash.jobs.e.E;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 69: the message centre (header bell): the store's inboxes and their messages. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class MessageCentreJobTest {
+
+    @After
+    public void leave() {
+        E.leave();
+    }
+
+    @Test
+    public void inboxShowsItsMessages() {
+        BackendServer backend = AppDriver.backend();
+        Activity main = E.paid(null, null, null);
+        // the message service has an inbox for the store with one message
+        JsonObject inbox = new JsonObject();
+        inbox.addProperty("adminId", E.store);
+        inbox.addProperty("type", 2);
+        inbox.addProperty("deleteTag", 0);
+        String inboxId = backend.addRecord("inbox", inbox);
+        JsonObject body = new JsonObject();
+        body.addProperty("title", "进货单已到店");
+        body.addProperty("content", "进货单 P1001 已签收");
+        body.addProperty("inboxId", inboxId);
+        JsonObject message = new JsonObject();
+        message.addProperty("adminId", E.store);
+        message.addProperty("inboxId", inboxId);
+        message.addProperty("timestamp", System.currentTimeMillis());
+        message.add("body", body);
+        backend.addRecord("message", message);
+
+        AppDriver.find(main, "layout_bell").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        Activity centre = AppDriver.follow(main);
+        AppDriver.settle(Duration.ofSeconds(2));
+        assertEquals(MessageCenterActivity.class, centre.getClass());
+        String texts = E.texts(centre);
+        assertTrue(texts, texts.contains("进货单已到店") && texts.contains("进货单 P1001 已签收"));
+    }
+}

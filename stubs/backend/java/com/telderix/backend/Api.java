@@ -64,6 +64,7 @@ final class Api {
         new Receipts(data).register(this);
         new Hardware(data).register(this);
         new Finance(data).register(this);
+        new Messages(data).register(this);
         new TillReturns(data).register(this);
         new Routes(data, routesFile).register(this);
     }

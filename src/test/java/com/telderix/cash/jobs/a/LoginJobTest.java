@@ -6,11 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.telderix.arch.config.Global;
 import com.telderix.arch.util.DeviceUtils;
@@ -46,7 +43,7 @@ public class LoginJobTest {
 
         assertEquals(MainActivity.class, AppDriver.follow(main).getClass());
         assertEquals(Global.getStoreAdminId(), backend.deviceStore(sn));
-        assertEquals(main.getString(R.string.shop_yet_expire), text(main, "tv_expire_hint"));
+        assertEquals(main.getString(R.string.shop_yet_expire), AppDriver.text(main, "tv_expire_hint"));
         assertNotNull(AppDriver.dialog(main, "ShopExpireDialogFragment"));
     }
 
@@ -57,12 +54,12 @@ public class LoginJobTest {
         Activity login = AppDriver.start();
         AppDriver.find(login, "textview_login_by_password_to_message_code").performClick();
         AppDriver.settle(Duration.ofMillis(300));
-        ((EditText) AppDriver.find(login, "edittext_login_by_message_phone")).setText(phone);
+        AppDriver.type(login, "edittext_login_by_message_phone", phone);
         AppDriver.find(login, "textview_send_message_code").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
 
-        assertTrue(text(login, "textview_send_message_code").matches(".*\\d+.*"));
-        ((EditText) AppDriver.find(login, "edittext_message_code")).setText(backend.lastSmsCode(phone));
+        assertTrue(AppDriver.text(login, "textview_send_message_code").matches(".*\\d+.*"));
+        AppDriver.type(login, "edittext_message_code", backend.lastSmsCode(phone));
         AppDriver.settle(Duration.ofMillis(300));
         AppDriver.find(login, "textview_login_by_message_submit").performClick();
 
@@ -77,7 +74,7 @@ public class LoginJobTest {
         String second = backend.addStore(phone, "二号店 " + phone);
         OwnStore.freshLoginDialogs();
         Activity login = AppDriver.start();
-        store.bindTill(null);
+        AppDriver.bindTill(null);
         try {
             for (int i = 0; i < 3; i++) {
                 submitPassword(login, phone, "Wrong" + i + "x");
@@ -88,12 +85,12 @@ public class LoginJobTest {
             submitPassword(login, phone, store.password);
             assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
 
-            ((EditText) AppDriver.find(login, "edittext_password_check_code")).setText(backend.lastCaptchaCode());
+            AppDriver.type(login, "edittext_password_check_code", backend.lastCaptchaCode());
             submitPassword(login, phone, store.password);
             DialogFragment bind = AppDriver.dialog(login, "LoginBindFragment");
             assertNotNull(bind);
             View list = bind.getDialog().getWindow().getDecorView();
-            itemOf(AppDriver.withText(list, "二号店 " + phone)).performClick();
+            AppDriver.row(AppDriver.withText(list, "二号店 " + phone)).performClick();
             AppDriver.settle(Duration.ofMillis(300));
             AppDriver.find(list, "textview_confirm").performClick();
 
@@ -101,9 +98,9 @@ public class LoginJobTest {
             assertEquals(MainActivity.class, main.getClass());
             assertEquals(second, backend.deviceStore(DeviceUtils.getDeviceSN()));
             AppDriver.settle(Duration.ofSeconds(2));
-            assertEquals("二号店 " + phone, text(main, "cash_shop_name_tv"));
+            assertEquals("二号店 " + phone, AppDriver.text(main, "cash_shop_name_tv"));
         } finally {
-            store.close();
+            AppDriver.leave();
         }
     }
 
@@ -112,17 +109,17 @@ public class LoginJobTest {
         OwnStore store = new OwnStore("三号店");
         OwnStore.freshLoginDialogs();
         Activity login = AppDriver.start();
-        store.bindTill("A100001");
+        AppDriver.bindTill("A100001");
         try {
             submitPassword(login, store.phone, store.password);
             AppDriver.settle(Duration.ofSeconds(1));
 
             DialogFragment warning = AppDriver.dialog(login, "LoginWarningFragment");
             assertNotNull(warning);
-            assertTrue(text(warning.getDialog().getWindow().getDecorView(), "textview_warning").contains("A100001"));
+            assertTrue(AppDriver.text(warning.getDialog().getWindow().getDecorView(), "textview_warning").contains("A100001"));
             assertEquals(LoginActivity.class, AppDriver.follow(login).getClass());
         } finally {
-            store.close();
+            AppDriver.leave();
         }
     }
 
@@ -138,8 +135,8 @@ public class LoginJobTest {
     }
 
     private static void submitPassword(Activity login, String user, String password) {
-        ((EditText) AppDriver.find(login, "edittext_login_by_password_phone")).setText(user);
-        ((EditText) AppDriver.find(login, "edittext_password")).setText(password);
+        AppDriver.type(login, "edittext_login_by_password_phone", user);
+        AppDriver.type(login, "edittext_password", password);
         AppDriver.settle(Duration.ofMillis(300));
         AppDriver.find(login, "textview_login_by_password_submit").performClick();
         AppDriver.settle(Duration.ofMillis(1500));
@@ -153,20 +150,5 @@ public class LoginJobTest {
         }
         AppDriver.settle(Duration.ofMillis(500));
         return AppDriver.follow(next);
-    }
-
-    private static View itemOf(View v) {
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
-    private static String text(Activity a, String id) {
-        return ((TextView) AppDriver.find(a, id)).getText().toString();
-    }
-
-    private static String text(View root, String id) {
-        return ((TextView) AppDriver.find(root, id)).getText().toString();
     }
 }

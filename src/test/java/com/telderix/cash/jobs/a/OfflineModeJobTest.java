@@ -6,13 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.inputmethodservice.KeyboardView;
 import android.view.View;
 import android.widget.Switch;
 
 import com.google.gson.JsonObject;
 import com.telderix.arch.config.Global;
 import com.telderix.cash.AppDriver;
+import com.telderix.cash.jobs.c.C;
 import com.telderix.cash.R;
 
 import java.time.Duration;
@@ -34,23 +34,23 @@ public class OfflineModeJobTest {
         try {
             Activity main = store.login();
             // the unpaid store: 收银设置 (where the mode is switched) stays closed
-            OwnStore.menu(main, "设置", "收银设置");
+            AppDriver.menu(main, "设置", "收银设置");
             assertNull(AppDriver.withText(main.getWindow().getDecorView(), main.getString(R.string.cashier_setting_cash_single)));
 
             AppDriver.backend().setStoreExpireTime(store.adminId, "2099-12-31 23:59:59");
             main = relogin(store, main);
-            OwnStore.menu(main, "设置", "收银设置");
+            AppDriver.menu(main, "设置", "收银设置");
             Activity offline = toggleOffline(main);
             assertTrue(Global.getSingleVersion());
-            assertEquals(main.getString(R.string.status_offline), text(offline, "single_version_layout_tv"));
+            assertEquals(main.getString(R.string.status_offline), AppDriver.text(offline, "single_version_layout_tv"));
             assertFalse(OwnStore.hasMenu(offline, "设置", "店铺切换"));
 
-            sell(offline, "8.8");
+            C.sell(offline, "8.8");
             assertTrue(AppDriver.backend().stored("order", "adminId", store.adminId).isEmpty());
 
             // back online (the header's mode chip opens the settings): the till logs in again and uploads
             AppDriver.find(offline, "single_version_layout_ll").performClick();
-            OwnStore.frames(offline, 20);
+            AppDriver.frames(offline, 20);
             Activity online = toggleOffline(offline);
             AppDriver.settle(Duration.ofSeconds(7));
             assertFalse(Global.getSingleVersion());
@@ -58,7 +58,7 @@ public class OfflineModeJobTest {
             assertEquals(1, orders.size());
             assertEquals("8.80", orders.get(0).get("totalPrice").getAsString());
         } finally {
-            store.close();
+            AppDriver.leave();
         }
     }
 
@@ -72,7 +72,7 @@ public class OfflineModeJobTest {
 
     /** Flips the 离线收银 switch of 收银设置; the till restarts in the other mode. */
     private static Activity toggleOffline(Activity main) {
-        View row = OwnStore.itemOf(AppDriver.withText(main.getWindow().getDecorView(),
+        View row = AppDriver.row(AppDriver.withText(main.getWindow().getDecorView(),
                 main.getString(R.string.setting_cash_single_tip)));
         Switch mode = (Switch) AppDriver.find(row, "cash_switch");
         mode.setPressed(true);
@@ -82,29 +82,5 @@ public class OfflineModeJobTest {
         Activity next = AppDriver.follow(main);
         AppDriver.settle(Duration.ofSeconds(2));
         return next;
-    }
-
-    /** Sells a goods item without a barcode for that price, paid with a 20 yuan note. */
-    private static void sell(Activity main, String price) {
-        AppDriver.find(main, "layout_temp_goods").performClick();
-        AppDriver.settle(Duration.ofMillis(500));
-        KeyboardView.OnKeyboardActionListener keys = (KeyboardView.OnKeyboardActionListener) AppDriver.find(main, "no_code_keyboard");
-        for (char c : price.toCharArray()) {
-            keys.onKey(c == '.' ? -6 : c - '0', null);
-        }
-        keys.onKey(-5, null);
-        AppDriver.settle(Duration.ofSeconds(1));
-        AppDriver.find(main, "tv_cash_to_cash").performClick();
-        AppDriver.settle(Duration.ofSeconds(2));
-        Activity settlement = AppDriver.follow(main);
-        KeyboardView.OnKeyboardActionListener cash = (KeyboardView.OnKeyboardActionListener) AppDriver.find(settlement, "cash_key_board");
-        cash.onKey(20, null);
-        AppDriver.settle(Duration.ofMillis(300));
-        cash.onKey(-7, null);
-        AppDriver.settle(Duration.ofSeconds(3));
-    }
-
-    private static String text(Activity a, String id) {
-        return ((android.widget.TextView) AppDriver.find(a, id)).getText().toString();
     }
 }

@@ -67,9 +67,7 @@ public class StartUpJobTest {
         assertTrue(sent.get("cashBoxOpenStatus").getAsBoolean());
 
         // the program starts again: the splash waits its 3 s, then goes straight to the till
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // screens that earlier tests left open may have asked for the till too
-        }
+        OwnStore.drain(main); // screens that earlier tests left open may have asked for the till too
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         assertNull(shadowOf(launch).peekNextStartedActivity());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import com.telderix.arch.config.Global;
 import com.telderix.cash.AppDriver;
@@ -33,10 +32,10 @@ public class SwitchStoreJobTest {
             // a free till: at the login the cashier picks the first store, and the till is bound to it
             Activity main = store.login(false);
 
-            OwnStore.menu(main, "设置", "店铺切换");
+            AppDriver.menu(main, "设置", "店铺切换");
             AppDriver.settle(Duration.ofSeconds(1));
             View list = AppDriver.find(main, "main_recycleView");
-            OwnStore.itemOf(AppDriver.withText(list, branch)).findViewById(
+            AppDriver.row(AppDriver.withText(list, branch)).findViewById(
                     main.getResources().getIdentifier("item_setting_shop_layout", "id", main.getPackageName()))
                     .performClick();
             AppDriver.settle(Duration.ofSeconds(1));
@@ -45,7 +44,7 @@ public class SwitchStoreJobTest {
             assertEquals(MainActivity.class, switched.getClass());
             AppDriver.settle(Duration.ofSeconds(2));
             assertEquals(branchId, Global.getStoreAdminId());
-            assertEquals(branch, ((TextView) AppDriver.find(switched, "cash_shop_name_tv")).getText().toString());
+            assertEquals(branch, AppDriver.text(switched, "cash_shop_name_tv"));
 
             // logged in again, the till is known as bound to its store: no switching there
             Activity login = OwnStore.logout(switched);
@@ -54,7 +53,7 @@ public class SwitchStoreJobTest {
             OwnStore.drain(again);
             assertFalse(OwnStore.hasMenu(again, "设置", "店铺切换"));
         } finally {
-            store.close();
+            AppDriver.leave();
         }
     }
 }

@@ -36,17 +36,17 @@ public class SyncJobTest {
             Activity main = store.login();
             assertNull(sku("690" + code));
 
-            OwnStore.moreOption(main, "全量同步");
+            AppDriver.moreOption(main, "全量同步");
             AppDriver.settle(Duration.ofSeconds(3));
             assertEquals("3.50", sku("690" + code).getSalePrice());
             assertNotNull(member("188" + code + "1"));
 
             backend.addGoods(store.adminId, "同步雪碧" + code, "691" + code, "4.00", "瓶", 1);
-            OwnStore.moreOption(main, "增量同步");
+            AppDriver.moreOption(main, "增量同步");
             AppDriver.settle(Duration.ofSeconds(3));
             assertEquals("同步雪碧" + code, sku("691" + code).getTitle());
         } finally {
-            store.close();
+            AppDriver.leave();
         }
     }
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.telderix.cash.AppDriver;
 import com.telderix.cash.R;
@@ -28,16 +27,16 @@ public class UpgradeJobTest {
         OwnStore store = new OwnStore("升级店");
         try {
             Activity main = store.login();
-            OwnStore.moreOption(main, "软件更新");
+            AppDriver.moreOption(main, "软件更新");
             assertEquals(main.getString(R.string.app_version_newest), ShadowToast.getTextOfLatestToast());
 
             String url = "https://h5.retail-platform.example/app/cash-2.4.0.apk";
             AppDriver.backend().addRelease(store.adminId, "2.4.0", url, false, "会员储值");
-            OwnStore.moreOption(main, "软件更新");
+            AppDriver.moreOption(main, "软件更新");
             Activity upgrade = AppDriver.follow(main);
             assertEquals(BuglyUpgradeActivity.class, upgrade.getClass());
-            assertEquals("2.4.0", ((TextView) AppDriver.find(upgrade, "upgrade_version_tv")).getText().toString());
-            assertEquals("1、会员储值", ((TextView) AppDriver.find(upgrade, "upgrade_detail_tv")).getText().toString());
+            assertEquals("2.4.0", AppDriver.text(upgrade, "upgrade_version_tv"));
+            assertEquals("1、会员储值", AppDriver.text(upgrade, "upgrade_detail_tv"));
 
             AppDriver.find(upgrade, "upgrade_confirm_tv").performClick();
             Intent download = shadowOf(upgrade).getNextStartedActivity();
@@ -45,7 +44,7 @@ public class UpgradeJobTest {
             assertEquals(url, download.getDataString());
             assertTrue(upgrade.isFinishing());
         } finally {
-            store.close();
+            AppDriver.leave();
         }
     }
 }

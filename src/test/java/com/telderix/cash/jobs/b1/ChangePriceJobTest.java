@@ -22,7 +22,7 @@ public class ChangePriceJobTest {
 
     @After
     public void leave() {
-        Till.leave();
+        AppDriver.leave();
     }
 
     @Test
@@ -44,7 +44,7 @@ public class ChangePriceJobTest {
         AppDriver.settle(Duration.ofMillis(300));
         Till.keys(AppDriver.find(right, "change_price_keyboard"), 3, -5);
         AppDriver.settle(Duration.ofSeconds(1));
-        assertEquals("¥13.50", Till.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+        assertEquals("¥13.50", AppDriver.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
         assertEquals(4.5, AppDriver.backend().stored("spu", "name", name).get(0)
                 .getAsJsonArray("skuList").get(0).getAsJsonObject().get("price").getAsDouble(), 0.001);
 
@@ -52,6 +52,6 @@ public class ChangePriceJobTest {
         AppDriver.find(right, "discount_btn").performClick();
         Till.keys(AppDriver.find(right, "no_code_keyboard"), 9, -5);
         AppDriver.settle(Duration.ofSeconds(1));
-        assertEquals("¥12.15", Till.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+        assertEquals("¥12.15", AppDriver.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
     }
 }

@@ -24,7 +24,7 @@ public class CouponsAndGiftsJobTest {
 
     @After
     public void leave() {
-        Till.leave();
+        AppDriver.leave();
     }
 
     @Test
@@ -39,18 +39,18 @@ public class CouponsAndGiftsJobTest {
 
         Till.tap(AppDriver.find(a, "cash_bottom_bar_rv"), "添加赠品");
         View right = AppDriver.find(a, "cash_right_frame");
-        Till.type(right, "add_gift_search_edit", gift);
+        AppDriver.type(right, "add_gift_search_edit", gift);
         AppDriver.find(right, "textview_search").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
         Till.tap(AppDriver.find(right, "add_gift_rv"), gift);
         AppDriver.settle(Duration.ofSeconds(1));
         assertEquals(Arrays.asList(sold, gift), Till.cart(a));
-        assertEquals("¥29.90", Till.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+        assertEquals("¥29.90", AppDriver.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
 
         Till.tap(AppDriver.find(a, "cash_bottom_bar_rv"), "优惠券");
         Till.scan(a, couponCode);
         AppDriver.settle(Duration.ofSeconds(1));
         assertNotNull(AppDriver.withText(AppDriver.find(right, "rv_couponList"), "满20减5元"));
-        assertEquals("¥24.90", Till.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+        assertEquals("¥24.90", AppDriver.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
     }
 }

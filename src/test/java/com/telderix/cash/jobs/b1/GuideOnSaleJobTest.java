@@ -24,7 +24,7 @@ public class GuideOnSaleJobTest {
 
     @After
     public void leave() {
-        Till.leave();
+        AppDriver.leave();
     }
 
     @Test
@@ -43,8 +43,8 @@ public class GuideOnSaleJobTest {
         View right = AppDriver.find(a, "cash_right_frame");
         AppDriver.find(right, "fragment_guide_select_add_tv").performClick();
         AppDriver.settle(Duration.ofMillis(500));
-        Till.type(right, "add_guide_name_edit", "王导购");
-        Till.type(right, "add_guide_phone_edit", mobile);
+        AppDriver.type(right, "add_guide_name_edit", "王导购");
+        AppDriver.type(right, "add_guide_phone_edit", mobile);
         AppDriver.find(right, "add_guide_save").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
         List<JsonObject> guides = AppDriver.backend().stored("guide", "mobile", mobile);
@@ -64,6 +64,6 @@ public class GuideOnSaleJobTest {
     }
 
     private static View line(Activity a, String name) {
-        return Till.row(AppDriver.withText(AppDriver.find(a, "cash_list_rv"), name));
+        return AppDriver.row(AppDriver.withText(AppDriver.find(a, "cash_list_rv"), name));
     }
 }

@@ -28,7 +28,7 @@ public class HoldOrderJobTest {
 
     @After
     public void leave() {
-        Till.leave();
+        AppDriver.leave();
     }
 
     @Test
@@ -50,7 +50,7 @@ public class HoldOrderJobTest {
         AppDriver.settle(Duration.ofSeconds(1));
 
         assertEquals(Arrays.asList("挂单鸡蛋", "挂单面条"), Till.cart(a));
-        assertEquals("¥15.50", Till.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+        assertEquals("¥15.50", AppDriver.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
         assertEquals(0, held().size());
     }
 

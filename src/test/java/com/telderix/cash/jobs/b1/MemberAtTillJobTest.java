@@ -24,7 +24,7 @@ public class MemberAtTillJobTest {
 
     @After
     public void leave() {
-        Till.leave();
+        AppDriver.leave();
     }
 
     @Test
@@ -37,7 +37,7 @@ public class MemberAtTillJobTest {
         AppDriver.settle(Duration.ofMillis(800));
         Till.keys(AppDriver.find(a, "key_board"), Till.digits(known, -5));
         AppDriver.settle(Duration.ofSeconds(2));
-        assertEquals(known, Till.text(left, "vip_mobile_tv"));
+        assertEquals(known, AppDriver.text(left, "vip_mobile_tv"));
 
         AppDriver.find(left, "member_quit_tv").performClick();
         AppDriver.settle(Duration.ofMillis(800));
@@ -45,13 +45,13 @@ public class MemberAtTillJobTest {
         AppDriver.find(left, "add_vip_tv").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
         View right = AppDriver.find(a, "cash_right_frame");
-        Till.type(right, "edittext_add_vip_telphone", added);
-        Till.type(right, "edittext_add_vip_nickname", "新会员");
+        AppDriver.type(right, "edittext_add_vip_telphone", added);
+        AppDriver.type(right, "edittext_add_vip_nickname", "新会员");
         AppDriver.find(right, "textview_add_vip_save").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
 
         List<JsonObject> stored = AppDriver.backend().stored("member", "mobile", added);
         assertEquals(1, stored.size());
-        assertEquals(added, Till.text(left, "vip_mobile_tv"));
+        assertEquals(added, AppDriver.text(left, "vip_mobile_tv"));
     }
 }

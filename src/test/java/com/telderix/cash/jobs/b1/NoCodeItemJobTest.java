@@ -27,7 +27,7 @@ public class NoCodeItemJobTest {
         AppDriver.find(right, "layout_temp_goods").performClick();
         AppDriver.settle(Duration.ofMillis(500));
 
-        Till.type(right, "no_code_name_edit", "散装鸡蛋");
+        AppDriver.type(right, "no_code_name_edit", "散装鸡蛋");
         Till.keys(AppDriver.find(right, "no_code_keyboard"), 1, 2, -6, 5);
         AppDriver.find(right, "no_code_goods_count_edit").performClick();
         AppDriver.settle(Duration.ofMillis(300));
@@ -35,6 +35,6 @@ public class NoCodeItemJobTest {
         AppDriver.settle(Duration.ofSeconds(1));
 
         assertEquals(Collections.singletonList("散装鸡蛋"), Till.cart(a));
-        assertEquals("¥25.00", Till.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+        assertEquals("¥25.00", AppDriver.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
     }
 }

@@ -26,7 +26,7 @@ public class RestaurantNotesJobTest {
 
     @After
     public void leave() {
-        Till.leave();
+        AppDriver.leave();
     }
 
     @Test
@@ -50,16 +50,16 @@ public class RestaurantNotesJobTest {
         remarks.getChildAt(remarks.getChildCount() - 1).performClick();
         AppDriver.settle(Duration.ofMillis(500));
         View dialog = AppDriver.dialog(a, "TwoBtnAndEditDialogFragment").getDialog().getWindow().getDecorView();
-        Till.type(dialog, "tv_content_edit", "少放辣");
+        AppDriver.type(dialog, "tv_content_edit", "少放辣");
         AppDriver.find(dialog, "tv_confirm").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
         Till.tap(AppDriver.find(right, "repast_remark_par"), "少放辣");
         AppDriver.settle(Duration.ofSeconds(1));
 
-        View line = Till.row(AppDriver.withText(AppDriver.find(a, "cash_list_rv"), name));
-        String noted = Till.text(line, "item_goods_remark_tv");
+        View line = AppDriver.row(AppDriver.withText(AppDriver.find(a, "cash_list_rv"), name));
+        String noted = AppDriver.text(line, "item_goods_remark_tv");
         assertTrue(noted, noted.endsWith("少放辣"));
-        assertEquals("¥18.00", Till.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+        assertEquals("¥18.00", AppDriver.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
 
         // the paid order carries the note for the kitchen
         Till.keys(AppDriver.find(Till.toSettlement(a), "cash_key_board"), 50, -7);

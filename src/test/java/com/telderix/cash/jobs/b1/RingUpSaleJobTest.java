@@ -34,7 +34,7 @@ public class RingUpSaleJobTest {
         View grid = AppDriver.find(a, "cash_right_frame");
         AppDriver.find(grid, "cash_search_tv").performClick();
         AppDriver.settle(Duration.ofMillis(300));
-        Till.type(grid, "edittext_search_content", searched);
+        AppDriver.type(grid, "edittext_search_content", searched);
         AppDriver.find(grid, "search_tv").performClick();
         AppDriver.settle(Duration.ofMillis(500));
         Till.tap(AppDriver.find(grid, "search_rv"), searched);
@@ -45,6 +45,6 @@ public class RingUpSaleJobTest {
         AppDriver.settle(Duration.ofSeconds(1));
 
         assertEquals(Arrays.asList(scanned, searched, tapped), Till.cart(a));
-        assertEquals("¥13.70", Till.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+        assertEquals("¥13.70", AppDriver.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
     }
 }

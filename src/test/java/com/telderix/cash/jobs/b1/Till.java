@@ -3,7 +3,6 @@ package com.telderix.cash.jobs.b1;
 import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -29,9 +28,6 @@ public final class Till {
         return "69" + String.format("%05d", ++seq % 100000) + String.format("%06d", (System.nanoTime() / 1000) % 1000000);
     }
 
-    private static String sn;
-    private static String boundBefore;
-
     /** Logged in on the till (MainActivity), the expiry notice closed as the cashier closes it. */
     public static Activity open() {
         return closeNotice(AppDriver.startLoggedIn());
@@ -39,7 +35,7 @@ public final class Till {
 
     /**
      * A store of the test's own (new account, unpaid like every new store), set up in its back office before the
-     * till logs in to it (the device bound to it); undo with leave().
+     * till logs in to it (the device bound to it); undo with AppDriver.leave().
      */
     public static Activity openStore(java.util.function.Consumer<String> backOffice) {
         return openStore(backOffice, login -> { });
@@ -48,25 +44,7 @@ public final class Till {
     /** openStore, with what the cashier does on the login screen before logging in. */
     public static Activity openStore(java.util.function.Consumer<String> backOffice,
             java.util.function.Consumer<Activity> atLogin) {
-        com.telderix.backend.BackendServer backend = AppDriver.backend();
-        String phone = "1351" + String.format("%07d", (System.nanoTime() / 1000 + ++seq) % 10_000_000);
-        backend.addAccount(phone, "Till2024");
-        String store = backend.addStore(phone, "便利店" + phone.substring(7));
-        backOffice.accept(store);
-        Activity login = AppDriver.start();
-        sn = com.telderix.arch.util.DeviceUtils.getDeviceSN();
-        boundBefore = backend.deviceStore(sn);
-        backend.setDeviceStore(sn, store);
-        atLogin.accept(login);
-        return closeNotice(AppDriver.login(login, phone, "Till2024"));
-    }
-
-    /** Gives the device back to the store it was bound to before openStore(). */
-    public static void leave() {
-        if (sn != null) {
-            AppDriver.backend().setDeviceStore(sn, boundBefore);
-            sn = null;
-        }
+        return closeNotice(AppDriver.openStore(backOffice, atLogin));
     }
 
     private static Activity closeNotice(Activity a) {
@@ -86,10 +64,7 @@ public final class Till {
 
     /** More functions > full sync, as the cashier pulls the back office's goods onto the till. */
     public static void sync(Activity a) {
-        AppDriver.find(a, "textview_more_operation_layout").performClick();
-        AppDriver.settle(Duration.ofMillis(300));
-        DialogFragment more = AppDriver.dialog(a, "MoreOptionsDialogFragment");
-        row(AppDriver.withText(more.getDialog().getWindow().getDecorView(), "全量同步")).performClick();
+        AppDriver.moreOption(a, "全量同步");
         AppDriver.settle(Duration.ofSeconds(3));
     }
 
@@ -107,7 +82,7 @@ public final class Till {
     public static void tap(View root, String text) {
         View v = AppDriver.withText(root, text);
         if (v == null) throw new AssertionError("no shown text " + text);
-        View row = row(v);
+        View row = AppDriver.row(v);
         while (v != row && !v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         AppDriver.settle(Duration.ofMillis(500));
@@ -135,7 +110,7 @@ public final class Till {
         View right = AppDriver.find(a, "cash_right_frame");
         AppDriver.find(right, "layout_temp_goods").performClick();
         AppDriver.settle(Duration.ofMillis(500));
-        type(right, "no_code_name_edit", name);
+        AppDriver.type(right, "no_code_name_edit", name);
         keys(AppDriver.find(right, "no_code_keyboard"), digits(price, -5));
         AppDriver.settle(Duration.ofSeconds(1));
     }
@@ -150,27 +125,9 @@ public final class Till {
         return codes;
     }
 
-    /** A store whose contract the test itself extended (no expiry limits), logged in to; undo with leave(). */
+    /** A store whose contract the test itself extended (no expiry limits), logged in to; undo with AppDriver.leave(). */
     public static Activity openPaidStore() {
         return openStore(store -> AppDriver.backend().setStoreExpireTime(store, "2099-12-31 23:59:59"));
-    }
-
-    public static void type(View root, String id, String text) {
-        ((EditText) AppDriver.find(root, id)).setText(text);
-    }
-
-    public static String text(View root, String id) {
-        return ((TextView) AppDriver.find(root, id)).getText().toString();
-    }
-
-    /** The row of a list (the direct child of its RecyclerView) that holds v, else v. */
-    public static View row(View v) {
-        View at = v;
-        while (at.getParent() instanceof View) {
-            if (at.getParent() instanceof RecyclerView) return at;
-            at = (View) at.getParent();
-        }
-        return v;
     }
 
     /** The goods names of the cart, top to bottom (none while the cart list is hidden). */
@@ -197,10 +154,7 @@ public final class Till {
      */
     public static void renew(Activity main) {
         AppDriver.backend().setStoreExpireTime(Global.getStoreAdminId(), "2099-12-31 23:59:59");
-        cn.jpush.android.api.CustomMessage edited = new cn.jpush.android.api.CustomMessage();
-        edited.message = "STROEINFOEDIT";
-        new com.telderix.cash.jpush.PushMessageReceiver().onMessage(main.getApplicationContext(), edited);
-        AppDriver.settle(Duration.ofSeconds(2));
+        AppDriver.push("STROEINFOEDIT");
     }
 
     /** Taps "收款" under the cart and returns the screen it leads to (SettlementActivity). */
@@ -213,20 +167,5 @@ public final class Till {
     /** The logged-in store's orders at the stand-in, oldest first. */
     public static List<com.google.gson.JsonObject> orders() {
         return AppDriver.backend().stored("order", "adminId", Global.getStoreAdminId());
-    }
-
-    /** The Sunmi inner printer stand-in (receipts, cash drawer). */
-    public static com.sunmi.peripheral.printer.StandInPrinterService printer() {
-        return com.sunmi.peripheral.printer.InnerPrinterManager.getInstance().getStandInService();
-    }
-
-    /** What the inner printer printed after its first `from` raw jobs, as text. */
-    public static String printedSince(int from) {
-        StringBuilder text = new StringBuilder();
-        List<byte[]> raw = printer().rawData();
-        for (int i = from; i < raw.size(); i++) {
-            text.append(new String(raw.get(i), java.nio.charset.Charset.forName("GBK")));
-        }
-        return text.toString();
     }
 }

@@ -30,7 +30,7 @@ public class UnknownBarcodeJobTest {
 
     @After
     public void leave() {
-        Till.leave();
+        AppDriver.leave();
     }
 
     @Test
@@ -44,20 +44,20 @@ public class UnknownBarcodeJobTest {
         DialogFragment notFound = AppDriver.dialog(a, "NotFindGoodsFragment");
         assertNotNull("not-found dialog", notFound);
         View dialog = notFound.getDialog().getWindow().getDecorView();
-        assertTrue(Till.text(dialog, "textview_content").contains(code));
+        assertTrue(AppDriver.text(dialog, "textview_content").contains(code));
         AppDriver.find(dialog, "textview_add").performClick();
         AppDriver.settle(Duration.ofMillis(800));
         Activity add = AppDriver.follow(a);
         AppDriver.settle(Duration.ofSeconds(1));
         assertEquals(code, ((EditText) AppDriver.find(add, "edittext_code")).getText().toString());
-        ((EditText) AppDriver.find(add, "edittext_name")).setText(name);
+        AppDriver.type(add, "edittext_name", name);
         AppDriver.find(add, "layout_category").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
         View categories = AppDriver.dialog(add, "GoodsCategoryFragment").getDialog().getWindow().getDecorView();
         Till.tap(categories, "未分类");
         AppDriver.find(categories, "textview_confirm").performClick();
         AppDriver.settle(Duration.ofMillis(300));
-        ((EditText) AppDriver.find(add, "price_one")).setText("6.8");
+        AppDriver.type(add, "price_one", "6.8");
         AppDriver.find(add, "textview_save").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
         assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), add.isFinishing());
@@ -67,7 +67,7 @@ public class UnknownBarcodeJobTest {
         assertEquals(code, stored.get(0).getAsJsonArray("skuList").get(0).getAsJsonObject().get("barcode").getAsString());
         Till.scan(a, code);
         assertEquals(Collections.singletonList(name), Till.cart(a));
-        assertEquals("¥6.80", Till.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+        assertEquals("¥6.80", AppDriver.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
     }
 
     /** The code with a wrong EAN-13 check digit: not taken for a scale label, as a shop's own code. */

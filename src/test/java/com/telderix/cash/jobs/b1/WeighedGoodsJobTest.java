@@ -28,7 +28,7 @@ public class WeighedGoodsJobTest {
 
     @After
     public void leave() {
-        Till.leave();
+        AppDriver.leave();
     }
 
     @Test
@@ -42,7 +42,7 @@ public class WeighedGoodsJobTest {
         // 750 g on the scale, sent in grams line by line as a serial scale does
         SerialPortManager.getInstance().receive("/dev/ttyS1", "\r\n  750\r\n  750\r\n".getBytes(StandardCharsets.US_ASCII));
         AppDriver.settle(Duration.ofSeconds(1));
-        assertEquals("1.500", Till.text(a.getWindow().getDecorView(), "goods_weight_number"));
+        assertEquals("1.500", AppDriver.text(a.getWindow().getDecorView(), "goods_weight_number"));
         Till.scan(a, code);
 
         // the weighing edition's (fresh) till lays its cart out of sight here: its lines are read from the cart list
@@ -51,6 +51,6 @@ public class WeighedGoodsJobTest {
         assertEquals(1, lines.size());
         assertEquals(name, lines.get(0).title);
         assertEquals(1.5, Double.parseDouble(lines.get(0).quantity), 0.0001);
-        assertEquals("¥9.00", Till.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+        assertEquals("¥9.00", AppDriver.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
     }
 }

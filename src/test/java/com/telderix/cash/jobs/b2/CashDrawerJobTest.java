@@ -26,7 +26,7 @@ public class CashDrawerJobTest {
 
     @After
     public void leave() {
-        Till.leave();
+        AppDriver.leave();
     }
 
     @Test
@@ -41,8 +41,8 @@ public class CashDrawerJobTest {
                 });
         assertTrue(GlobalSetting.getCashBoxSetting());
 
-        int opened = Till.printer().drawerOpenCount();
+        int opened = AppDriver.printer().drawerOpenCount();
         Till.tap(main.getWindow().getDecorView(), "开钱箱");
-        assertEquals(opened + 1, Till.printer().drawerOpenCount());
+        assertEquals(opened + 1, AppDriver.printer().drawerOpenCount());
     }
 }

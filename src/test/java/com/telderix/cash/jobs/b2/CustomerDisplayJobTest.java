@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telderix.cash.AppDriver;
 import com.telderix.cash.dialog.AssistantScreenPresentation;
 import com.telderix.cash.jobs.b1.Till;
 
@@ -27,7 +28,7 @@ public class CustomerDisplayJobTest {
 
     @After
     public void leave() {
-        Till.leave();
+        AppDriver.leave();
     }
 
     @Test
@@ -43,7 +44,7 @@ public class CustomerDisplayJobTest {
         }
         assertNotNull(screen);
         assertEquals(2, ((RecyclerView) Till.find(screen, "assistant_screen_product_info")).getAdapter().getItemCount());
-        assertEquals("20.00", Till.text(screen, "assistant_screen_should_pay_amount"));
-        assertEquals("共计2 件", Till.text(screen, "assistant_screen_product_quantity"));
+        assertEquals("20.00", AppDriver.text(screen, "assistant_screen_should_pay_amount"));
+        assertEquals("共计2 件", AppDriver.text(screen, "assistant_screen_product_quantity"));
     }
 }

@@ -24,7 +24,7 @@ public class LastOrderJobTest {
 
     @After
     public void leave() {
-        Till.leave();
+        AppDriver.leave();
     }
 
     @Test
@@ -35,18 +35,18 @@ public class LastOrderJobTest {
         Till.keys(AppDriver.find(pay, "cash_key_board"), 20, -7);
         AppDriver.settle(Duration.ofSeconds(2));
         String tid = Till.orders().get(0).get("tid").getAsString();
-        assertEquals("上一单：1件", Till.text(main.getWindow().getDecorView(), "textview_last_order_count"));
+        assertEquals("上一单：1件", AppDriver.text(main.getWindow().getDecorView(), "textview_last_order_count"));
 
         AppDriver.find(main, "layout_last_order").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
         View last = AppDriver.dialog(main, "LastOrderFragment").getDialog().getWindow().getDecorView();
-        assertEquals(tid, Till.text(last, "textview_order_number"));
-        assertEquals("¥12.50", Till.text(last, "real_pay_amount"));
+        assertEquals(tid, AppDriver.text(last, "textview_order_number"));
+        assertEquals("¥12.50", AppDriver.text(last, "real_pay_amount"));
 
-        int printed = Till.printer().rawData().size();
+        int printed = AppDriver.printer().rawData().size();
         AppDriver.find(last, "textview_print").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
-        String receipt = Till.printedSince(printed);
+        String receipt = AppDriver.printedSince(printed);
         assertTrue(receipt, receipt.contains(tid));
         assertTrue(receipt, receipt.contains("散装坚果"));
     }

@@ -26,7 +26,7 @@ public class QuickCheckoutJobTest {
 
     @After
     public void leave() {
-        Till.leave();
+        AppDriver.leave();
     }
 
     @Test
@@ -41,7 +41,7 @@ public class QuickCheckoutJobTest {
         AppDriver.settle(Duration.ofSeconds(2));
         Activity pay = AppDriver.follow(fast);
         assertEquals(SettlementActivity.class, pay.getClass());
-        assertEquals("¥8.8", Till.text(pay.getWindow().getDecorView(), "amount_pending_tv"));
+        assertEquals("¥8.8", AppDriver.text(pay.getWindow().getDecorView(), "amount_pending_tv"));
         Till.keys(AppDriver.find(pay, "cash_key_board"), 10, -7);
         AppDriver.settle(Duration.ofSeconds(2));
 

@@ -28,7 +28,7 @@ public class ReturnWithoutReceiptJobTest {
 
     @After
     public void leave() {
-        Till.leave();
+        AppDriver.leave();
     }
 
     @Test
@@ -43,12 +43,12 @@ public class ReturnWithoutReceiptJobTest {
         Activity back = AppDriver.follow(main);
         assertEquals(ReturnGoodsActivity.class, back.getClass());
         Till.scan(back, code);
-        assertEquals("¥9.90", Till.text(back.getWindow().getDecorView(), "cash_bottom_should_pay"));
-        int opened = Till.printer().drawerOpenCount();
+        assertEquals("¥9.90", AppDriver.text(back.getWindow().getDecorView(), "cash_bottom_should_pay"));
+        int opened = AppDriver.printer().drawerOpenCount();
         AppDriver.find(back, "tv_cash_to_cash").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
         View confirm = AppDriver.dialog(back, "CommonTipDialogFragment").getDialog().getWindow().getDecorView();
-        assertEquals("¥9.90", Till.text(confirm, "textview_content_right"));
+        assertEquals("¥9.90", AppDriver.text(confirm, "textview_content_right"));
         AppDriver.find(confirm, "textview_confirm").performClick();
         AppDriver.settle(Duration.ofSeconds(3));
 
@@ -59,6 +59,6 @@ public class ReturnWithoutReceiptJobTest {
         assertEquals(sku, line.get("skuId").getAsString());
         assertEquals("1", line.get("quantity").getAsString());
         assertTrue(back.isFinishing());
-        assertEquals(opened + 1, Till.printer().drawerOpenCount());
+        assertEquals(opened + 1, AppDriver.printer().drawerOpenCount());
     }
 }

@@ -8,7 +8,6 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.telderix.cash.AppDriver;
 import com.telderix.cash.jobs.b1.Till;
-import com.telderix.cash.jobs.c.C;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -26,7 +25,7 @@ public class ReverseCheckoutJobTest {
 
     @After
     public void leave() {
-        Till.leave();
+        AppDriver.leave();
     }
 
     @Test
@@ -42,19 +41,19 @@ public class ReverseCheckoutJobTest {
         AppDriver.settle(Duration.ofSeconds(2));
         assertEquals(Collections.emptyList(), Till.cart(main));
 
-        C.menu(main, "订单", "销售订单");
-        C.row(main, "recyclerview_order", "¥19.8").performClick();
-        C.frames(main, 20);
+        AppDriver.menu(main, "订单", "销售订单");
+        AppDriver.row(main, "recyclerview_order", "¥19.8").performClick();
+        AppDriver.frames(main, 20);
         AppDriver.find(main, "textview_return_goods_and_buy_again").performClick();
-        C.frames(main, 10);
+        AppDriver.frames(main, 10);
         View way = AppDriver.dialog(main, "OpposeDialogFragment").getDialog().getWindow().getDecorView();
         AppDriver.find(way, "tv_confirm").performClick();
-        C.frames(main, 100);
+        AppDriver.frames(main, 100);
 
         JsonObject order = Till.orders().get(0);
         assertEquals("ALL_RETURNED", order.get("returnStatus").getAsString());
         assertEquals("19.80", order.get("refundAmount").getAsString());
         assertEquals(Collections.singletonList("反结毛巾"), Till.cart(main));
-        assertEquals("¥19.80", Till.text(main.getWindow().getDecorView(), "cash_bottom_should_pay"));
+        assertEquals("¥19.80", AppDriver.text(main.getWindow().getDecorView(), "cash_bottom_should_pay"));
     }
 }

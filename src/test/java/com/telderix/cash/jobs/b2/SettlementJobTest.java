@@ -29,7 +29,7 @@ public class SettlementJobTest {
 
     @After
     public void leave() {
-        Till.leave();
+        AppDriver.leave();
     }
 
     @Test
@@ -43,9 +43,9 @@ public class SettlementJobTest {
         Till.noCode(main, "散装饼干", "7.5");
         Activity pay = Till.toSettlement(main);
         assertEquals(SettlementActivity.class, pay.getClass());
-        assertEquals("¥20.00", Till.text(pay.getWindow().getDecorView(), "amount_pending_tv"));
-        int printed = Till.printer().rawData().size();
-        int drawer = Till.printer().drawerOpenCount();
+        assertEquals("¥20.00", AppDriver.text(pay.getWindow().getDecorView(), "amount_pending_tv"));
+        int printed = AppDriver.printer().rawData().size();
+        int drawer = AppDriver.printer().drawerOpenCount();
         Till.keys(AppDriver.find(pay, "cash_key_board"), 50, -7);
         AppDriver.settle(Duration.ofSeconds(2));
 
@@ -54,9 +54,9 @@ public class SettlementJobTest {
         JsonObject order = orders.get(orders.size() - 1);
         assertEquals("PAID", order.get("status").getAsString());
         assertEquals("30.00", order.get("cashChange").getAsString());
-        String receipt = Till.printedSince(printed);
+        String receipt = AppDriver.printedSince(printed);
         assertTrue(receipt, receipt.contains(order.get("tid").getAsString()));
         assertTrue(receipt, receipt.matches("(?s).*现金[^0-9]*50\\.00.*现金找零[^0-9]*30\\.00.*"));
-        assertEquals(drawer + 1, Till.printer().drawerOpenCount());
+        assertEquals(drawer + 1, AppDriver.printer().drawerOpenCount());
     }
 }

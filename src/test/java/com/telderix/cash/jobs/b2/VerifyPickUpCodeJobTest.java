@@ -28,7 +28,7 @@ public class VerifyPickUpCodeJobTest {
 
     @After
     public void leave() {
-        Till.leave();
+        AppDriver.leave();
     }
 
     @Test
@@ -43,8 +43,8 @@ public class VerifyPickUpCodeJobTest {
         Till.tap(main.getWindow().getDecorView(), "核销");
         Till.keys(AppDriver.find(main, "verification_keyboard"), Till.digits(code, -5));
         AppDriver.settle(Duration.ofSeconds(2));
-        assertEquals("自提蛋糕", Till.text(main.getWindow().getDecorView(), "the_goods_item_title"));
-        assertEquals("X2", Till.text(main.getWindow().getDecorView(), "the_goods_item_count"));
+        assertEquals("自提蛋糕", AppDriver.text(main.getWindow().getDecorView(), "the_goods_item_title"));
+        assertEquals("X2", AppDriver.text(main.getWindow().getDecorView(), "the_goods_item_count"));
 
         AppDriver.find(main, "tv_the_goods_verification").performClick();
         AppDriver.settle(Duration.ofSeconds(2));

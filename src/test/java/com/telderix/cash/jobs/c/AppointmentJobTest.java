@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.PopupWindow;
 
 import com.google.gson.JsonObject;
 import com.telderix.cash.AppDriver;
@@ -17,8 +15,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
@@ -31,7 +27,7 @@ public class AppointmentJobTest {
 
     @After
     public void leave() {
-        C.leave();
+        AppDriver.leave();
     }
 
     @Test
@@ -45,53 +41,51 @@ public class AppointmentJobTest {
             AppDriver.backend().openBookings(store, "1111111", "09:00", "12:00", "洗发", "30");
             AppDriver.backend().addMember(store, "13800003333", "赵女士");
         });
-        C.menu(main, "订单", "预约单");
+        AppDriver.menu(main, "订单", "预约单");
 
-        C.row(main, "subscribe_order_list", "王女士").performClick();
-        C.frames(main, 5);
+        AppDriver.row(main, "subscribe_order_list", "王女士").performClick();
+        AppDriver.frames(main, 5);
         AppDriver.find(main, "subscribe_order_confirm").performClick();
-        C.frames(main, 40);
+        AppDriver.frames(main, 40);
         assertEquals("COMPLETED", AppDriver.backend().stored("appointment", ids[0]).get("state").getAsString());
         assertNull(AppDriver.withText(AppDriver.find(main, "subscribe_order_list"), "王女士"));
 
-        C.row(main, "subscribe_order_list", "李先生").performClick();
-        C.frames(main, 5);
+        AppDriver.row(main, "subscribe_order_list", "李先生").performClick();
+        AppDriver.frames(main, 5);
         AppDriver.find(main, "subscribe_order_cancel").performClick();
-        C.frames(main, 5);
-        AppDriver.find(C.dialog(main, "TwoButtonDialogFragment"), "tv_confirm").performClick();
-        C.frames(main, 40);
+        AppDriver.frames(main, 5);
+        AppDriver.find(AppDriver.dialogView(main, "TwoButtonDialogFragment"), "tv_confirm").performClick();
+        AppDriver.frames(main, 40);
         assertEquals("CANCELED", AppDriver.backend().stored("appointment", ids[1]).get("state").getAsString());
 
         // the cashier books for a customer: service, tomorrow's first half hour
         AppDriver.find(main, "replace_buyer_to_subscribe").performClick();
-        C.frames(main, 10);
-        View booking = C.dialog(main, "SubscribeOrderByCashierDialogFragment");
-        ((EditText) AppDriver.find(booking, "et_vipMobile")).setText("13800003333");
+        AppDriver.frames(main, 10);
+        View booking = AppDriver.dialogView(main, "SubscribeOrderByCashierDialogFragment");
+        AppDriver.type(booking, "et_vipMobile", "13800003333");
         choose(main, booking, "ll_selectSPU", "洗发");
         choose(main, booking, "ll_selectDate", "明天 " + day.substring(5));
         choose(main, booking, "ll_selectTime", "09:00~09:30");
         AppDriver.find(booking, "textview_confirm").performClick();
-        C.frames(main, 80);
+        AppDriver.frames(main, 80);
         JsonObject booked = AppDriver.backend().stored("appointment", "phoneNumber", "13800003333").get(0);
         assertEquals("洗发", booked.get("tradeName").getAsString());
         assertEquals(day + " 09:00:00", booked.get("appointStartTime").getAsString());
-        assertEquals("洗发", C.text(C.row(main, "subscribe_order_list", "赵女士"), "item_subscribe_order_project_content"));
+        assertEquals("洗发", AppDriver.text(AppDriver.row(main, "subscribe_order_list", "赵女士"), "item_subscribe_order_project_content"));
 
         AppDriver.find(main, "subscribe_order_type_layout").performClick();
-        C.frames(main, 5);
-        PopupWindow types = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        C.row(AppDriver.withText(types.getContentView(), "已完成")).performClick();
-        C.frames(main, 30);
-        assertEquals("剪发", C.text(C.row(main, "subscribe_order_list", "王女士"), "item_subscribe_order_project_content"));
+        AppDriver.frames(main, 5);
+        AppDriver.pick("已完成");
+        AppDriver.frames(main, 30);
+        assertEquals("剪发", AppDriver.text(AppDriver.row(main, "subscribe_order_list", "王女士"), "item_subscribe_order_project_content"));
         assertNull(AppDriver.withText(AppDriver.find(main, "subscribe_order_list"), "李先生"));
     }
 
     /** Opens one of the booking dialog's choices (by its id name) and picks that entry of the list it shows. */
     private static void choose(Activity main, View dialog, String idName, String entry) {
         AppDriver.find(dialog, idName).performClick();
-        C.frames(main, 5);
-        PopupWindow list = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        C.row(AppDriver.withText(list.getContentView(), entry)).performClick();
-        C.frames(main, 5);
+        AppDriver.frames(main, 5);
+        AppDriver.pick(entry);
+        AppDriver.frames(main, 5);
     }
 }

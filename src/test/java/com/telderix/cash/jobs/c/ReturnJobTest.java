@@ -22,35 +22,35 @@ public class ReturnJobTest {
 
     @After
     public void leave() {
-        C.leave();
+        AppDriver.leave();
     }
 
     @Test
     public void tillSaleIsReturnedRefundedAndListedInTheReturnRecords() {
         Activity main = C.paid();
         C.sell(main, "12.5");
-        C.menu(main, "订单", "销售订单");
-        C.row(main, "recyclerview_order", "¥12.5").performClick();
-        C.frames(main, 20);
+        AppDriver.menu(main, "订单", "销售订单");
+        AppDriver.row(main, "recyclerview_order", "¥12.5").performClick();
+        AppDriver.frames(main, 20);
         AppDriver.find(main, "textview_return_goods").performClick();
-        C.frames(main, 20);
-        AppDriver.find(C.row(main, "recycler_goods", "无码商品"), "textview_add").performClick();
-        C.frames(main, 5);
-        assertEquals("12.5", C.text(main, "edittext_return_price"));
+        AppDriver.frames(main, 20);
+        AppDriver.find(AppDriver.row(main, "recycler_goods", "无码商品"), "textview_add").performClick();
+        AppDriver.frames(main, 5);
+        assertEquals("12.5", AppDriver.text(main, "edittext_return_price"));
         AppDriver.find(main, "radiobtn_return_offline").performClick();
         AppDriver.find(main, "radiobtn_return_reason1").performClick();
         AppDriver.find(AppDriver.find(main, "layout_frame"), "textview_return_goods").performClick();
-        C.frames(main, 5);
-        AppDriver.find(C.dialog(main, "TwoButtonDialogFragment"), "tv_confirm").performClick();
-        C.frames(main, 60);
+        AppDriver.frames(main, 5);
+        AppDriver.find(AppDriver.dialogView(main, "TwoButtonDialogFragment"), "tv_confirm").performClick();
+        AppDriver.frames(main, 60);
 
         List<JsonObject> records = AppDriver.backend().stored("afterSale", "adminId", C.store);
         assertEquals(1, records.size());
         assertEquals("FINISHED", records.get(0).get("applyStatus").getAsString());
         assertEquals("12.50", records.get(0).get("refundAmount").getAsString());
-        assertEquals("已退款", C.text(C.row(main, "recyclerview_order", "¥12.5"), "textview_return_status"));
+        assertEquals("已退款", AppDriver.text(AppDriver.row(main, "recyclerview_order", "¥12.5"), "textview_return_status"));
 
-        C.menu(main, "订单", "退货记录");
-        assertEquals("共1件商品", C.text(C.row(main, "recyclerview_after_sales_record", "¥12.5"), "textview_goods_count"));
+        AppDriver.menu(main, "订单", "退货记录");
+        assertEquals("共1件商品", AppDriver.text(AppDriver.row(main, "recyclerview_after_sales_record", "¥12.5"), "textview_goods_count"));
     }
 }

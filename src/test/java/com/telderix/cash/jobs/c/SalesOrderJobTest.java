@@ -20,7 +20,7 @@ public class SalesOrderJobTest {
 
     @After
     public void leave() {
-        C.leave();
+        AppDriver.leave();
     }
 
     @Test
@@ -29,17 +29,17 @@ public class SalesOrderJobTest {
         C.sell(main, "12.5");
         String tid = AppDriver.backend().stored("order", "adminId", C.store).get(0).get("tid").getAsString();
         AppDriver.backend().addOnlineOrder(C.store, "express", "13912340001", "苹果", "3.5", "2");
-        C.menu(main, "订单", "销售订单");
+        AppDriver.menu(main, "订单", "销售订单");
 
-        assertEquals("小程序", C.text(C.row(main, "recyclerview_order", "顾客0001"), "textview_trade_type"));
-        C.row(main, "recyclerview_order", "¥12.5").performClick();
-        C.frames(main, 20);
-        assertEquals(tid, C.text(main, "textview_order_number"));
-        assertEquals("现金", C.text(main, "textview_pay_type"));
+        assertEquals("小程序", AppDriver.text(AppDriver.row(main, "recyclerview_order", "顾客0001"), "textview_trade_type"));
+        AppDriver.row(main, "recyclerview_order", "¥12.5").performClick();
+        AppDriver.frames(main, 20);
+        assertEquals(tid, AppDriver.text(main, "textview_order_number"));
+        assertEquals("现金", AppDriver.text(main, "textview_pay_type"));
 
-        C.row(main, "recycler_type", "线下订单").performClick();
-        C.frames(main, 30);
-        assertEquals("已完成", C.text(C.row(main, "recyclerview_order", "¥12.5"), "textview_status"));
+        AppDriver.row(main, "recycler_type", "线下订单").performClick();
+        AppDriver.frames(main, 30);
+        assertEquals("已完成", AppDriver.text(AppDriver.row(main, "recyclerview_order", "¥12.5"), "textview_status"));
         assertNull(AppDriver.withText(AppDriver.find(main, "recyclerview_order"), "顾客0001"));
     }
 }

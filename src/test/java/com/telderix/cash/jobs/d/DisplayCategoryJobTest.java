@@ -32,8 +32,8 @@ public class DisplayCategoryJobTest {
 
             AppDriver.find(main, "textview_add_category").performClick();
             AppDriver.settle(Duration.ofSeconds(1));
-            View add = Shop.dialogView(main, "ShopGoodsCategoryAddDialogFragment");
-            Shop.type(add, "content_edit_text", name);
+            View add = AppDriver.dialogView(main, "ShopGoodsCategoryAddDialogFragment");
+            AppDriver.type(add, "content_edit_text", name);
             AppDriver.find(add, "textview_confirm").performClick();
             AppDriver.settle(Duration.ofSeconds(2));
             assertEquals(1, AppDriver.backend().stored("category", "name", name).size());
@@ -41,11 +41,11 @@ public class DisplayCategoryJobTest {
 
             AppDriver.find(main, "textview_batch_delete").performClick();
             AppDriver.settle(Duration.ofMillis(500));
-            View row = Shop.itemOf(AppDriver.withText(AppDriver.find(main, "main_recycleView"), name));
+            View row = AppDriver.row(AppDriver.withText(AppDriver.find(main, "main_recycleView"), name));
             AppDriver.find(row, "checkbox_left").performClick();
             AppDriver.find(main, "textview_confirm").performClick();
             AppDriver.settle(Duration.ofMillis(500));
-            AppDriver.find(Shop.dialogView(main, "TwoButtonDialogFragment"), "tv_confirm").performClick();
+            AppDriver.find(AppDriver.dialogView(main, "TwoButtonDialogFragment"), "tv_confirm").performClick();
             AppDriver.settle(Duration.ofSeconds(2));
             assertTrue(AppDriver.backend().stored("category", "name", name).isEmpty());
             assertNull(AppDriver.withText(AppDriver.find(main, "main_recycleView"), name));

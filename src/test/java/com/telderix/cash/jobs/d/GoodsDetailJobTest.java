@@ -33,9 +33,9 @@ public class GoodsDetailJobTest {
             AppDriver.find(row, "textview_edit").performClick();
             Activity detail = AppDriver.follow(main);
             AppDriver.settle(Duration.ofSeconds(2));
-            assertEquals(name, Shop.text(detail, "textview_name"));
-            Shop.type(detail, "textview_edit_name", name + "改");
-            Shop.type(detail, "edittext_edit_price", "8.8");
+            assertEquals(name, AppDriver.text(detail, "textview_name"));
+            AppDriver.type(detail, "textview_edit_name", name + "改");
+            AppDriver.type(detail, "edittext_edit_price", "8.8");
             AppDriver.find(detail, "textview_save").performClick();
             AppDriver.settle(Duration.ofSeconds(1));
 

@@ -34,28 +34,28 @@ public class GoodsListJobTest {
 
             AppDriver.find(main, "layout_search").performClick();
             AppDriver.settle(Duration.ofMillis(300));
-            Shop.type(main, "search_edittext_search_content", name);
+            AppDriver.type(main, "search_edittext_search_content", name);
             AppDriver.find(main, "search_textview_search_confirm").performClick();
             AppDriver.settle(Duration.ofSeconds(1));
             View list = AppDriver.find(main, "recycler_goods");
             assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) list).getAdapter().getItemCount());
-            View row = Shop.itemOf(AppDriver.withText(list, name));
+            View row = AppDriver.row(AppDriver.withText(list, name));
 
             AppDriver.find(main, "layout_more_operation").performClick();
             AppDriver.settle(Duration.ofMillis(300));
-            Shop.pick("下架");
+            AppDriver.pick("下架");
             AppDriver.find(row, "checkbox_goods").performClick();
             AppDriver.settle(Duration.ofMillis(300));
             AppDriver.find(main, "textview_confirm").performClick();
             AppDriver.settle(Duration.ofMillis(500));
-            AppDriver.find(Shop.dialogView(main, "GoodsBatchDeleteFragment"), "textview_confirm").performClick();
+            AppDriver.find(AppDriver.dialogView(main, "GoodsBatchDeleteFragment"), "textview_confirm").performClick();
             AppDriver.settle(Duration.ofSeconds(1));
             assertEquals("2", sku(skuId).get("saleStatus").getAsString());
 
-            row = Shop.itemOf(AppDriver.withText(AppDriver.find(main, "recycler_goods"), name));
+            row = AppDriver.row(AppDriver.withText(AppDriver.find(main, "recycler_goods"), name));
             AppDriver.find(row, "textview_delete").performClick();
             AppDriver.settle(Duration.ofMillis(500));
-            AppDriver.find(Shop.dialogView(main, "DeleteOneGoodsDialogFragment"), "textview_confirm").performClick();
+            AppDriver.find(AppDriver.dialogView(main, "DeleteOneGoodsDialogFragment"), "textview_confirm").performClick();
             AppDriver.settle(Duration.ofSeconds(1));
             assertTrue(AppDriver.backend().stored("spu", "name", name).isEmpty());
             assertNotNull(AppDriver.backend().stored("deletedSku", skuId));

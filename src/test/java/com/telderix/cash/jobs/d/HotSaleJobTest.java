@@ -31,13 +31,13 @@ public class HotSaleJobTest {
             String name = "热销酸奶" + System.nanoTime() % 100000;
             Shop.addGoods(main, name, "63" + System.nanoTime() % 10000000000L, "7");
             String skuId = Shop.skuOf(name).get("skuId").getAsString();
-            Shop.menu(main, "收银");
+            AppDriver.menu(main, "收银");
             AppDriver.settle(Duration.ofSeconds(1));
 
             AppDriver.find(main, "layout_set").performClick();
             Activity set = AppDriver.follow(main);
             AppDriver.settle(Duration.ofSeconds(2));
-            Shop.row(AppDriver.find(set, "recycler_goods"), name).performClick();
+            AppDriver.rowOrNull(AppDriver.find(set, "recycler_goods"), name).performClick();
             AppDriver.settle(Duration.ofMillis(300));
             assertNotNull(AppDriver.withText(AppDriver.find(set, "recycler_hot_sell_goods"), name));
             AppDriver.find(set, "textview_save").performClick();

@@ -35,8 +35,8 @@ public class QuickImportJobTest {
             Activity library = AppDriver.follow(fast);
             AppDriver.settle(Duration.ofSeconds(2));
 
-            View row = Shop.itemOf(AppDriver.withText(AppDriver.find(library, "import_list_rv"), "矿泉水"));
-            assertEquals("导入", Shop.text(row, "import_item_operation_tv"));
+            View row = AppDriver.row(AppDriver.withText(AppDriver.find(library, "import_list_rv"), "矿泉水"));
+            assertEquals("导入", AppDriver.text(row, "import_item_operation_tv"));
             AppDriver.find(row, "import_item_operation_tv").performClick();
             AppDriver.settle(Duration.ofSeconds(2));
 
@@ -46,8 +46,8 @@ public class QuickImportJobTest {
             JsonObject sku = stored.get(0).getAsJsonArray("skuList").get(0).getAsJsonObject();
             assertEquals("6900000090017", sku.get("barcode").getAsString());
             assertEquals("2", sku.get("price").getAsString());
-            row = Shop.itemOf(AppDriver.withText(AppDriver.find(library, "import_list_rv"), "矿泉水"));
-            assertEquals("已导入", Shop.text(row, "import_item_operation_tv"));
+            row = AppDriver.row(AppDriver.withText(AppDriver.find(library, "import_list_rv"), "矿泉水"));
+            assertEquals("已导入", AppDriver.text(row, "import_item_operation_tv"));
         } finally {
             Shop.expireAgain(main);
         }

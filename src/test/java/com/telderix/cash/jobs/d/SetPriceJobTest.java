@@ -31,34 +31,34 @@ public class SetPriceJobTest {
 
             AppDriver.find(row, "textview_set_price").performClick();
             AppDriver.settle(Duration.ofSeconds(1));
-            View dialog = Shop.dialogView(main, "GoodsSetPriceFragment");
-            assertEquals("5", Shop.text(dialog, "edittext_price"));
-            Shop.type(dialog, "edittext_price", "9.9");
+            View dialog = AppDriver.dialogView(main, "GoodsSetPriceFragment");
+            assertEquals("5", AppDriver.text(dialog, "edittext_price"));
+            AppDriver.type(dialog, "edittext_price", "9.9");
             AppDriver.find(dialog, "textview_confirm").performClick();
             AppDriver.settle(Duration.ofSeconds(2));
 
             assertEquals("9.9", Shop.skuOf(name).get("price").getAsString());
-            assertEquals("9.9", Shop.text(Shop.itemOf(AppDriver.withText(AppDriver.find(main, "recycler_goods"), name)), "textview_price"));
+            assertEquals("9.9", AppDriver.text(AppDriver.row(AppDriver.withText(AppDriver.find(main, "recycler_goods"), name)), "textview_price"));
 
             AppDriver.find(main, "layout_more_operation").performClick();
             AppDriver.settle(Duration.ofMillis(300));
-            Shop.pick("批量改价");
+            AppDriver.pick("批量改价");
             Activity select = AppDriver.follow(main);
             AppDriver.settle(Duration.ofSeconds(2));
-            Shop.row(AppDriver.find(select, "recycler_goods"), name).performClick();
+            AppDriver.rowOrNull(AppDriver.find(select, "recycler_goods"), name).performClick();
             AppDriver.find(select, "confirm_btn").performClick();
             Activity change = AppDriver.follow(select);
             AppDriver.settle(Duration.ofSeconds(2));
-            View line = Shop.itemOf(AppDriver.withText(AppDriver.find(change, "change_goods_info"), name));
+            View line = AppDriver.row(AppDriver.withText(AppDriver.find(change, "change_goods_info"), name));
             AppDriver.find(line, "sale_price_layout").performClick();
             AppDriver.settle(Duration.ofSeconds(1));
-            View price = Shop.dialogView(change, "BatchChangeVipPriceFragment");
-            Shop.type(price, "sale_price_input_edit", "12");
+            View price = AppDriver.dialogView(change, "BatchChangeVipPriceFragment");
+            AppDriver.type(price, "sale_price_input_edit", "12");
             AppDriver.find(price, "confirm_text").performClick();
             AppDriver.settle(Duration.ofMillis(500));
             AppDriver.find(change, "change_price_confirm").performClick();
             AppDriver.settle(Duration.ofMillis(500));
-            AppDriver.find(Shop.dialogView(change, "TwoButtonDialogFragment"), "tv_confirm").performClick();
+            AppDriver.find(AppDriver.dialogView(change, "TwoButtonDialogFragment"), "tv_confirm").performClick();
             AppDriver.settle(Duration.ofSeconds(2));
             assertEquals("12", Shop.skuOf(name).get("price").getAsString());
         } finally {

@@ -35,12 +35,12 @@ public class WeedOutJobTest {
             AppDriver.settle(Duration.ofSeconds(2));
             AppDriver.find(out, "textview_last_page").performClick();
             AppDriver.settle(Duration.ofSeconds(1));
-            View row = Shop.row(AppDriver.find(out, "goods_out_rv"), name);
+            View row = AppDriver.rowOrNull(AppDriver.find(out, "goods_out_rv"), name);
             AppDriver.find(row, "goods_out_item_checkbox").performClick();
             AppDriver.settle(Duration.ofMillis(300));
             AppDriver.find(out, "goods_out_del_tv").performClick();
             AppDriver.settle(Duration.ofMillis(500));
-            AppDriver.find(Shop.dialogView(out, "GoodsOutDelDialogFragment"), "del_hint_confirm").performClick();
+            AppDriver.find(AppDriver.dialogView(out, "GoodsOutDelDialogFragment"), "del_hint_confirm").performClick();
             AppDriver.settle(Duration.ofSeconds(2));
 
             assertTrue(AppDriver.backend().stored("spu", "name", name).isEmpty());

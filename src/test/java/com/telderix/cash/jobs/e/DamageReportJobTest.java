@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.telderix.cash.AppDriver;
@@ -27,38 +26,38 @@ public class DamageReportJobTest {
 
     @After
     public void leave() {
-        C.leave();
+        AppDriver.leave();
     }
 
     @Test
     public void aDamageReportTakesTheLostCountOffTheStockAndIsListed() {
         Activity main = C.paid("报损牛奶", "6901234500097", "4.00");
-        C.menu(main, "商品", "商品报损");
+        AppDriver.menu(main, "商品", "商品报损");
         AppDriver.find(main, "textview_add").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
         Activity report = AppDriver.follow(main);
-        C.frames(report, 10);
+        AppDriver.frames(report, 10);
 
         AppDriver.find(report, "damage_text_radio_btn").performClick();
-        C.frames(report, 5);
-        ((EditText) AppDriver.find(report, "damage_search_edit")).setText("报损牛奶");
+        AppDriver.frames(report, 5);
+        AppDriver.type(report, "damage_search_edit", "报损牛奶");
         AppDriver.find(report, "damage_goods_in_search_tv").performClick();
-        C.frames(report, 10);
-        C.row(report, "damage_search_rv", "报损牛奶").findViewById(R.id.layout_goods).performClick();
-        C.frames(report, 10);
-        C.row(report, "damage_rv", "报损牛奶").findViewById(R.id.damage_item_add).performClick();
-        C.frames(report, 10);
-        assertEquals("2", C.text(C.row(report, "damage_rv", "报损牛奶"), "damage_item_count_tv"));
+        AppDriver.frames(report, 10);
+        AppDriver.row(report, "damage_search_rv", "报损牛奶").findViewById(R.id.layout_goods).performClick();
+        AppDriver.frames(report, 10);
+        AppDriver.row(report, "damage_rv", "报损牛奶").findViewById(R.id.damage_item_add).performClick();
+        AppDriver.frames(report, 10);
+        assertEquals("2", AppDriver.text(AppDriver.row(report, "damage_rv", "报损牛奶"), "damage_item_count_tv"));
         AppDriver.find(report, "damage_commit_tv").performClick();
-        C.frames(report, 30);
-        C.frames(main, 30);
+        AppDriver.frames(report, 30);
+        AppDriver.frames(main, 30);
 
         List<JsonObject> orders = AppDriver.backend().stored("lossOrder", "adminId", C.store);
         assertEquals(1, orders.size());
         JsonObject line = orders.get(0).getAsJsonArray("goodsList").get(0).getAsJsonObject();
         assertEquals("2", line.get("lossNum").getAsString());
         assertEquals("98", C.sku(C.store).get("stock").getAsString());
-        View receipt = C.row(main, "recyclerview_receipts", orders.get(0).get("lossOrderId").getAsString());
-        assertEquals("2", C.text(receipt, "count"));
+        View receipt = AppDriver.row(main, "recyclerview_receipts", orders.get(0).get("lossOrderId").getAsString());
+        assertEquals("2", AppDriver.text(receipt, "count"));
     }
 }

@@ -24,30 +24,30 @@ public class StockQueryJobTest {
 
     @After
     public void leave() {
-        C.leave();
+        AppDriver.leave();
     }
 
     @Test
     public void stockQueryShowsEachGoodsStockFindsByBarcodeAndKeepsALowerLimit() {
         Activity main = C.paid("查询可乐", "6901234500028", "3.50");
         AppDriver.backend().addGoods(C.store, "查询雪碧", "6901234500035", "3.00", "瓶", 1);
-        C.menu(main, "商品", "库存查询");
+        AppDriver.menu(main, "商品", "库存查询");
 
-        View row = C.row(main, "inventory_warning_rv", "查询可乐");
-        assertEquals("100", C.text(row, "search_item_goods_stock_tv"));
-        assertEquals("3.50", C.text(row, "search_item_goods_price_tv"));
+        View row = AppDriver.row(main, "inventory_warning_rv", "查询可乐");
+        assertEquals("100", AppDriver.text(row, "search_item_goods_stock_tv"));
+        assertEquals("3.50", AppDriver.text(row, "search_item_goods_price_tv"));
 
         EditText search = (EditText) AppDriver.find(main, "inventory_warning_search_edit");
         search.setText("6901234500035");
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        C.frames(main, 10);
-        assertEquals("查询雪碧", C.text(C.row(main, "inventory_warning_rv", "查询雪碧"), "search_item_goods_name_tv"));
+        AppDriver.frames(main, 10);
+        assertEquals("查询雪碧", AppDriver.text(AppDriver.row(main, "inventory_warning_rv", "查询雪碧"), "search_item_goods_name_tv"));
         assertNull(AppDriver.withText(AppDriver.find(main, "inventory_warning_rv"), "查询可乐"));
 
-        C.row(main, "inventory_warning_rv", "查询雪碧").findViewById(com.telderix.cash.R.id.search_floor_limit_edit).performClick();
-        C.frames(main, 5);
+        AppDriver.row(main, "inventory_warning_rv", "查询雪碧").findViewById(com.telderix.cash.R.id.search_floor_limit_edit).performClick();
+        AppDriver.frames(main, 5);
         C.enter(main, "20");
 
-        assertEquals("20", C.text(C.row(main, "inventory_warning_rv", "查询雪碧"), "search_floor_limit_edit"));
+        assertEquals("20", AppDriver.text(AppDriver.row(main, "inventory_warning_rv", "查询雪碧"), "search_floor_limit_edit"));
     }
 }

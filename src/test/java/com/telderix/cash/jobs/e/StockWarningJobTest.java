@@ -23,7 +23,7 @@ public class StockWarningJobTest {
 
     @After
     public void leave() {
-        C.leave();
+        AppDriver.leave();
     }
 
     @Test
@@ -31,22 +31,22 @@ public class StockWarningJobTest {
         Activity main = C.paid("预警饼干", "6901234500059", "5.00");
         AppDriver.backend().addGoods(C.store, "预警面包", "6901234500066", "6.00", "个", 1);
         AppDriver.backend().addGoods(C.store, "预警牛奶", "6901234500073", "4.00", "盒", 1);
-        C.menu(main, "商品", "库存查询");
-        C.row(main, "inventory_warning_rv", "预警饼干").findViewById(R.id.search_floor_limit_edit).performClick();
-        C.frames(main, 5);
+        AppDriver.menu(main, "商品", "库存查询");
+        AppDriver.row(main, "inventory_warning_rv", "预警饼干").findViewById(R.id.search_floor_limit_edit).performClick();
+        AppDriver.frames(main, 5);
         C.enter(main, "120");
-        C.row(main, "inventory_warning_rv", "预警面包").findViewById(R.id.search_upper_limit_edit).performClick();
-        C.frames(main, 5);
+        AppDriver.row(main, "inventory_warning_rv", "预警面包").findViewById(R.id.search_upper_limit_edit).performClick();
+        AppDriver.frames(main, 5);
         C.enter(main, "80");
 
-        C.menu(main, "商品", "库存预警");
-        assertEquals("100", C.text(C.row(main, "stock_goods_search_rv", "预警牛奶"), "stock_item_goods_stock_tv"));
+        AppDriver.menu(main, "商品", "库存预警");
+        assertEquals("100", AppDriver.text(AppDriver.row(main, "stock_goods_search_rv", "预警牛奶"), "stock_item_goods_stock_tv"));
         AppDriver.find(main, "stock_below_lower_btn").performClick();
-        C.frames(main, 10);
-        assertEquals("120", C.text(C.row(main, "stock_goods_search_rv", "预警饼干"), "stock_floor_limit_edit"));
+        AppDriver.frames(main, 10);
+        assertEquals("120", AppDriver.text(AppDriver.row(main, "stock_goods_search_rv", "预警饼干"), "stock_floor_limit_edit"));
         assertNull(AppDriver.withText(AppDriver.find(main, "stock_goods_search_rv"), "预警面包"));
         AppDriver.find(main, "stock_above_btn").performClick();
-        C.frames(main, 10);
+        AppDriver.frames(main, 10);
         assertNotNull(AppDriver.withText(AppDriver.find(main, "stock_goods_search_rv"), "预警面包"));
         assertNull(AppDriver.withText(AppDriver.find(main, "stock_goods_search_rv"), "预警饼干"));
     }

@@ -26,31 +26,31 @@ public class TakeStockJobTest {
 
     @After
     public void leave() {
-        C.leave();
+        AppDriver.leave();
     }
 
     @Test
     public void aFinishedStockTakeSetsTheCountedStockAndReportsTheLoss() {
         Activity main = C.paid("盘点酸奶", "6901234500080", "6.50");
-        C.menu(main, "商品", "库存盘点");
+        AppDriver.menu(main, "商品", "库存盘点");
         AppDriver.find(main, "tv_addTakeStock").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
         Activity create = AppDriver.follow(main);
-        C.frames(create, 10);
+        AppDriver.frames(create, 10);
 
         AppDriver.find(create, "search_inventory_tv").performClick();
-        C.frames(create, 5);
-        ((EditText) AppDriver.find(create, "inventory_search_edit")).setText("盘点酸奶");
+        AppDriver.frames(create, 5);
+        AppDriver.type(create, "inventory_search_edit", "盘点酸奶");
         AppDriver.find(create, "inventory_goods_in_search_tv").performClick();
-        C.frames(create, 10);
-        C.row(create, "inventory_search_rv", "盘点酸奶").findViewById(R.id.layout_goods).performClick();
-        C.frames(create, 10);
-        C.row(create, "inventory_ry", "盘点酸奶").findViewById(R.id.inventory_after_count_et).performClick();
-        C.frames(create, 5);
+        AppDriver.frames(create, 10);
+        AppDriver.row(create, "inventory_search_rv", "盘点酸奶").findViewById(R.id.layout_goods).performClick();
+        AppDriver.frames(create, 10);
+        AppDriver.row(create, "inventory_ry", "盘点酸奶").findViewById(R.id.inventory_after_count_et).performClick();
+        AppDriver.frames(create, 5);
         C.enter(create, "95");
         AppDriver.find(create, "finish_save").performClick();
-        C.frames(create, 20);
-        C.frames(main, 20);
+        AppDriver.frames(create, 20);
+        AppDriver.frames(main, 20);
 
         List<JsonObject> notes = AppDriver.backend().stored("takeStock", "adminId", C.store);
         assertEquals(1, notes.size());
@@ -60,15 +60,15 @@ public class TakeStockJobTest {
         assertEquals(-5, item.get("computeStock").getAsInt());
         assertEquals("95", C.sku(C.store).get("stock").getAsString());
         String no = notes.get(0).get("inventoryNo").getAsString();
-        assertEquals("已完成", C.text(C.row(main, "rv_take_stock_list", no), "tv_take_stock_status"));
-        C.row(main, "take_stock_recycleView", "盘盈盘亏").performClick();
-        C.frames(main, 10);
+        assertEquals("已完成", AppDriver.text(AppDriver.row(main, "rv_take_stock_list", no), "tv_take_stock_status"));
+        AppDriver.row(main, "take_stock_recycleView", "盘盈盘亏").performClick();
+        AppDriver.frames(main, 10);
         EditText search = (EditText) AppDriver.find(main, "tv_take_stock_no_search_content");
         search.requestFocus();
         search.setText(no);
-        C.frames(main, 5);
+        AppDriver.frames(main, 5);
         AppDriver.find(AppDriver.find(main, "take_stock_frame"), "textview_search").performClick();
-        C.frames(main, 30);
-        assertEquals("1", C.text(C.row(main, "rv_take_stock_list", no), "tv_sku_loss"));
+        AppDriver.frames(main, 30);
+        assertEquals("1", AppDriver.text(AppDriver.row(main, "rv_take_stock_list", no), "tv_sku_loss"));
     }
 }

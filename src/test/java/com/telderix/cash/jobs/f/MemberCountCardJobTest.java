@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.telderix.cash.AppDriver;
+import com.telderix.cash.jobs.b1.Till;
 import com.telderix.cash.activity.SettlementActivity;
 import com.telderix.cash.fragment.vip.VipListFragment;
 
@@ -27,7 +28,7 @@ public class MemberCountCardJobTest {
 
     @After
     public void tearDown() {
-        VipMenu.close();
+        AppDriver.leave();
     }
 
     @Test
@@ -44,21 +45,21 @@ public class MemberCountCardJobTest {
         AppDriver.find(detail, "tab_vip_time_card").performClick();
         AppDriver.settle(Duration.ofSeconds(3));
         View screen = detail.getWindow().getDecorView();
-        assertEquals("洗车十次卡", VipMenu.text(screen, "textview_name"));
+        assertEquals("洗车十次卡", AppDriver.text(screen, "textview_name"));
 
         AppDriver.find(screen, "textview_purchase").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
         Activity pay = AppDriver.follow(detail);
         assertEquals(SettlementActivity.class, pay.getClass());
-        VipMenu.keys(pay.getWindow().getDecorView(), "cash_key_board", "", 100, -7);
+        Till.keys(AppDriver.find(pay, "cash_key_board"), 100, -7);
         AppDriver.settle(Duration.ofSeconds(5));
         List<JsonObject> cards = AppDriver.backend().stored("countCard", "userId", userId);
         assertEquals(1, cards.size());
         assertEquals("USING", cards.get(0).get("status").getAsString());
-        assertTrue(VipMenu.printed().contains("计次卡名称：洗车十次卡"));
+        assertTrue(AppDriver.printedSince(0).contains("计次卡名称：洗车十次卡"));
 
         // the bought card is selected: two uses of its service (one is preset)
-        View service = VipMenu.row(AppDriver.find(screen, "recyclerview_service"), "精洗服务");
+        View service = AppDriver.row(screen, "recyclerview_service", "精洗服务");
         AppDriver.find(service, "textview_add").performClick();
         AppDriver.settle(Duration.ofMillis(300));
         AppDriver.find(screen, "textview_confirm").performClick();

@@ -25,7 +25,7 @@ public class MemberDepositJobTest {
 
     @After
     public void tearDown() {
-        VipMenu.close();
+        AppDriver.leave();
     }
 
     @Test
@@ -44,10 +44,10 @@ public class MemberDepositJobTest {
         AppDriver.settle(Duration.ofMillis(700));
         AppDriver.find(screen, "layout_search").performClick();
         AppDriver.settle(Duration.ofMillis(300));
-        VipMenu.type(screen, "edittext_save_search_content", "红酒");
+        AppDriver.type(screen, "edittext_save_search_content", "红酒");
         AppDriver.find(screen, "textview_save_search").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
-        View goods = AppDriver.find(VipMenu.row(AppDriver.find(screen, "recycler_save_goods"), "寄存红酒"), "layout_goods");
+        View goods = AppDriver.find(AppDriver.row(screen, "recycler_save_goods", "寄存红酒"), "layout_goods");
         for (int i = 0; i < 3; i++) {
             goods.performClick();
             AppDriver.settle(Duration.ofMillis(100));
@@ -62,7 +62,7 @@ public class MemberDepositJobTest {
 
         AppDriver.find(screen, "textview_right").performClick();
         AppDriver.settle(Duration.ofMillis(700));
-        View take = VipMenu.row(AppDriver.find(screen, "recycleView_deposit"), "寄存红酒");
+        View take = AppDriver.row(screen, "recycleView_deposit", "寄存红酒");
         AppDriver.find(take, "textview_add").performClick();
         AppDriver.settle(Duration.ofMillis(300));
         AppDriver.find(screen, "textview_right").performClick();

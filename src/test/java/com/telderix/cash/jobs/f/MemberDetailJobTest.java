@@ -27,7 +27,7 @@ public class MemberDetailJobTest {
 
     @After
     public void tearDown() {
-        VipMenu.close();
+        AppDriver.leave();
     }
 
     @Test
@@ -37,23 +37,23 @@ public class MemberDetailJobTest {
         View row = VipMenu.addMember(VipMenu.fragment(main, VipListFragment.class).getView(), phone, "赵六");
         Activity detail = VipMenu.detail(main, row);
         View screen = detail.getWindow().getDecorView();
-        VipMenu.waitFor(() -> phone.equals(VipMenu.text(screen, "textview_telphone")), Duration.ofSeconds(5));
-        assertEquals(phone, VipMenu.text(detail.getWindow().getDecorView(), "textview_telphone"));
-        assertEquals("0", VipMenu.text(detail.getWindow().getDecorView(), "textview_card_balance"));
+        VipMenu.waitFor(() -> phone.equals(AppDriver.text(screen, "textview_telphone")), Duration.ofSeconds(5));
+        assertEquals(phone, AppDriver.text(detail.getWindow().getDecorView(), "textview_telphone"));
+        assertEquals("0", AppDriver.text(detail.getWindow().getDecorView(), "textview_card_balance"));
 
         AppDriver.find(detail, "textview_right").performClick();
         AppDriver.settle(Duration.ofMillis(700));
-        VipMenu.type(detail.getWindow().getDecorView(), "edittext_remark_name", "赵小六");
-        VipMenu.type(detail.getWindow().getDecorView(), "edittext_card_id", "8800123");
-        VipMenu.type(detail.getWindow().getDecorView(), "edittext_remark", "常客");
+        AppDriver.type(detail.getWindow().getDecorView(), "edittext_remark_name", "赵小六");
+        AppDriver.type(detail.getWindow().getDecorView(), "edittext_card_id", "8800123");
+        AppDriver.type(detail.getWindow().getDecorView(), "edittext_remark", "常客");
         AppDriver.find(detail, "textview_right").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
         JsonObject stored = AppDriver.backend().stored("member", "mobile", phone).get(0);
         assertEquals("赵小六", stored.get("realName").getAsString());
         assertEquals("8800123", stored.get("physicalCidCard").getAsString());
         assertEquals("常客", stored.get("remark").getAsString());
-        assertEquals("赵小六", VipMenu.text(detail.getWindow().getDecorView(), "textview_remark_name"));
-        assertEquals("8800123", VipMenu.text(detail.getWindow().getDecorView(), "textview_card_id_label"));
+        assertEquals("赵小六", AppDriver.text(detail.getWindow().getDecorView(), "textview_remark_name"));
+        assertEquals("8800123", AppDriver.text(detail.getWindow().getDecorView(), "textview_card_id_label"));
 
         AppDriver.find(detail, "textview_reset_password").performClick();
         AppDriver.settle(Duration.ofMillis(500));

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -25,10 +24,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /** Job 47: member list, add, search, lock, delete (会员›会员资料); the members menu stays shut while the store is expired. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +34,7 @@ public class MemberListJobTest {
 
     @After
     public void tearDown() {
-        VipMenu.close();
+        AppDriver.leave();
     }
 
     @Test
@@ -48,8 +45,8 @@ public class MemberListJobTest {
 
         AppDriver.find(list, "textview_add").performClick();
         AppDriver.settle(Duration.ofMillis(800));
-        VipMenu.type(list, "edittext_add_vip_telphone", phone);
-        VipMenu.type(list, "edittext_add_vip_nickname", "王小丫");
+        AppDriver.type(list, "edittext_add_vip_telphone", phone);
+        AppDriver.type(list, "edittext_add_vip_nickname", "王小丫");
         AppDriver.find(list, "textview_add_vip_save").performClick();
         AppDriver.settle(Duration.ofSeconds(3));
         JsonObject stored = AppDriver.backend().stored("member", "mobile", phone).get(0);
@@ -59,11 +56,11 @@ public class MemberListJobTest {
         search.setText(phone);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppDriver.settle(Duration.ofSeconds(1));
-        View row = VipMenu.row(AppDriver.find(list, "recyclerview_vip_list"), phone);
-        assertEquals("王小丫", VipMenu.text(row, "textview_remark"));
+        View row = AppDriver.row(list, "recyclerview_vip_list", phone);
+        assertEquals("王小丫", AppDriver.text(row, "textview_remark"));
 
         operation(list, "锁定会员", row);
-        row = VipMenu.row(AppDriver.find(list, "recyclerview_vip_list"), phone);
+        row = AppDriver.row(list, "recyclerview_vip_list", phone);
         assertNotNull(AppDriver.find(row, "icon_lock"));
         assertEquals("0", AppDriver.backend().stored("member", "mobile", phone).get(0).get("lockStatus").getAsString());
 
@@ -79,7 +76,7 @@ public class MemberListJobTest {
     public void membersStayClosedWhileTheStoreIsExpired() {
         Activity main = AppDriver.startLoggedIn();
         assertTrue(Global.isShopExpire());
-        VipMenu.menu(main, "会员");
+        AppDriver.menu(main, "会员");
         assertNull(AppDriver.withText(main.findViewById(R.id.class_b_recycleView), "会员资料"));
     }
 
@@ -87,9 +84,7 @@ public class MemberListJobTest {
     private static void operation(View list, String name, View row) {
         AppDriver.find(list, "layout_more_operation").performClick();
         AppDriver.settle(Duration.ofMillis(300));
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        VipMenu.row(pop.getContentView(), name).performClick();
-        AppDriver.settle(Duration.ofMillis(300));
+        AppDriver.pick(name);
         AppDriver.find(row, "checkbox").performClick();
         AppDriver.find(list, "textview_confirm").performClick();
         AppDriver.settle(Duration.ofSeconds(3));

@@ -15,7 +15,6 @@ import com.google.gson.JsonParser;
 import com.telderix.arch.config.Global;
 import com.telderix.cash.AppDriver;
 import com.telderix.cash.fragment.vip.VipListFragment;
-import com.telderix.cash.jobs.c.C;
 
 import java.time.Duration;
 import java.util.List;
@@ -33,7 +32,7 @@ public class MemberPointsJobTest {
 
     @After
     public void tearDown() {
-        VipMenu.close();
+        AppDriver.leave();
     }
 
     @Test
@@ -46,8 +45,8 @@ public class MemberPointsJobTest {
         AppDriver.settle(Duration.ofMillis(500));
         DialogFragment modify = AppDriver.dialog(detail, "ModifyIntegralDialogFragment");
         View dialog = modify.getDialog().getWindow().getDecorView();
-        VipMenu.type(dialog, "et_integral_edit", "50");
-        VipMenu.type(dialog, "et_integral_remark", "开业赠送");
+        AppDriver.type(dialog, "et_integral_edit", "50");
+        AppDriver.type(dialog, "et_integral_remark", "开业赠送");
         AppDriver.find(dialog, "tv_confirm").performClick();
         AppDriver.settle(Duration.ofSeconds(3));
         JsonObject member = AppDriver.backend().stored("member", "mobile", phone).get(0);
@@ -57,13 +56,13 @@ public class MemberPointsJobTest {
 
         detail.onBackPressed();
         AppDriver.settle(Duration.ofSeconds(1));
-        C.menu(main, "会员", "积分账单");
+        AppDriver.menu(main, "会员", "积分账单");
         AppDriver.settle(Duration.ofSeconds(2));
-        View bill = VipMenu.row(AppDriver.find(main, "integral_order_list"), phone);
+        View bill = AppDriver.row(main, "integral_order_list", phone);
         assertNotNull(AppDriver.withText(bill, "开业赠送"));
 
         // points rules (会员›积分设置): orders earn points from now on
-        C.menu(main, "会员", "积分设置");
+        AppDriver.menu(main, "会员", "积分设置");
         AppDriver.settle(Duration.ofSeconds(2));
         View earn = AppDriver.find(main, "function_setting_integral_trade_switch");
         earn.setPressed(true);

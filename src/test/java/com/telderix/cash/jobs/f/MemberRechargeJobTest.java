@@ -8,9 +8,9 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.telderix.cash.AppDriver;
+import com.telderix.cash.jobs.b1.Till;
 import com.telderix.cash.activity.SettlementActivity;
 import com.telderix.cash.fragment.vip.VipListFragment;
-import com.telderix.cash.jobs.c.C;
 
 import java.time.Duration;
 
@@ -27,7 +27,7 @@ public class MemberRechargeJobTest {
 
     @After
     public void tearDown() {
-        VipMenu.close();
+        AppDriver.leave();
     }
 
     @Test
@@ -39,28 +39,28 @@ public class MemberRechargeJobTest {
         AppDriver.find(detail, "tab_vip_recharge").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
         View screen = detail.getWindow().getDecorView();
-        VipMenu.type(screen, "edittext_purchase", "100");
-        VipMenu.type(screen, "edittext_gift", "20");
+        AppDriver.type(screen, "edittext_purchase", "100");
+        AppDriver.type(screen, "edittext_gift", "20");
         AppDriver.find(screen, "textview_confirm").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
         Activity pay = AppDriver.follow(detail);
         assertEquals(SettlementActivity.class, pay.getClass());
-        VipMenu.keys(pay.getWindow().getDecorView(), "cash_key_board", "", 100, -7);
+        Till.keys(AppDriver.find(pay, "cash_key_board"), 100, -7);
         AppDriver.settle(Duration.ofSeconds(3));
 
         JsonObject member = AppDriver.backend().stored("member", "mobile", phone).get(0);
         assertEquals("120.00", member.get("balance").getAsString());
         assertEquals("20.00", member.get("giftBalance").getAsString());
-        assertEquals("¥120.00", VipMenu.text(screen, "textview_remain"));
-        assertTrue(VipMenu.printed().contains("充值后金额：120.00"));
+        assertEquals("¥120.00", AppDriver.text(screen, "textview_remain"));
+        assertTrue(AppDriver.printedSince(0).contains("充值后金额：120.00"));
 
         // the recharge is a line of the member bills (会员›会员账单, job 53)
         detail.onBackPressed();
         AppDriver.settle(Duration.ofSeconds(1));
-        C.menu(main, "会员", "会员账单");
+        AppDriver.menu(main, "会员", "会员账单");
         AppDriver.settle(Duration.ofSeconds(2));
-        View bill = VipMenu.row(AppDriver.find(main, "billing_order_list"), "钱七");
-        assertEquals("充值", VipMenu.text(bill, "vip_billing_business_type"));
-        assertTrue(VipMenu.text(bill, "vip_billing_price").contains("120.00"));
+        View bill = AppDriver.row(main, "billing_order_list", "钱七");
+        assertEquals("充值", AppDriver.text(bill, "vip_billing_business_type"));
+        assertTrue(AppDriver.text(bill, "vip_billing_price").contains("120.00"));
     }
 }

@@ -29,7 +29,7 @@ public class MemberRefundJobTest {
 
     @After
     public void tearDown() {
-        VipMenu.close();
+        AppDriver.leave();
     }
 
     @Test
@@ -44,8 +44,8 @@ public class MemberRefundJobTest {
         AppDriver.find(detail, "tab_vip_refund").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
         View screen = detail.getWindow().getDecorView();
-        assertEquals("50.00", VipMenu.text(screen, "principal_balance_refund_amount_input"));
-        assertEquals("30.00", VipMenu.text(screen, "as_gift_balance_refund_amount_input"));
+        assertEquals("50.00", AppDriver.text(screen, "principal_balance_refund_amount_input"));
+        assertEquals("30.00", AppDriver.text(screen, "as_gift_balance_refund_amount_input"));
 
         // more than the paid part: nothing to confirm
         ((TextView) AppDriver.find(screen, "principal_balance_refund_amount_input")).setText("60.00");
@@ -58,7 +58,7 @@ public class MemberRefundJobTest {
         AppDriver.settle(Duration.ofSeconds(1));
         DialogFragment confirm = AppDriver.dialog(detail, "VipRefundConfirmDialogFragment");
         View dialog = confirm.getDialog().getWindow().getDecorView();
-        assertEquals(phone, VipMenu.text(dialog, "refund_confirm_user_mobile"));
+        assertEquals(phone, AppDriver.text(dialog, "refund_confirm_user_mobile"));
         AppDriver.find(dialog, "tv_confirm").performClick();
         AppDriver.settle(Duration.ofSeconds(3));
 
@@ -70,6 +70,6 @@ public class MemberRefundJobTest {
         assertEquals("30.00", refund.get("refundGiftBalance").getAsString());
         assertEquals("快速收款", refund.get("refundTypeName").getAsString());
         // the screen shows what is left
-        assertEquals("30.00", VipMenu.text(screen, "principal_balance_refund_amount_input"));
+        assertEquals("30.00", AppDriver.text(screen, "principal_balance_refund_amount_input"));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.telderix.backend.BackendServer;
@@ -35,17 +34,17 @@ public class GuideJobTest {
         backend.setStoreField("functionSetting", adminId, "guide", "1");
         try {
             Activity main = AppDriver.startLoggedIn();
-            G.menu(main, "设置", "导购管理");
+            AppDriver.menu(main, "设置", "导购管理");
 
             AppDriver.find(main, "shop_manage_new_add_shop_tv").performClick();
             AppDriver.settle(Duration.ofSeconds(1));
-            View form = G.dialogView(main, "NewAddGuideDialogFragment");
-            ((EditText) AppDriver.find(form, "new_add_guide_name_edit")).setText("钱");
-            ((EditText) AppDriver.find(form, "new_add_guide_phone_edit")).setText(phone);
+            View form = AppDriver.dialogView(main, "NewAddGuideDialogFragment");
+            AppDriver.type(form, "new_add_guide_name_edit", "钱");
+            AppDriver.type(form, "new_add_guide_phone_edit", phone);
             AppDriver.find(form, "new_add_guide_save").performClick();
             assertEquals("导购名长度不够", ShadowToast.getTextOfLatestToast());
-            ((EditText) AppDriver.find(form, "new_add_guide_name_edit")).setText("钱多多");
-            ((EditText) AppDriver.find(form, "new_add_guide_products_edit")).setText("奶粉");
+            AppDriver.type(form, "new_add_guide_name_edit", "钱多多");
+            AppDriver.type(form, "new_add_guide_products_edit", "奶粉");
             AppDriver.settle(Duration.ofMillis(700));
             AppDriver.find(form, "new_add_guide_save").performClick();
             AppDriver.settle(Duration.ofSeconds(2));
@@ -54,12 +53,12 @@ public class GuideJobTest {
             assertEquals(1, stored.size());
             assertEquals("钱多多", stored.get(0).get("nickname").getAsString());
             assertEquals("奶粉", stored.get(0).get("itemRemark").getAsString());
-            assertNotNull(G.row(main, "shop_manage_rv", "钱多多"));
+            assertNotNull(AppDriver.row(main, "shop_manage_rv", "钱多多"));
 
             AppDriver.find(main, "guide_main_ride_radio").performClick();
             AppDriver.settle(Duration.ofSeconds(2));
-            View row = G.row(main, "performance_rv", "钱多多");
-            assertTrue(G.texts(row), G.texts(row).contains("0.00"));
+            View row = AppDriver.row(main, "performance_rv", "钱多多");
+            assertTrue(AppDriver.texts(row), AppDriver.texts(row).contains("0.00"));
         } finally {
             backend.setStoreField("functionSetting", adminId, "guide", "0");
         }

@@ -26,7 +26,7 @@ public class MineJobTest {
 
     @After
     public void restoreTill() {
-        G.restoreTill();
+        AppDriver.leave();
     }
 
     @Test
@@ -44,27 +44,27 @@ public class MineJobTest {
         Activity mine = AppDriver.follow(main);
         AppDriver.settle(Duration.ofSeconds(2));
         assertEquals(MineActivity.class, mine.getClass());
-        assertEquals("¥9.90", G.text(mine, "total_business_receipts_tv"));
-        assertEquals("张敏", G.text(mine, "mine_name_tv"));
-        assertEquals("我的店 " + phone, G.text(mine, "my_company_tv"));
-        assertEquals(mine.getString(R.string.already_bind_wx_user, "小敏"), G.text(mine, "bind_wx_data"));
+        assertEquals("¥9.90", AppDriver.text(mine, "total_business_receipts_tv"));
+        assertEquals("张敏", AppDriver.text(mine, "mine_name_tv"));
+        assertEquals("我的店 " + phone, AppDriver.text(mine, "my_company_tv"));
+        assertEquals(mine.getString(R.string.already_bind_wx_user, "小敏"), AppDriver.text(mine, "bind_wx_data"));
 
         int jobs = G.printJobs();
         AppDriver.find(mine, "tv_print").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
-        String receipt = G.printedSince(jobs);
+        String receipt = AppDriver.printedSince(jobs);
         assertTrue(receipt, receipt.contains("9.90") && !receipt.contains("59.90"));
 
         AppDriver.find(mine, "radio_btn_month").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
-        assertEquals("¥9.90", G.text(mine, "total_business_receipts_tv"));
+        assertEquals("¥9.90", AppDriver.text(mine, "total_business_receipts_tv"));
 
         // unbinding, confirmed, undoes the binding on the server
         AppDriver.find(mine, "bind_wx_text").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
-        AppDriver.find(G.dialogView(mine, "TwoButtonDialogFragment"), "tv_confirm").performClick();
+        AppDriver.find(AppDriver.dialogView(mine, "TwoButtonDialogFragment"), "tv_confirm").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
         assertNull(backend.stored("account", phone).get("wechatOpenId"));
-        assertEquals(mine.getString(R.string.bind_wx_hint), G.text(mine, "bind_wx_data"));
+        assertEquals(mine.getString(R.string.bind_wx_hint), AppDriver.text(mine, "bind_wx_data"));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import com.telderix.backend.BackendServer;
 import com.telderix.cash.AppDriver;
@@ -27,7 +26,7 @@ public class RecordsJobTest {
 
     @After
     public void restoreTill() {
-        G.restoreTill();
+        AppDriver.leave();
     }
 
     @Test
@@ -37,13 +36,13 @@ public class RecordsJobTest {
         Activity main = G.ownStore("日结店", G.uniquePhone("134"), "cashierSetting", "dailySettlement", "1");
         backend.addCashSale(G.store, G.sn, G.optId, "12.00");
         backend.addCashSale(G.store, G.sn, G.optId, "8.80");
-        G.menu(main, "数据", "日结记录");
+        AppDriver.menu(main, "数据", "日结记录");
 
-        View row = G.row(main, "daily_settlement_list_rv", "¥20.80");
+        View row = AppDriver.row(main, "daily_settlement_list_rv", "¥20.80");
         int jobs = G.printJobs();
         AppDriver.find(row, "shift_item_print_tv").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
-        String receipt = G.printedSince(jobs);
+        String receipt = AppDriver.printedSince(jobs);
         assertTrue(receipt, receipt.contains("日结单") && receipt.contains("20.80"));
     }
 
@@ -62,14 +61,14 @@ public class RecordsJobTest {
         assertEquals(LoginActivity.class, login.getClass());
 
         main = AppDriver.login(login, phone, "Shift2024");
-        G.menu(main, "数据", "交接班记录");
-        View row = G.row(main, "shift_rv", phone);
-        assertTrue(G.texts(row), G.texts(row).contains("18"));
+        AppDriver.menu(main, "数据", "交接班记录");
+        View row = AppDriver.row(main, "shift_rv", phone);
+        assertTrue(AppDriver.texts(row), AppDriver.texts(row).contains("18"));
 
         int jobs = G.printJobs();
         AppDriver.find(row, "shift_item_print_tv").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
-        String receipt = G.printedSince(jobs);
+        String receipt = AppDriver.printedSince(jobs);
         assertTrue(receipt, receipt.contains("交班单") && receipt.contains("18.00"));
 
         AppDriver.find(row, "shift_item_shifts_detail_tv").performClick();
@@ -77,6 +76,6 @@ public class RecordsJobTest {
         Activity record = AppDriver.follow(main);
         AppDriver.settle(Duration.ofSeconds(2));
         assertEquals(ChangeShiftsActivity.class, record.getClass());
-        assertEquals("¥18.00", ((TextView) AppDriver.find(record, "change_shifts_total_tv")).getText().toString());
+        assertEquals("¥18.00", AppDriver.text(record, "change_shifts_total_tv"));
     }
 }

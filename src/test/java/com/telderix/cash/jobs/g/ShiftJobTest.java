@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.telderix.backend.BackendServer;
@@ -31,7 +30,7 @@ public class ShiftJobTest {
 
     @After
     public void restoreTill() {
-        G.restoreTill();
+        AppDriver.leave();
     }
 
     @Test
@@ -48,8 +47,8 @@ public class ShiftJobTest {
         Activity shift = AppDriver.follow(main);
         AppDriver.settle(Duration.ofSeconds(2));
         assertEquals(ChangeShiftsActivity.class, shift.getClass());
-        assertEquals("¥30.00", ((TextView) AppDriver.find(shift, "change_shifts_total_tv")).getText().toString());
-        assertEquals("2", ((TextView) AppDriver.find(shift, "total_cash_number")).getText().toString());
+        assertEquals("¥30.00", AppDriver.text(shift, "change_shifts_total_tv"));
+        assertEquals("2", AppDriver.text(shift, "total_cash_number"));
 
         ((CheckBox) AppDriver.find(shift, "change_shifts_print_cb")).setChecked(true);
         AppDriver.find(shift, "change_shifts_sure_tv").performClick();
@@ -58,7 +57,7 @@ public class ShiftJobTest {
         List<JsonObject> handovers = backend.stored("handover", "admin_id", G.store);
         assertEquals(1, handovers.size());
         assertEquals(30.0, handovers.get(0).get("money").getAsDouble(), 0.001);
-        String receipt = G.printedSince(jobs);
+        String receipt = AppDriver.printedSince(jobs);
         assertTrue(receipt, receipt.contains("交班单") && receipt.contains("30.00"));
         assertEquals(LoginActivity.class, AppDriver.follow(shift).getClass());
     }
@@ -80,6 +79,6 @@ public class ShiftJobTest {
         eren.printWithEscPosTemplate("{\"dataJson\":\"{\\\"title\\\":\\\"网页交班单\\\"}\","
                 + "\"templateJson\":\"[{\\\"type\\\":\\\"text\\\",\\\"key\\\":\\\"\\\",\\\"elements\\\":[{\\\"key\\\":\\\"title\\\",\\\"style\\\":{},\\\"rule\\\":\\\"\\\"}]}]\"}");
         AppDriver.settle(Duration.ofSeconds(2));
-        assertTrue(G.printedSince(jobs).contains("网页交班单"));
+        assertTrue(AppDriver.printedSince(jobs).contains("网页交班单"));
     }
 }

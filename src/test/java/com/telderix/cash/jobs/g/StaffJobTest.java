@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.DialogFragment;
-
 import com.google.gson.JsonObject;
 import com.telderix.backend.BackendServer;
 import com.telderix.cash.AppDriver;
@@ -34,16 +32,16 @@ public class StaffJobTest {
         BackendServer backend = AppDriver.backend();
         String phone = G.uniquePhone("136");
         Activity main = AppDriver.startLoggedIn();
-        G.menu(main, "设置", "员工管理");
+        AppDriver.menu(main, "设置", "员工管理");
 
         AppDriver.find(main, "textview_add").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
-        View form = G.dialogView(main, "StaffAddOrEditDialogFragment");
-        ((EditText) AppDriver.find(form, "staff_name_edit_text")).setText("李");
+        View form = AppDriver.dialogView(main, "StaffAddOrEditDialogFragment");
+        AppDriver.type(form, "staff_name_edit_text", "李");
         AppDriver.find(form, "textview_confirm").performClick();
         assertEquals(main.getString(com.telderix.cash.R.string.staff_name_format_not_valid), ShadowToast.getTextOfLatestToast());
-        ((EditText) AppDriver.find(form, "staff_name_edit_text")).setText("李晓");
-        ((EditText) AppDriver.find(form, "staff_mobile_edit_text")).setText(phone);
+        AppDriver.type(form, "staff_name_edit_text", "李晓");
+        AppDriver.type(form, "staff_mobile_edit_text", phone);
         AppDriver.settle(Duration.ofMillis(700));
         AppDriver.find(form, "textview_confirm").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
@@ -51,35 +49,35 @@ public class StaffJobTest {
         List<JsonObject> stored = backend.stored("employee", "cellphone", phone);
         assertEquals(1, stored.size());
         assertEquals("李晓", stored.get(0).get("userName").getAsString());
-        View row = G.row(main, "main_recycleView", phone);
+        View row = AppDriver.row(main, "main_recycleView", phone);
         assertNotNull(AppDriver.withText(row, "李晓"));
 
         // edit the name
         AppDriver.find(row, "staff_edit_btn").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
-        form = G.dialogView(main, "StaffAddOrEditDialogFragment");
+        form = AppDriver.dialogView(main, "StaffAddOrEditDialogFragment");
         EditText name = (EditText) AppDriver.find(form, "staff_name_edit_text");
         name.setText("李晓明");
         AppDriver.find(form, "textview_confirm").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
         assertEquals("李晓明", backend.stored("employee", "cellphone", phone).get(0).get("userName").getAsString());
-        row = G.row(main, "main_recycleView", phone);
+        row = AppDriver.row(main, "main_recycleView", phone);
         assertNotNull(AppDriver.withText(row, "李晓明"));
 
         // the new staff member has no account yet: invite by SMS
         AppDriver.find(row, "staff_invite_btn").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
-        View invite = G.dialogView(main, "StaffInviteDialogFragment");
+        View invite = AppDriver.dialogView(main, "StaffInviteDialogFragment");
         AppDriver.find(invite, "textview_confirm").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
         assertEquals(1, backend.stored("staffInvite", "sms", phone).size());
 
         // delete
-        AppDriver.find(G.row(main, "main_recycleView", phone), "staff_delete_btn").performClick();
+        AppDriver.find(AppDriver.row(main, "main_recycleView", phone), "staff_delete_btn").performClick();
         AppDriver.settle(Duration.ofMillis(500));
-        AppDriver.find(G.dialogView(main, "TwoButtonDialogFragment"), "tv_confirm").performClick();
+        AppDriver.find(AppDriver.dialogView(main, "TwoButtonDialogFragment"), "tv_confirm").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
         assertTrue(backend.stored("employee", "cellphone", phone).isEmpty());
-        assertNull(G.rowOrNull(main, "main_recycleView", phone));
+        assertNull(AppDriver.rowOrNull(AppDriver.find(main, "main_recycleView"), phone));
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -36,7 +35,7 @@ public class StaffPermissionJobTest {
         BackendServer backend = AppDriver.backend();
         String phone = G.uniquePhone("135");
         Activity main = AppDriver.startLoggedIn();
-        G.menu(main, "设置", "员工管理");
+        AppDriver.menu(main, "设置", "员工管理");
         View row = G.addStaff(main, "赵敏", phone);
 
         AppDriver.find(row, "staff_permission_btn").performClick();
@@ -44,7 +43,7 @@ public class StaffPermissionJobTest {
         AppDriver.settle(Duration.ofSeconds(2));
         assertEquals(StaffPermissionManageActivity.class, permissions.getClass());
         // the first role (店长) opens every menu: all are ticked
-        View members = G.row(permissions, "rv_main_menu_list", "会员");
+        View members = AppDriver.row(permissions, "rv_main_menu_list", "会员");
         AppDriver.find(members, "ll_checkbox").performClick();
         AppDriver.settle(Duration.ofMillis(300));
         AppDriver.find(permissions, "tv_confirm").performClick();
@@ -64,32 +63,32 @@ public class StaffPermissionJobTest {
         BackendServer backend = AppDriver.backend();
         String name = "R" + (System.nanoTime() / 1000) % 10000;
         Activity main = AppDriver.startLoggedIn();
-        G.menu(main, "设置", "角色管理");
+        AppDriver.menu(main, "设置", "角色管理");
 
         AppDriver.find(main, "textview_add").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
-        View form = G.dialogView(main, "AddStaffRoleDialogFragment");
-        ((EditText) AppDriver.find(form, "tv_roleName")).setText("超过五个字的角色");
+        View form = AppDriver.dialogView(main, "AddStaffRoleDialogFragment");
+        AppDriver.type(form, "tv_roleName", "超过五个字的角色");
         AppDriver.find(form, "tv_confirm").performClick();
         assertEquals(main.getString(R.string.staff_role_name_format_not_valid), ShadowToast.getTextOfLatestToast());
-        ((EditText) AppDriver.find(form, "tv_roleName")).setText(name);
-        ((EditText) AppDriver.find(form, "tv_roleDesc")).setText("负责补货");
+        AppDriver.type(form, "tv_roleName", name);
+        AppDriver.type(form, "tv_roleDesc", "负责补货");
         AppDriver.settle(Duration.ofMillis(700));
         AppDriver.find(form, "tv_confirm").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
 
         JsonObject role = backend.stored("staffRole", "roleName", name).get(0);
         assertEquals("负责补货", role.get("description").getAsString());
-        View row = G.row(main, "main_recycleView", name);
+        View row = AppDriver.row(main, "main_recycleView", name);
         assertEquals(View.VISIBLE, AppDriver.find(row, "staff_delete_btn").getVisibility());
         // built-in roles can be neither edited nor deleted
-        assertEquals(View.GONE, G.row(main, "main_recycleView", "店长").findViewById(R.id.staff_delete_btn).getVisibility());
+        assertEquals(View.GONE, AppDriver.row(main, "main_recycleView", "店长").findViewById(R.id.staff_delete_btn).getVisibility());
 
         AppDriver.find(row, "staff_delete_btn").performClick();
         AppDriver.settle(Duration.ofMillis(500));
-        AppDriver.find(G.dialogView(main, "TwoButtonDialogFragment"), "tv_confirm").performClick();
+        AppDriver.find(AppDriver.dialogView(main, "TwoButtonDialogFragment"), "tv_confirm").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
         assertTrue(backend.stored("staffRole", "roleName", name).isEmpty());
-        assertNull(G.rowOrNull(main, "main_recycleView", name));
+        assertNull(AppDriver.rowOrNull(AppDriver.find(main, "main_recycleView"), name));
     }
 }

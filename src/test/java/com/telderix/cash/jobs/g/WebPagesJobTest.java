@@ -38,7 +38,7 @@ public class WebPagesJobTest {
         backend.setStoreField("store", adminId, "platform.storePlatormStatus", "true");
         try {
             Activity main = AppDriver.startLoggedIn();
-            G.menu(main, "营销", "礼品券核销");
+            AppDriver.menu(main, "营销", "礼品券核销");
 
             WebView web = G.webView(main);
             assertEquals(Hosts.SHOP_COUPON_URL, shadowOf(web).getLastLoadedUrl());
@@ -48,12 +48,12 @@ public class WebPagesJobTest {
             assertEquals(Global.getUserToken(), session);
             assertEquals(adminId, eren.getAdminId());
 
-            G.menu(main, "营销", "促销活动");
-            G.row(main, "promotions_ry", "第二件半价").performClick();
+            AppDriver.menu(main, "营销", "促销活动");
+            AppDriver.row(main, "promotions_ry", "第二件半价").performClick();
             Activity page = AppDriver.follow(main);
             assertEquals(WebViewChromeActivity.class, page.getClass());
             assertEquals(Hosts.HALF_PRICE_URL, shadowOf(G.webView(page)).getLastLoadedUrl());
-            assertTrue(G.texts(page).contains("第二件半价"));
+            assertTrue(AppDriver.texts(page).contains("第二件半价"));
         } finally {
             backend.setStoreField("store", adminId, "platform.storePlatormStatus", "false");
         }
@@ -62,9 +62,9 @@ public class WebPagesJobTest {
     @Test
     public void storeDataPagesOpenInTheDataMenu() {
         Activity main = AppDriver.startLoggedIn();
-        G.menu(main, "数据", "交易分析");
+        AppDriver.menu(main, "数据", "交易分析");
         assertEquals(Hosts.BUSINESS_CASH_URL, shadowOf(G.webView(main)).getLastLoadedUrl());
-        G.menu(main, "数据", "交易明细");
+        AppDriver.menu(main, "数据", "交易明细");
         assertEquals(Hosts.TRADE_DETAIL_URL, shadowOf(G.webView(main)).getLastLoadedUrl());
         ErenInterface eren = (ErenInterface) shadowOf(G.webView(main)).getJavascriptInterface("eren");
         assertTrue(eren.login().contains(Global.getUserToken()));

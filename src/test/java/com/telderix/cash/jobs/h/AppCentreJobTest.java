@@ -12,7 +12,7 @@ import com.telderix.cash.AppDriver;
 import com.telderix.cash.activity.AlcoholTobaccoActivity;
 import com.telderix.cash.activity.WebViewChromeActivity;
 import com.telderix.cash.constant.IntentTag;
-import com.telderix.cash.jobs.e.E;
+import com.telderix.cash.jobs.c.C;
 
 import java.time.Duration;
 
@@ -30,28 +30,28 @@ public class AppCentreJobTest {
 
     @After
     public void leave() {
-        E.leave();
+        AppDriver.leave();
     }
 
     @Test
     public void openedAppsListedAndOpened() {
-        Activity main = E.paid(null, null, null);
+        Activity main = C.paid(null, null, null);
         // the platform's apps for the store: one opened, one not
         app("烟酒专区", "https://apps.example/tobacco", true);
         app("团购助手", "https://apps.example/groupon", false);
 
         AppDriver.find(main, "icon_shop").performClick();
-        E.frames(main, 20);
+        AppDriver.frames(main, 20);
         AppDriver.find(main, "app_center_rl").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
         Activity centre = AppDriver.follow(main);
         AppDriver.settle(Duration.ofSeconds(2));
         assertEquals(AlcoholTobaccoActivity.class, centre.getClass());
-        String texts = E.texts(centre);
+        String texts = AppDriver.texts(centre);
         assertTrue(texts, texts.contains("烟酒专区"));
         assertFalse(texts, texts.contains("团购助手"));
 
-        E.row(centre, "purchaseRv", "烟酒专区").performClick();
+        AppDriver.row(centre, "purchaseRv", "烟酒专区").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
         Intent page = Shadows.shadowOf(centre).getNextStartedActivity();
         assertEquals(WebViewChromeActivity.class.getName(), page.getComponent().getClassName());
@@ -60,7 +60,7 @@ public class AppCentreJobTest {
 
     private static void app(String title, String url, boolean opened) {
         JsonObject app = new JsonObject();
-        app.addProperty("adminId", E.store);
+        app.addProperty("adminId", C.store);
         app.addProperty("title", title);
         app.addProperty("url", url);
         app.addProperty("value", opened);

@@ -9,8 +9,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.telderix.cash.AppDriver;
-import com.telderix.cash.jobs.e.E;
-import com.telderix.cash.jobs.g.G;
+import com.telderix.cash.jobs.c.C;
 
 import java.time.Duration;
 import java.util.List;
@@ -28,41 +27,41 @@ public class FinanceSettingsJobTest {
 
     @After
     public void leave() {
-        E.leave();
+        AppDriver.leave();
     }
 
     @Test
     public void addCustomPayType() {
-        Activity main = E.paid(null, null, null);
-        E.menu(main, "设置", "财务设置");
+        Activity main = C.paid(null, null, null);
+        AppDriver.menu(main, "设置", "财务设置");
 
         // custom pay types stay off while the store's pay account has not passed the security check
-        View customRow = G.row(main, "recycler_setting", "添加自定义收款方式，收银时可使用快捷码快速收款");
+        View customRow = AppDriver.row(main, "recycler_setting", "添加自定义收款方式，收银时可使用快捷码快速收款");
         H.flip(customRow, "setting_billing_top_layout_title_1_switch");
-        assertEquals(null, H.stored("payGateConfig", E.store, "data"));
-        customRow = G.row(main, "recycler_setting", "添加自定义收款方式，收银时可使用快捷码快速收款");
+        assertEquals(null, H.stored("payGateConfig", C.store, "data"));
+        customRow = AppDriver.row(main, "recycler_setting", "添加自定义收款方式，收银时可使用快捷码快速收款");
         assertEquals(false, ((android.widget.CompoundButton) AppDriver.find(customRow, "setting_billing_top_layout_title_1_switch")).isChecked());
         assertEquals(View.GONE, customRow.findViewById(com.telderix.cash.R.id.main_recycleView).getVisibility());
 
         // the account passes the check (back office); custom pay types on: their list (with its add button) shows
-        AppDriver.backend().setStoreRecord("payGateConfig", E.store, "result", "ok");
+        AppDriver.backend().setStoreRecord("payGateConfig", C.store, "result", "ok");
         H.flip(customRow, "setting_billing_top_layout_title_1_switch");
-        assertEquals("1", H.stored("payGateConfig", E.store, "data"));
-        customRow = G.row(main, "recycler_setting", "添加自定义收款方式，收银时可使用快捷码快速收款");
+        assertEquals("1", H.stored("payGateConfig", C.store, "data"));
+        customRow = AppDriver.row(main, "recycler_setting", "添加自定义收款方式，收银时可使用快捷码快速收款");
         AppDriver.find(customRow, "item_setting_billing_add_view").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
-        View form = E.dialogView(main, "CustomPayAddOrEditDialogFragment");
+        View form = AppDriver.dialogView(main, "CustomPayAddOrEditDialogFragment");
         ((EditText) AppDriver.find(form, "name_edit_text")).setText("美团券");
         ((EditText) AppDriver.find(form, "mark_edit_text")).setText("团购核销");
         AppDriver.find(form, "textview_confirm").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
 
-        List<JsonObject> types = AppDriver.backend().stored("customPayType", "adminId", E.store);
+        List<JsonObject> types = AppDriver.backend().stored("customPayType", "adminId", C.store);
         assertEquals(types.toString(), 1, types.size());
         assertEquals("美团券", types.get(0).get("payTypeName").getAsString());
         assertEquals("团购核销", types.get(0).get("remark").getAsString());
         // the finance page lists it
-        String row = E.texts(G.row(main, "recycler_setting", "添加自定义收款方式，收银时可使用快捷码快速收款"));
+        String row = AppDriver.texts(AppDriver.row(main, "recycler_setting", "添加自定义收款方式，收银时可使用快捷码快速收款"));
         assertTrue(row, row.contains("美团券|备注：团购核销"));
     }
 }

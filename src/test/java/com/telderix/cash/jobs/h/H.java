@@ -8,7 +8,7 @@ import com.telderix.cash.AppDriver;
 
 import java.time.Duration;
 
-/** Steps the settings job tests share (the menu, rows and paid-store login come from jobs.e.E and jobs.g.G). */
+/** Steps the settings job tests share (the menu and rows come from AppDriver, the paid-store login from jobs.c.C). */
 final class H {
 
     private H() {
@@ -27,9 +27,9 @@ final class H {
     static void addCloudPrinter(Activity main, String number, String key) {
         AppDriver.find(main, "device_setting_printer_add_btn").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
-        AppDriver.find(com.telderix.cash.jobs.e.E.dialogView(main, "DeviceSettingAddDeviceListFragment"), "device_setting_add_view_2").performClick();
+        AppDriver.find(AppDriver.dialogView(main, "DeviceSettingAddDeviceListFragment"), "device_setting_add_view_2").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
-        View form = com.telderix.cash.jobs.e.E.dialogView(main, "AddWifiPrinterConfigsFragment");
+        View form = AppDriver.dialogView(main, "AddWifiPrinterConfigsFragment");
         ((android.widget.EditText) AppDriver.find(form, "device_setting_add_k4_365_device_content_no_edit_text")).setText(number);
         ((android.widget.EditText) AppDriver.find(form, "device_setting_add_k4_365_device_content_secret_edit_text")).setText(key);
         AppDriver.find(form, "device_setting_add_k4_365_device_content_confirm_btn").performClick();

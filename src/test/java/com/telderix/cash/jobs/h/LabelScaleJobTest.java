@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.telderix.cash.AppDriver;
-import com.telderix.cash.jobs.e.E;
-import com.telderix.cash.jobs.g.G;
+import com.telderix.cash.jobs.c.C;
 
 import java.time.Duration;
 import java.util.List;
@@ -27,28 +26,28 @@ public class LabelScaleJobTest {
 
     @After
     public void leave() {
-        E.leave();
+        AppDriver.leave();
     }
 
     @Test
     public void addScaleAndSaveItsAddress() {
-        Activity main = E.paid(null, null, null);
-        E.menu(main, "设置", "硬件设置");
-        E.row(main, "hardware_setting_recycleView", "条码秤").performClick();
+        Activity main = C.paid(null, null, null);
+        AppDriver.menu(main, "设置", "硬件设置");
+        AppDriver.row(main, "hardware_setting_recycleView", "条码秤").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
 
         AppDriver.find(main, "layout_weigher_add").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
-        View brands = E.dialogView(main, "ChooseWeigherBrandFragment");
-        E.row(brands, "recycler_brand", "大华电子秤").performClick();
+        View brands = AppDriver.dialogView(main, "ChooseWeigherBrandFragment");
+        AppDriver.row(brands, "recycler_brand", "大华电子秤").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
-        List<com.google.gson.JsonObject> scales = AppDriver.backend().stored("weighing", "adminId", E.store);
+        List<com.google.gson.JsonObject> scales = AppDriver.backend().stored("weighing", "adminId", C.store);
         assertEquals(scales.toString(), 1, scales.size());
         assertEquals("1", scales.get(0).get("type").getAsString());
         String id = scales.get(0).get("_id").getAsString();
 
         // the scale's address in the shop's LAN, typed octet by octet, saved with the scale
-        G.row(main, "weigher_recycleView", "大华标签称").performClick();
+        AppDriver.row(main, "weigher_recycleView", "大华标签称").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
         ViewGroup ip = (ViewGroup) AppDriver.find(main, "view_ip_edit");
         String[] octets = {"192", "168", "31", "77"};
@@ -61,6 +60,6 @@ public class LabelScaleJobTest {
         AppDriver.find(main, "tv_save").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
         assertEquals("192.168.31.77", H.stored("weighing", id, "ip"));
-        assertEquals(1, AppDriver.backend().stored("weighing", "adminId", E.store).size());
+        assertEquals(1, AppDriver.backend().stored("weighing", "adminId", C.store).size());
     }
 }

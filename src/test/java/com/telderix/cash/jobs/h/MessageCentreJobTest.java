@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 import com.telderix.backend.BackendServer;
 import com.telderix.cash.AppDriver;
 import com.telderix.cash.activity.MessageCenterActivity;
-import com.telderix.cash.jobs.e.E;
+import com.telderix.cash.jobs.c.C;
 
 import java.time.Duration;
 
@@ -19,23 +19,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 69: the message centre (header bell): the store's inboxes and their messages. */
+/** Job 69: the message centre (header bell): the store's inboxes, their messages, clearing an inbox. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class MessageCentreJobTest {
 
     @After
     public void leave() {
-        E.leave();
+        AppDriver.leave();
     }
 
     @Test
-    public void inboxShowsItsMessages() {
+    public void inboxShowsItsMessagesAndIsCleared() {
         BackendServer backend = AppDriver.backend();
-        Activity main = E.paid(null, null, null);
+        Activity main = C.paid(null, null, null);
         // the message service has an inbox for the store with one message
         JsonObject inbox = new JsonObject();
-        inbox.addProperty("adminId", E.store);
+        inbox.addProperty("adminId", C.store);
         inbox.addProperty("type", 2);
         inbox.addProperty("deleteTag", 0);
         String inboxId = backend.addRecord("inbox", inbox);
@@ -44,7 +44,7 @@ public class MessageCentreJobTest {
         body.addProperty("content", "进货单 P1001 已签收");
         body.addProperty("inboxId", inboxId);
         JsonObject message = new JsonObject();
-        message.addProperty("adminId", E.store);
+        message.addProperty("adminId", C.store);
         message.addProperty("inboxId", inboxId);
         message.addProperty("timestamp", System.currentTimeMillis());
         message.add("body", body);
@@ -55,7 +55,17 @@ public class MessageCentreJobTest {
         Activity centre = AppDriver.follow(main);
         AppDriver.settle(Duration.ofSeconds(2));
         assertEquals(MessageCenterActivity.class, centre.getClass());
-        String texts = E.texts(centre);
+        String texts = AppDriver.texts(centre);
         assertTrue(texts, texts.contains("进货单已到店") && texts.contains("进货单 P1001 已签收"));
+
+        // 全部 cleared (confirmed): the inbox's messages are deleted at the message service, the page shows it empty
+        AppDriver.find(centre, "layout_all_empty").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        androidx.fragment.app.DialogFragment confirm = AppDriver.dialogs(centre).get(0);
+        AppDriver.withText(confirm.getDialog().getWindow().getDecorView(), centre.getString(com.telderix.cash.R.string.integral_set_sure))
+                .performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        assertEquals(0, backend.stored("message", "inboxId", inboxId).size());
+        assertEquals(android.view.View.VISIBLE, centre.findViewById(com.telderix.cash.R.id.layout_message_empty).getVisibility());
     }
 }

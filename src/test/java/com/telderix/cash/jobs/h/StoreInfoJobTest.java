@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.telderix.cash.AppDriver;
-import com.telderix.cash.jobs.e.E;
+import com.telderix.cash.jobs.c.C;
 
 import java.time.Duration;
 
@@ -23,20 +23,20 @@ public class StoreInfoJobTest {
 
     @After
     public void leave() {
-        E.leave();
+        AppDriver.leave();
     }
 
     @Test
     public void storeAccountAndContractPeriod() {
-        Activity main = E.paid(null, null, null);
+        Activity main = C.paid(null, null, null);
         AppDriver.find(main, "icon_shop").performClick();
-        E.frames(main, 20);
+        AppDriver.frames(main, 20);
         AppDriver.find(main, "head_img_layout").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
-        assertEquals(AppDriver.backend().stored("store", E.store).get("storeName").getAsString(), E.text(main, "system_store_name"));
-        assertEquals(E.store, E.text(main, "shop_serial_tv"));
-        assertEquals("店长", E.text(main, "login_identity_tv"));
+        assertEquals(AppDriver.backend().stored("store", C.store).get("storeName").getAsString(), AppDriver.text(main, "system_store_name"));
+        assertEquals(C.store, AppDriver.text(main, "shop_serial_tv"));
+        assertEquals("店长", AppDriver.text(main, "login_identity_tv"));
         // the contract runs from the store's opening to the end the test extended it to
-        assertTrue(E.text(main, "expiration_time_tv"), E.text(main, "expiration_time_tv").endsWith("2099-12-31"));
+        assertTrue(AppDriver.text(main, "expiration_time_tv"), AppDriver.text(main, "expiration_time_tv").endsWith("2099-12-31"));
     }
 }

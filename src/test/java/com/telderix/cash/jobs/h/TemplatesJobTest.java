@@ -11,7 +11,7 @@ import com.telderix.arch.config.type.PrintReceiptType;
 import com.telderix.cash.AppDriver;
 import com.telderix.cash.activity.WebViewChromeActivity;
 import com.telderix.cash.constant.IntentTag;
-import com.telderix.cash.jobs.e.E;
+import com.telderix.cash.jobs.c.C;
 import com.telderix.cash.jobs.g.G;
 
 import java.time.Duration;
@@ -30,29 +30,29 @@ public class TemplatesJobTest {
 
     @After
     public void leave() {
-        E.leave();
+        AppDriver.leave();
     }
 
     @Test
     public void returnReceiptAutoPrintAndPriceTagPage() {
-        Activity main = E.paid(null, null, null);
-        E.menu(main, "设置", "硬件设置");
-        E.row(main, "hardware_setting_recycleView", "小票模板").performClick();
+        Activity main = C.paid(null, null, null);
+        AppDriver.menu(main, "设置", "硬件设置");
+        AppDriver.row(main, "hardware_setting_recycleView", "小票模板").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
 
         // the offline-return receipt prints by itself after a return
-        G.row(main, "print_receipt_rv", "线下退货小票").performClick();
+        AppDriver.row(main, "print_receipt_rv", "线下退货小票").performClick();
         AppDriver.settle(Duration.ofMillis(500));
         AppDriver.find(main, "print_receipt_switch").performClick();
         AppDriver.settle(Duration.ofMillis(500));
         assertTrue(GlobalSetting.getStorePrintSetting(PrintReceiptType.PRINT_RECEIPT_OFFLINE_RETURN_GOODS).autoPrint);
         // the other receipt kinds have no such switch
-        G.row(main, "print_receipt_rv", "收银小票").performClick();
+        AppDriver.row(main, "print_receipt_rv", "收银小票").performClick();
         AppDriver.settle(Duration.ofMillis(500));
         assertEquals(android.view.View.GONE, main.findViewById(com.telderix.cash.R.id.print_receipt_ll).getVisibility());
 
         // 价签模板 opens the label template page
-        E.row(main, "hardware_setting_recycleView", "价签模板").performClick();
+        AppDriver.row(main, "hardware_setting_recycleView", "价签模板").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
         Intent page = Shadows.shadowOf(main).peekNextStartedActivity();
         assertEquals(WebViewChromeActivity.class.getName(), page.getComponent().getClassName());
@@ -61,8 +61,8 @@ public class TemplatesJobTest {
 
         // the page saves a goods price-tag template in the back office and tells the till, which loads it for its label printers
         String template = "{\"width\":40,\"height\":30,\"items\":[\"name\",\"price\"]}";
-        AppDriver.backend().setStoreRecord("priceTagTemplate", E.store, "config", template);
-        AppDriver.backend().setStoreRecord("priceTagTemplate", E.store, "type", "0");
+        AppDriver.backend().setStoreRecord("priceTagTemplate", C.store, "config", template);
+        AppDriver.backend().setStoreRecord("priceTagTemplate", C.store, "type", "0");
         Activity web = AppDriver.follow(main);
         AppDriver.settle(Duration.ofSeconds(1));
         com.telderix.webviewlib.ErenInterface js = (com.telderix.webviewlib.ErenInterface)

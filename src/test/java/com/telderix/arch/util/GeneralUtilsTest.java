@@ -18,6 +18,10 @@ public class GeneralUtilsTest {
         assertTrue(GeneralUtils.isNullOrZeroLength(null));
         assertTrue(GeneralUtils.isNullOrZeroLength(""));
         assertTrue(GeneralUtils.isNotNullOrZeroLength(" "));
+        // text read from a view is never null: empty text counts as null, as the callers of isNull/isNotNull expect
+        assertTrue(GeneralUtils.isNull(""));
+        assertFalse(GeneralUtils.isNotNull(new StringBuilder()));
+        assertFalse(GeneralUtils.isNull(new Object()));
         assertTrue(GeneralUtils.isNullOrZeroSize(new ArrayList<String>()));
         assertTrue(GeneralUtils.isNotNullOrZeroSize(Collections.singletonList(1)));
         assertTrue(GeneralUtils.isEmpty(new String[0]));

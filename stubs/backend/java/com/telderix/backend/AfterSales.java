@@ -42,26 +42,6 @@ final class AfterSales {
         api.on("afterSale/addSellerMsg", this::addMessage);
     }
 
-    /** For tests only: a buyer's request to return (needReturn) or only refund one line of an online order; its applyId. */
-    String request(String tid, int line, String quantity, boolean needReturn, String reason) {
-        JsonObject order = data.get("order", tid);
-        JsonObject item = order.getAsJsonArray("items").get(line).getAsJsonObject();
-        BigDecimal amount = unitPaid(item).multiply(decimal(quantity)).setScale(2, RoundingMode.HALF_UP);
-        JsonObject record = newRecord(order, "R" + stamp());
-        record.add("applyItems", applyItems(order, new int[]{line}, new String[]{quantity}));
-        record.addProperty("applyStatus", "AUDITING");
-        record.addProperty("refundStatus", "");
-        record.addProperty("needReturn", needReturn);
-        record.addProperty("refundOnly", !needReturn);
-        record.addProperty("applyRefundPrice", money(amount));
-        record.addProperty("reason", reason);
-        record.addProperty("refundWay", "ONLINE");
-        record.addProperty("buyerName", str(order, "nickName"));
-        record.addProperty("mobile", str(order, "mobile"));
-        order.addProperty("refundStatus", "AUDITING");
-        return data.put("afterSale", record).get("applyId").getAsString();
-    }
-
     // ---- the till's own returns ----
 
     /** ReturnGoodsDetail: what the chosen lines refund, split over the ways the order was paid. */

@@ -297,14 +297,6 @@ public final class BackendServer {
     }
 
     /**
-     * For tests only: the buyer of an online order asks (in the online shop) to return goods of one line of it
-     * (needReturn) or only to be refunded; the request waits for the store's audit. Its applyId.
-     */
-    public String addAfterSaleRequest(String tid, int line, String quantity, boolean needReturn, String reason) {
-        return api.afterSales.request(tid, line, quantity, needReturn, reason);
-    }
-
-    /**
      * For tests only: a customer books one of the store's services in the online shop for that time
      * ("yyyy-MM-dd HH:mm:ss"); its appointmentId.
      */

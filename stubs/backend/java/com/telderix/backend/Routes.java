@@ -31,8 +31,9 @@ import java.util.Map;
  *       (the data shape the app's response class reads; rootpage puts the page beside status instead of in data).
  * "alias" (save): {"sentName": "storedName"} copies a sent field under the name the app's lists read.
  * "param": the request value holding the id(s); "@store" is the session's store, "@sn" the device.
- * "stamp": field that gets the current time on save/accept/set.
- * "default" (get by @store/@sn): the seed section answered while nothing of the kind is saved.
+ * "stamp": field that gets the current time on save/accept/set (epoch milliseconds for a NAME_at field, else date text).
+ * "default" (get by @store/@sn): the seed section answered while nothing of the kind is saved (else the seed
+ *       section named as the kind, if any).
  */
 final class Routes {
 
@@ -95,8 +96,10 @@ final class Routes {
             case "get": {
                 JsonObject item = data.get(kind, id(spec, c));
                 if (item == null && text(spec, "param").startsWith("@")) {
-                    // a store or device that has saved nothing of this kind yet: the server's default, if any
-                    item = spec.has("default") ? data.seed(text(spec, "default")).getAsJsonObject() : new JsonObject();
+                    // a store or device that has saved nothing of this kind yet: the server's default (the route's
+                    // "default", else the seed section named as the kind), if any
+                    JsonElement fallback = data.seed(spec.has("default") ? text(spec, "default") : kind);
+                    item = fallback != null ? fallback.getAsJsonObject() : new JsonObject();
                 }
                 if (item == null) {
                     return Reply.fail("0", "记录不存在");
@@ -166,7 +169,7 @@ final class Routes {
             if (data.get(kind, text(item, data.idField(kind))) == null) {
                 stampOwner(spec, c, item);
             } else if (spec.has("stamp")) {
-                item.addProperty(text(spec, "stamp"), Accounts.now());
+                stamp(spec, item);
             }
             if (spec.has("alias")) {
                 for (Map.Entry<String, JsonElement> a : spec.getAsJsonObject("alias").entrySet()) {
@@ -186,7 +189,17 @@ final class Routes {
             item.addProperty("adminId", c.session.adminId);
         }
         if (spec.has("stamp")) {
-            item.addProperty(text(spec, "stamp"), Accounts.now());
+            stamp(spec, item);
+        }
+    }
+
+    /** The weighing server's snake-case stamps (create_at, update_at) are read as epoch milliseconds, the others as date text. */
+    private static void stamp(JsonObject spec, JsonObject item) {
+        String field = text(spec, "stamp");
+        if (field.endsWith("_at")) {
+            item.addProperty(field, System.currentTimeMillis());
+        } else {
+            item.addProperty(field, Accounts.now());
         }
     }
 

@@ -59,4 +59,30 @@ public class OnlineOrderJobTest {
         assertEquals("中通快递", AppDriver.text(logistics, "logistics_company_tv"));
         assertEquals("ZT7788990011", AppDriver.text(logistics, "tracking_number_tv"));
     }
+
+    @Test
+    public void pickUpTabListsTheAcceptedPickUpOrdersOnly() {
+        Activity main = C.paid();
+        AppDriver.backend().addOnlineOrder(C.store, "self", "13912344321", "香蕉", "6", "1");
+        AppDriver.backend().addOnlineOrder(C.store, "express", "13912348765", "梨", "4", "1");
+        AppDriver.menu(main, "订单", "销售订单");
+        AppDriver.row(main, "recyclerview_order", "顾客4321").performClick();
+        AppDriver.frames(main, 20);
+        AppDriver.row(main, "order_operate_rv", "接单").performClick();
+        AppDriver.frames(main, 80);
+
+        // 待自提: the store's pick-up switch is on, so the tab lists the pick-up orders waiting for their buyers
+        AppDriver.row(main, "recycler_type", "待自提").performClick();
+        View row = null;
+        for (int i = 0; i < 40 && row == null; i++) {
+            AppDriver.frames(main, 5);
+            try {
+                row = AppDriver.rowOrNull(AppDriver.find(main, "recyclerview_order"), "顾客4321");
+            } catch (IllegalStateException closed) {
+                // the tab shows its closed screen until the switch query answers
+            }
+        }
+        AppDriver.row(main, "recyclerview_order", "顾客4321");
+        assertEquals(null, AppDriver.rowOrNull(AppDriver.find(main, "recyclerview_order"), "顾客8765"));
+    }
 }

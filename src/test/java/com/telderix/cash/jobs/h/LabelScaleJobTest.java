@@ -62,4 +62,79 @@ public class LabelScaleJobTest {
         assertEquals("192.168.31.77", H.stored("weighing", id, "ip"));
         assertEquals(1, AppDriver.backend().stored("weighing", "adminId", C.store).size());
     }
+
+    @Test
+    public void nextStepOpensTheScaleKeysWhoseGoodsSyncToTheScale() throws Exception {
+        Activity main = C.paid(null, null, null);
+        AppDriver.menu(main, "设置", "硬件设置");
+        AppDriver.row(main, "hardware_setting_recycleView", "条码秤").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        AppDriver.find(main, "layout_weigher_add").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        AppDriver.row(AppDriver.dialogView(main, "ChooseWeigherBrandFragment"), "recycler_brand", "凯士电子秤").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        com.google.gson.JsonObject scale = AppDriver.backend().stored("weighing", "adminId", C.store).get(0);
+        // the back office binds a goods item to the scale's first key
+        com.google.gson.JsonObject key = new com.google.gson.JsonObject();
+        key.addProperty("_id", "K" + scale.get("_id").getAsString());
+        key.addProperty("adminId", C.store);
+        key.addProperty("weighingid", scale.get("_id").getAsString());
+        key.addProperty("tagindex", 0);
+        key.addProperty("skuid", "S2001");
+        key.addProperty("productname", "散装花生");
+        key.addProperty("barcode", "200001");
+        key.addProperty("ispcs", "1");
+        key.addProperty("price", 12.8);
+        key.addProperty("unit", "袋");
+        AppDriver.backend().addRecord("weighingTag", key);
+
+        // the scale in the shop's LAN (KaiShi: port 20304) takes text lines and answers OK to each
+        String address = System.getProperty("http.proxyHost", "127.0.0.1");
+        List<String> received = new java.util.concurrent.CopyOnWriteArrayList<>();
+        try (java.net.ServerSocket device = new java.net.ServerSocket(20304, 5, java.net.InetAddress.getByName(address))) {
+            Thread scaleThread = new Thread(() -> {
+                while (!device.isClosed()) {
+                    try (java.net.Socket s = device.accept();
+                         java.io.BufferedReader in = new java.io.BufferedReader(
+                                 new java.io.InputStreamReader(s.getInputStream(), "GBK"))) {
+                        for (String line = in.readLine(); line != null; line = in.readLine()) {
+                            received.add(line);
+                            s.getOutputStream().write("OK\r\n".getBytes("GBK"));
+                        }
+                    } catch (java.io.IOException closed) {
+                        // the till hung up, or the test ended
+                    }
+                }
+            });
+            scaleThread.setDaemon(true);
+            scaleThread.start();
+
+            AppDriver.row(main, "weigher_recycleView", scale.get("name").getAsString()).performClick();
+            AppDriver.settle(Duration.ofSeconds(1));
+            ViewGroup ip = (ViewGroup) AppDriver.find(main, "view_ip_edit");
+            String[] octets = address.split("\\.");
+            int n = 0;
+            for (int i = 0; i < ip.getChildCount(); i++) {
+                if (ip.getChildAt(i) instanceof EditText) {
+                    ((EditText) ip.getChildAt(i)).setText(octets[n++]);
+                }
+            }
+            // 下一步: the scale is saved with its address and its keys open
+            AppDriver.find(main, "tv_next_step").performClick();
+            AppDriver.settle(Duration.ofSeconds(2));
+            Activity keys = AppDriver.follow(main);
+            assertEquals(com.telderix.cash.activity.WeighingEditSettingActivity.class, keys.getClass());
+            AppDriver.settle(Duration.ofSeconds(2));
+            AppDriver.row(keys, "ry_template", "散装花生");
+
+            // 同步全部: the scale gets its PLU (key 1, code and barcode, price in fen, counted)
+            AppDriver.find(keys, "textview_sync_all").performClick();
+            for (int i = 0; i < 50 && received.stream().noneMatch(l -> l.startsWith("PLU,")); i++) {
+                AppDriver.settle(Duration.ofMillis(200));
+            }
+            assertEquals(received.toString(), "CLEAR", received.get(0));
+            assertEquals(received.toString(), "PLU,1,200001,200001,1280,1", received.get(2).substring(0, 26));
+            assertEquals(received.toString(), 3, received.size());
+        }
+    }
 }

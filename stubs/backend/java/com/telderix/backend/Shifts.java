@@ -20,7 +20,7 @@ import static com.telderix.backend.Accounts.str;
 
 /**
  * A period is the request's startTime..endTime, or its timestr (today, yesterday, thisWeek, thisMonth), or else the
- * current shift of the device: from its last handover (handover.end_time), or else the login, until now. Orders count by payTime, for the
+ * current shift of the device: from after its last handover (handover.end_time), or else the login, until now. Orders count by payTime, for the
  * device (deviceId, else the sn header) and the operator (optId, when sent).
  */
 final class Shifts {
@@ -62,7 +62,8 @@ final class Shifts {
                 last = str(h, "end_time");
             }
         }
-        return new String[]{last.isEmpty() ? c.session.loginTime : last, Accounts.now()};
+        // a shift starts after its handover's second (a third element marks the start as exclusive)
+        return last.isEmpty() ? new String[]{c.session.loginTime, Accounts.now()} : new String[]{last, Accounts.now(), "after"};
     }
 
     /** "start|end" of a named range, or null. */
@@ -113,7 +114,7 @@ final class Shifts {
         for (JsonObject order : data.all("order")) {
             String time = str(order, "payTime");
             if (!c.session.adminId.equals(str(order, "adminId")) || !"PAID".equals(str(order, "status"))
-                    || time.compareTo(period[0]) < 0 || time.compareTo(period[1]) > 0
+                    || time.compareTo(period[0]) < 0 || period.length > 2 && time.equals(period[0]) || time.compareTo(period[1]) > 0
                     || optId != null && !optId.isEmpty() && !optId.equals(str(order, "operatorId"))
                     || device != null && !device.isEmpty() && !device.equals(str(order, "deviceId"))) {
                 continue;

@@ -81,4 +81,29 @@ public class ShiftJobTest {
         AppDriver.settle(Duration.ofSeconds(2));
         assertTrue(AppDriver.printedSince(jobs).contains("网页交班单"));
     }
+
+    @Test
+    public void aSaleInTheSecondOfTheLastHandoverCountsInTheShiftThatEnded() {
+        BackendServer backend = AppDriver.backend();
+        Activity main = G.ownStore("交班店", G.uniquePhone("133"), "store", "isOpenAppShifts", "true");
+        String tid = backend.addCashSale(G.store, G.sn, G.optId, "9.99");
+        // this till's previous shift was handed over in the second of that sale
+        JsonObject handover = new JsonObject();
+        handover.addProperty("admin_id", G.store);
+        handover.addProperty("device_id", G.sn);
+        String second = backend.stored("order", tid).get("payTime").getAsString();
+        handover.addProperty("end_time", second);
+        backend.addRecord("handover", handover);
+        // the next sale, in a later second
+        while (new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()).equals(second)) {
+            AppDriver.settle(Duration.ofMillis(50));
+        }
+        backend.addCashSale(G.store, G.sn, G.optId, "50.10");
+
+        AppDriver.find(main, "cash_man_layout").performClick();
+        Activity shift = AppDriver.follow(main);
+        AppDriver.settle(Duration.ofSeconds(2));
+        assertEquals("¥50.10", AppDriver.text(shift, "change_shifts_total_tv"));
+        assertEquals("1", AppDriver.text(shift, "total_cash_number"));
+    }
 }

@@ -370,6 +370,18 @@ public final class BackendServer {
         return order.get("tid").getAsString();
     }
 
+    /**
+     * For tests only: the customer scans the QR the till showed for that order and pays what it owes, as the pay channel
+     * reports it; the till learns it from pay/status/v3.
+     */
+    public void payQr(String tid) {
+        JsonObject order = data.get("order", tid);
+        if (order == null || !order.has("qrCode")) {
+            throw new IllegalArgumentException("no QR shown for order " + tid);
+        }
+        order.addProperty("qrPaid", "true");
+    }
+
     /** For tests only: copies of the stored records of that kind (e.g. "employee") whose field has that value. */
     public List<JsonObject> stored(String kind, String field, String value) {
         List<JsonObject> out = new ArrayList<>();

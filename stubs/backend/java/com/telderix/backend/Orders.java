@@ -1,9 +1,11 @@
-// Shop server stand-in: till orders (price check, create, pay in cash / custom types / member balance, cancel), the order list and the shift figures computed from them.
+// Shop server stand-in: till orders (price check, create, pay in cash / custom types / member balance / payment codes and
+// QR through the stand-in's own pay channel, cancel), the order list and the shift figures computed from them.
 package com.telderix.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
@@ -35,9 +37,9 @@ final class Orders {
         api.on("seller/create/order/v2", this::create);
         api.on("seller/create/order/simple", this::createSimple);
         api.on("seller/aggregation/pay", this::pay);
-        api.on("seller/aggregation/pay/by/code", c -> Reply.fail("0", "未开通扫码支付通道"));
-        api.on("seller/pay/intelligent/code", c -> Reply.fail("0", "未开通扫码支付通道"));
-        api.on("serller/pay/to/member/v2", c -> Reply.fail("0", "未开通扫码支付通道"));
+        api.on("seller/aggregation/pay/by/code", this::payByCode);
+        api.on("seller/pay/intelligent/code", this::qrCode);
+        api.on("serller/pay/to/member/v2", this::qrCode);
         api.on("pay/status/v3", this::status);
         api.on("seller/trade/cancel", this::cancel);
         api.on("cashier/order/offline/save", this::uploadOffline);
@@ -58,13 +60,19 @@ final class Orders {
 
     // ---- pay types ----
 
-    /** Cash always; member balance when a member is named; the store's custom types. No gateway is opened. */
+    /** Scan pay when the store's pay channel is open; cash always; member balance when a member is named; the store's custom types. */
     private Reply payTypes(Call c) {
         return Reply.ok(payTypeList(c, c.param("mobile") != null));
     }
 
     private JsonArray payTypeList(Call c, boolean member) {
         JsonArray types = new JsonArray();
+        if (scanPayOpen(c)) {
+            // the scan gateway the till's 扫码付 builds its request for (CodePayType LKL_Scan_Pay)
+            JsonObject code = payType("codePay", "扫码付", "code");
+            code.addProperty("scanPayType", "LKL_Scan_Pay");
+            types.add(code);
+        }
         types.add(payType("cashPay", "现金", "cash"));
         if (member) {
             types.add(payType("balancePay", "余额", "balance"));
@@ -88,6 +96,16 @@ final class Orders {
             types.add(t);
         }
         return types;
+    }
+
+    /** The store's pay channel is open when the back office opened it (its payGateConfig record, opened "true"). */
+    private boolean scanPayOpen(Call c) {
+        for (JsonObject gate : data.all("payGateConfig")) {
+            if (c.session != null && c.session.adminId.equals(str(gate, "adminId")) && "true".equals(str(gate, "opened"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static JsonObject payType(String type, String name, String id) {
@@ -125,6 +143,15 @@ final class Orders {
                     ? qty.divide(BigDecimal.valueOf(grams(str(in, "unit"))), 6, RoundingMode.HALF_UP) : qty;
             BigDecimal total = "true".equals(str(in, "isChangingPrice")) && !str(in, "total").isEmpty()
                     ? decimal(str(in, "total")) : buy.multiply(units);
+            // accessories of the line (extraItems, e.g. 加蛋), each its price x how many
+            BigDecimal extra = BigDecimal.ZERO;
+            JsonElement extras = in.get("extraItems");
+            if (extras != null && extras.isJsonArray()) {
+                for (JsonElement x : extras.getAsJsonArray()) {
+                    extra = extra.add(decimal(str(x.getAsJsonObject(), "buyPrice")).multiply(decimal(str(x.getAsJsonObject(), "quantity"))));
+                }
+            }
+            total = total.add(extra);
             if ("true".equals(str(in, "isGift"))) {
                 total = BigDecimal.ZERO;
             }
@@ -133,7 +160,7 @@ final class Orders {
             line.addProperty("buyNum", qty.stripTrailingZeros().toPlainString());
             line.addProperty("total", money(total));
             line.addProperty("finalTotal", money(total));
-            line.addProperty("retailTotal", money(sale.multiply(units)));
+            line.addProperty("retailTotal", money(sale.multiply(units).add(extra)));
             if (found != null) {
                 line.addProperty("spuId", str(found[0], "spuId"));
                 line.addProperty("title", str(found[0], "name"));
@@ -158,10 +185,15 @@ final class Orders {
     private JsonObject market(Call c, JsonArray lines, String tid) {
         BigDecimal trade = BigDecimal.ZERO;
         BigDecimal original = BigDecimal.ZERO;
+        BigDecimal gifts = BigDecimal.ZERO;
         for (JsonElement e : lines) {
             trade = trade.add(decimal(str(e.getAsJsonObject(), "total")));
             original = original.add(decimal(str(e.getAsJsonObject(), "retailTotal")));
+            if ("true".equals(str(e.getAsJsonObject(), "isGift"))) {
+                gifts = gifts.add(decimal(str(e.getAsJsonObject(), "retailTotal")));
+            }
         }
+        BigDecimal lined = trade;
         // with the store's guide feature on, every line may be credited to a shopping guide
         JsonObject setting = c.session == null ? null : data.get("functionSetting", c.session.adminId);
         boolean guides = setting != null && "1".equals(str(setting, "guide"));
@@ -184,7 +216,7 @@ final class Orders {
                         JsonObject used = coupon.deepCopy();
                         used.addProperty("selected", 1);
                         coupons.add(used);
-                        privileges.add(privilege("coupon", str(coupon, "name"), off));
+                        privileges.add(privilege("couponPrivilege", str(coupon, "name"), off));
                     }
                 }
             }
@@ -202,12 +234,33 @@ final class Orders {
                 privileges.add(privilege("clientPrivilege", "整单优惠", off));
             }
         }
+        // points (isUsingIntegral, a member named by mobile): the store's rate (points per yuan) turns the member's
+        // points into money off, at most what is left to pay
+        JsonObject member = member(c);
+        BigDecimal ratio = pointsPerYuan(c);
+        BigDecimal points = member == null ? BigDecimal.ZERO : decimal(str(member, "integral"));
+        BigDecimal fee = BigDecimal.ZERO;
+        BigDecimal used = BigDecimal.ZERO;
+        if (member != null && ratio.signum() > 0 && "true".equals(str(c.bodyObject(), "isUsingIntegral"))) {
+            fee = points.divide(ratio, 2, RoundingMode.DOWN).min(trade);
+            used = fee.multiply(ratio).setScale(0, RoundingMode.UP);
+            if (fee.signum() > 0) {
+                trade = trade.subtract(fee);
+                privileges.add(privilege("integralDeduction", "积分抵扣", fee));
+            }
+        }
+        JsonObject integral = new JsonObject();
+        integral.addProperty("userIntegral", points.doubleValue());
+        integral.addProperty("usedIntegral", used.doubleValue());
+        integral.addProperty("deductionFee", fee.doubleValue());
+        integral.addProperty("integralRatio", ratio.doubleValue());
         JsonObject d = new JsonObject();
         d.addProperty("tid", tid);
         d.addProperty("tradePrice", money(trade));
         d.addProperty("tradeOriginalPrice", money(original));
         d.addProperty("discountPreTradePrice", money(beforePrivilege));
-        d.addProperty("discountPrivilege", original.subtract(trade).max(BigDecimal.ZERO).doubleValue());
+        // what the lines' prices take off their retail value (gifts and the privileges listed apart are not in it)
+        d.addProperty("discountPrivilege", original.subtract(gifts).subtract(lined).max(BigDecimal.ZERO).doubleValue());
         d.addProperty("cutValue", 0);
         d.addProperty("giftCardsDeductionFee", 0);
         // the till shows a price check only when it echoes the request's timeStamp (a later request supersedes it)
@@ -220,7 +273,38 @@ final class Orders {
         d.add("availableUserCoupons", new JsonArray());
         d.add("privilegeInfos", privileges);
         d.add("usingGiftCardsInfo", new JsonArray());
+        d.add("integralDeductionInfo", integral);
         return d;
+    }
+
+    /** The member the request names by mobile, of the caller's store, or null. */
+    private JsonObject member(Call c) {
+        String mobile = str(c.bodyObject(), "mobile");
+        for (JsonObject m : data.all("member")) {
+            if (c.session != null && !mobile.isEmpty() && mobile.equals(str(m, "mobile")) && c.session.adminId.equals(str(m, "adminId"))) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The points one yuan off takes: the store's points rule "trade_pay" when open (member points settings, 每一元抵积分,
+     * as integral/save keeps it in obtainSettingJson); 0 when not set.
+     */
+    private BigDecimal pointsPerYuan(Call c) {
+        JsonObject setting = c.session == null ? null : data.get("integralSetting", c.session.adminId);
+        try {
+            for (JsonElement e : JsonParser.parseString(str(setting, "obtainSettingJson")).getAsJsonArray()) {
+                JsonObject rule = e.getAsJsonObject();
+                if ("trade_pay".equals(str(rule, "obtainType")) && "1".equals(str(rule, "isOpen"))) {
+                    return decimal(str(rule, "obtainVal"));
+                }
+            }
+        } catch (RuntimeException notSet) {
+            // no rules saved
+        }
+        return BigDecimal.ZERO;
     }
 
     private static JsonObject privilege(String key, String name, BigDecimal value) {
@@ -236,11 +320,28 @@ final class Orders {
         if (lines.size() == 0) {
             return Reply.fail("0", "购物车为空");
         }
+        JsonObject priced = place(c, lines);
+        return priced == null ? pointsRefused() : Reply.ok(priced);
+    }
+
+    /** A till order of these lines, due at the price after the privileges; its price check, or null when points are asked for but none can be used. */
+    private JsonObject place(Call c, JsonArray lines) {
         JsonObject order = newOrder(c, lines, "CASH");
         JsonObject priced = market(c, lines, str(order, "tid"));
-        // the order is due at the price after the privileges
+        JsonObject points = priced.getAsJsonObject("integralDeductionInfo");
+        if ("true".equals(str(c.bodyObject(), "isUsingIntegral")) && decimal(str(points, "usedIntegral")).signum() == 0) {
+            data.remove("order", str(order, "tid"));
+            return null;
+        }
         order.addProperty("totalPrice", str(priced, "tradePrice"));
-        return Reply.ok(priced);
+        order.addProperty("usedIntegral", str(points, "usedIntegral"));
+        order.addProperty("integralFee", str(points, "deductionFee"));
+        return priced;
+    }
+
+    /** "-14": the member's points changed; the till turns points off and prices again. */
+    private static Reply pointsRefused() {
+        return Reply.fail("-14", "会员积分不足，请重新结算");
     }
 
     /** Quick checkout: an order for an amount with no goods lines. */
@@ -292,16 +393,45 @@ final class Orders {
 
     /** One payment towards an order: paid in full gives payResult 1, part of it 3 (pay the rest another way). */
     private Reply pay(Call c) {
+        return pay(c, data.get("order", c.param("tid")), str(c.bodyObject(), "payType"), c.param("payAmount"));
+    }
+
+    /**
+     * A payment code scanned at the till (SettlementCashRequest): the order is made as create() makes it, or is the one
+     * an earlier refused scan made (its tid), then paid by the code.
+     */
+    private Reply payByCode(Call c) {
+        if (!scanPayOpen(c)) {
+            return Reply.fail("0", "未开通扫码支付通道");
+        }
         JsonObject order = data.get("order", c.param("tid"));
+        if (order == null) {
+            JsonArray lines = priced(c.bodyObject());
+            if (lines.size() == 0) {
+                return Reply.fail("0", "购物车为空");
+            }
+            JsonObject priced = place(c, lines);
+            if (priced == null) {
+                return pointsRefused();
+            }
+            order = data.get("order", str(priced, "tid"));
+        }
+        return pay(c, order, "codePay", c.param("totalTradeCash"));
+    }
+
+    private Reply pay(Call c, JsonObject order, String type, String asked) {
         if (order == null) {
             return Reply.fail("0", "订单不存在");
         }
         if (!"WAIT_PAY".equals(str(order, "status"))) {
             return Reply.fail("0", "订单已" + ("PAID".equals(str(order, "status")) ? "支付" : "取消"));
         }
-        String type = str(c.bodyObject(), "payType");
+        JsonObject buyer = data.get("member", str(order, "userId"));
+        if (decimal(str(order, "usedIntegral")).compareTo(buyer == null ? BigDecimal.ZERO : decimal(str(buyer, "integral"))) > 0) {
+            return pointsRefused();
+        }
         BigDecimal due = decimal(str(order, "totalPrice")).subtract(decimal(str(order, "paidPrice")));
-        BigDecimal amount = decimal(c.param("payAmount"));
+        BigDecimal amount = decimal(asked);
         if (amount.signum() <= 0 || amount.compareTo(due) > 0) {
             amount = due;
         }
@@ -337,9 +467,43 @@ final class Orders {
             member.addProperty("balance", money(balance.subtract(amount)));
             payTypeId = "balance";
             payTypeName = "余额";
+        } else if ("codePay".equals(type)) {
+            // the stand-in's pay channel takes a WeChat, Alipay or UnionPay payment code of its shape and pays at once
+            String code = str(c.bodyObject(), "paymentCode");
+            if (!scanPayOpen(c)) {
+                return Reply.fail("0", "未开通扫码支付通道");
+            }
+            if (code.matches("1[0-5]\\d{16}")) {
+                type = "wechatPay";
+                payTypeName = "微信";
+            } else if (code.matches("(2[5-9]|30)\\d{14,22}")) {
+                type = "aliPay";
+                payTypeName = "支付宝";
+            } else if (code.matches("62\\d{17}")) {
+                type = "cloudPay";
+                payTypeName = "云闪付";
+            } else {
+                // "-13" with the order's tid: the till keeps the order for the next scan
+                JsonObject refused = Reply.envelope("-13", "付款码无效，请顾客刷新付款码");
+                JsonObject tid = new JsonObject();
+                tid.addProperty("tid", str(order, "tid"));
+                refused.add("errorData", tid);
+                return Reply.json(refused);
+            }
+            payTypeId = type;
         } else {
             return Reply.fail("0", "未开通该支付方式");
         }
+        boolean done = record(order, amount, type, payTypeId, payTypeName);
+        JsonObject d = payData(order, done ? 1 : 3);
+        d.addProperty("payType", type);
+        d.addProperty("payTypeId", payTypeId);
+        d.addProperty("payTypeName", payTypeName);
+        return Reply.ok(d);
+    }
+
+    /** Keeps a payment of the order; when it is paid in full: the member's cards, points and the goods' stock. True when paid in full. */
+    private boolean record(JsonObject order, BigDecimal amount, String type, String payTypeId, String payTypeName) {
         JsonObject payment = new JsonObject();
         payment.addProperty("tid", str(order, "tid"));
         payment.addProperty("payTid", "P" + data.newId());
@@ -358,6 +522,7 @@ final class Orders {
             order.addProperty("status", "PAID");
             order.addProperty("payTime", Accounts.now());
             Members.paid(data, order);
+            takePoints(order);
             for (JsonElement e : order.getAsJsonArray("items")) {
                 JsonObject line = e.getAsJsonObject();
                 JsonObject[] found = goods.sku(str(line, "skuId"));
@@ -367,11 +532,33 @@ final class Orders {
                 }
             }
         }
-        JsonObject d = payData(order, done ? 1 : 3);
-        d.addProperty("payType", type);
-        d.addProperty("payTypeId", payTypeId);
-        d.addProperty("payTypeName", payTypeName);
-        return Reply.ok(d);
+        return done;
+    }
+
+    /** The points an order used come off its member, with a line in the member's points bill. */
+    private void takePoints(JsonObject order) {
+        JsonObject member = data.get("member", str(order, "userId"));
+        BigDecimal used = decimal(str(order, "usedIntegral"));
+        if (member == null || used.signum() <= 0) {
+            return;
+        }
+        BigDecimal after = decimal(str(member, "integral")).subtract(used);
+        member.addProperty("integral", after.stripTrailingZeros().toPlainString());
+        JsonObject p = new JsonObject();
+        p.addProperty("adminId", str(order, "adminId"));
+        p.addProperty("userId", str(member, "userId"));
+        p.addProperty("mobile", str(member, "mobile"));
+        p.addProperty("nickName", str(member, "realName"));
+        p.addProperty("userName", str(member, "realName"));
+        p.addProperty("inOutType", 2);
+        p.addProperty("payoutAmount", used.stripTrailingZeros().toPlainString());
+        p.addProperty("balance", after.stripTrailingZeros().toPlainString());
+        p.addProperty("busiTypeId", 0);
+        p.addProperty("busiTypeName", "积分抵扣");
+        p.addProperty("busiDesc", str(order, "tid"));
+        p.addProperty("createTime", Accounts.now());
+        p.addProperty("optUserName", str(order, "operatorName"));
+        data.put("memberPoints", p);
     }
 
     private JsonObject payData(JsonObject order, int payResult) {
@@ -450,10 +637,30 @@ final class Orders {
         return money(decimal(str(order, "totalPrice")).subtract(decimal(str(order, "paidPrice"))).max(BigDecimal.ZERO));
     }
 
+    /** PayForVipData: a QR of the pay channel for what the order still owes, for the customer to scan and pay. */
+    private Reply qrCode(Call c) {
+        JsonObject order = data.get("order", c.param("tid"));
+        if (order == null || !"WAIT_PAY".equals(str(order, "status"))) {
+            return Reply.fail("0", "订单不存在或已支付");
+        }
+        if (!scanPayOpen(c)) {
+            return Reply.fail("0", "未开通扫码支付通道");
+        }
+        order.addProperty("qrCode", "https://" + c.host + "/qr/pay/" + str(order, "tid") + "/" + data.newId());
+        JsonObject d = new JsonObject();
+        d.addProperty("tid", str(order, "tid"));
+        d.addProperty("codeUrl", str(order, "qrCode"));
+        return Reply.ok(d);
+    }
+
     private Reply status(Call c) {
         JsonObject order = data.get("order", c.param("tid"));
         if (order == null) {
             return Reply.fail("0", "订单不存在");
+        }
+        // a QR the customer paid (qrPaid, as the channel reports it: only a test's own call sets it) pays what is owed
+        if ("WAIT_PAY".equals(str(order, "status")) && "true".equals(str(order, "qrPaid"))) {
+            record(order, decimal(unpaid(order)), "wechatPay", "wechatPay", "微信");
         }
         JsonObject d = payData(order, "PAID".equals(str(order, "status")) ? 1 : 2);
         JsonArray payments = order.getAsJsonArray("payments");

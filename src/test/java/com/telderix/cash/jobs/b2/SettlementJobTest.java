@@ -59,4 +59,58 @@ public class SettlementJobTest {
         assertTrue(receipt, receipt.matches("(?s).*现金[^0-9]*50\\.00.*现金找零[^0-9]*30\\.00.*"));
         assertEquals(drawer + 1, AppDriver.printer().drawerOpenCount());
     }
+
+    /** A paid store whose pay channel the back office opened (scan pay), logged in to. */
+    private static Activity scanPayStore() {
+        return Till.openStore(store -> {
+            AppDriver.backend().setStoreExpireTime(store, "2099-12-31 23:59:59");
+            AppDriver.backend().setStoreRecord("payGateConfig", store, "opened", "true");
+        });
+    }
+
+    private static JsonObject lastOrder() {
+        List<JsonObject> orders = Till.orders();
+        return orders.get(orders.size() - 1);
+    }
+
+    @Test
+    public void aPaymentCodeScannedAtTheTillPaysTheSale() {
+        Activity main = scanPayStore();
+        String name = "矿泉水" + Till.code().substring(9), code = Till.code();
+        Till.goods(name, code, "3.50", "瓶", 1);
+        Till.sync(main);
+        Till.scan(main, code);
+
+        Till.scan(main, "134567890123456789");
+        Activity pay = AppDriver.follow(main);
+        assertEquals(SettlementActivity.class, pay.getClass());
+        AppDriver.settle(Duration.ofSeconds(2));
+
+        assertTrue(pay.isFinishing());
+        JsonObject order = lastOrder();
+        assertEquals("PAID", order.get("status").getAsString());
+        assertEquals("3.50", order.get("paidPrice").getAsString());
+        assertEquals("wechatPay", order.getAsJsonArray("payments").get(0).getAsJsonObject().get("payType").getAsString());
+    }
+
+    @Test
+    public void scanPayRefusesAMalformedCodeAndTakesTheCustomersCode() {
+        Activity main = scanPayStore();
+        Till.noCode(main, "散装瓜子", "8.8");
+        Activity pay = Till.toSettlement(main);
+        assertTrue(AppDriver.find(pay, "scan_code_pay_sure_ll").isShown());
+
+        Till.scan(pay, "1234567");
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertFalse(pay.isFinishing());
+        assertEquals("WAIT_PAY", lastOrder().get("status").getAsString());
+
+        Till.scan(pay, "281234567890123456");
+        AppDriver.settle(Duration.ofSeconds(2));
+        assertTrue(pay.isFinishing());
+        JsonObject order = lastOrder();
+        assertEquals("PAID", order.get("status").getAsString());
+        assertEquals("8.80", order.get("paidPrice").getAsString());
+        assertEquals("aliPay", order.getAsJsonArray("payments").get(0).getAsJsonObject().get("payType").getAsString());
+    }
 }

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.telderix.cash.AppDriver;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -52,5 +54,40 @@ public class CouponsAndGiftsJobTest {
         AppDriver.settle(Duration.ofSeconds(1));
         assertNotNull(AppDriver.withText(AppDriver.find(right, "rv_couponList"), "满20减5元"));
         assertEquals("¥24.90", AppDriver.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+    }
+
+    @Test
+    public void memberPointsTakeMoneyOffTheTotalAndComeOffTheMemberWhenPaid() {
+        String mobile = "1392" + Till.code().substring(6);
+        Activity a = Till.openStore(store -> {
+            AppDriver.backend().setStoreExpireTime(store, "2099-12-31 23:59:59");
+            AppDriver.backend().addMember(store, mobile, "积分会员");
+            AppDriver.backend().setStoreField("member", store, "integral", "1200");
+            // the store's points rule (member points settings, 每一元抵积分): 100 points take 1 yuan off
+            AppDriver.backend().setStoreRecord("integralSetting", store, "obtainSettingJson",
+                    "[{\"obtainType\":\"trade_pay\",\"obtainVal\":100,\"isOpen\":1}]");
+        });
+        String name = "绿茶" + Till.code().substring(9), code = Till.code();
+        Till.goods(name, code, "30.00", "盒", 1);
+        Till.sync(a);
+        Till.scan(a, code);
+        View left = AppDriver.find(a, "cash_left_frame");
+        AppDriver.find(left, "select_vip_tv").performClick();
+        AppDriver.settle(Duration.ofMillis(800));
+        Till.keys(AppDriver.find(a, "key_board"), Till.digits(mobile, -5));
+        AppDriver.settle(Duration.ofSeconds(2));
+
+        Till.tap(AppDriver.find(a, "cash_bottom_bar_rv"), "积分抵扣");
+        View right = AppDriver.find(a, "cash_right_frame");
+        assertEquals("可用积分1200.0", AppDriver.text(right, "integral_set_total_tv"));
+        AppDriver.find(right, "integral_set_switch").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        assertEquals("¥18.00", AppDriver.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+
+        Till.keys(AppDriver.find(Till.toSettlement(a), "cash_key_board"), 50, -7);
+        AppDriver.settle(Duration.ofSeconds(2));
+        List<JsonObject> orders = Till.orders();
+        assertEquals("18.00", orders.get(orders.size() - 1).get("paidPrice").getAsString());
+        assertEquals("0", AppDriver.backend().stored("member", "mobile", mobile).get(0).get("integral").getAsString());
     }
 }

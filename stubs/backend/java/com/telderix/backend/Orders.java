@@ -143,23 +143,28 @@ final class Orders {
                     ? qty.divide(BigDecimal.valueOf(grams(str(in, "unit"))), 6, RoundingMode.HALF_UP) : qty;
             BigDecimal total = "true".equals(str(in, "isChangingPrice")) && !str(in, "total").isEmpty()
                     ? decimal(str(in, "total")) : buy.multiply(units);
-            // accessories of the line (extraItems, e.g. 加蛋), each its price x how many
+            // accessories of the line (extraItems, e.g. 加蛋), each its price x how many, in the line's finalTotal (the till
+            // rebuilds them from buyNum)
             BigDecimal extra = BigDecimal.ZERO;
-            JsonElement extras = in.get("extraItems");
+            JsonElement extras = line.get("extraItems");
             if (extras != null && extras.isJsonArray()) {
                 for (JsonElement x : extras.getAsJsonArray()) {
-                    extra = extra.add(decimal(str(x.getAsJsonObject(), "buyPrice")).multiply(decimal(str(x.getAsJsonObject(), "quantity"))));
+                    JsonObject item = x.getAsJsonObject();
+                    BigDecimal cost = decimal(str(item, "buyPrice")).multiply(decimal(str(item, "quantity")));
+                    item.addProperty("buyNum", str(item, "quantity"));
+                    item.addProperty("total", cost.doubleValue());
+                    extra = extra.add(cost);
                 }
             }
-            total = total.add(extra);
             if ("true".equals(str(in, "isGift"))) {
                 total = BigDecimal.ZERO;
+                extra = BigDecimal.ZERO;
             }
             total = total.setScale(2, RoundingMode.HALF_UP);
             line.addProperty("salePrice", money(sale));
             line.addProperty("buyNum", qty.stripTrailingZeros().toPlainString());
             line.addProperty("total", money(total));
-            line.addProperty("finalTotal", money(total));
+            line.addProperty("finalTotal", money(total.add(extra)));
             line.addProperty("retailTotal", money(sale.multiply(units).add(extra)));
             if (found != null) {
                 line.addProperty("spuId", str(found[0], "spuId"));
@@ -187,7 +192,7 @@ final class Orders {
         BigDecimal original = BigDecimal.ZERO;
         BigDecimal gifts = BigDecimal.ZERO;
         for (JsonElement e : lines) {
-            trade = trade.add(decimal(str(e.getAsJsonObject(), "total")));
+            trade = trade.add(decimal(str(e.getAsJsonObject(), "finalTotal")));
             original = original.add(decimal(str(e.getAsJsonObject(), "retailTotal")));
             if ("true".equals(str(e.getAsJsonObject(), "isGift"))) {
                 gifts = gifts.add(decimal(str(e.getAsJsonObject(), "retailTotal")));
@@ -366,7 +371,7 @@ final class Orders {
         BigDecimal total = BigDecimal.ZERO;
         BigDecimal retail = BigDecimal.ZERO;
         for (JsonElement e : lines) {
-            total = total.add(decimal(str(e.getAsJsonObject(), "total")));
+            total = total.add(decimal(str(e.getAsJsonObject(), "finalTotal")));
             retail = retail.add(decimal(str(e.getAsJsonObject(), "retailTotal")));
         }
         String now = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());

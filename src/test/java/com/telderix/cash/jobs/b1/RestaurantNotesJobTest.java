@@ -68,4 +68,38 @@ public class RestaurantNotesJobTest {
         JsonObject item = orders.get(orders.size() - 1).getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("少放辣", item.getAsJsonArray("itemNotes").get(0).getAsJsonObject().get("noteName").getAsString());
     }
+
+    @Test
+    public void anAccessoryAddedToTheLineIsCharged() {
+        Activity a = Till.openStore(store -> {
+            AppDriver.backend().setStoreExpireTime(store, "2099-12-31 23:59:59");
+            AppDriver.backend().setStoreField("functionSetting", store, "goodsGroupStatus", "1");
+            AppDriver.backend().setStoreField("cashierSetting", store, "changePriceType", "1");
+        });
+        String name = "牛肉拉面" + Till.code().substring(9), code = Till.code();
+        Till.goods(name, code, "18.00", "碗", 1);
+        // the back office's accessory list: goods of the store offered as extras of a dish
+        JsonObject egg = new JsonObject();
+        egg.addProperty("adminId", com.telderix.arch.config.Global.getStoreAdminId());
+        egg.addProperty("skuId", Till.goods("加蛋", Till.code(), "2.00", "个", 1));
+        egg.addProperty("title", "加蛋");
+        egg.addProperty("position", 1);
+        AppDriver.backend().addRecord("accessory", egg);
+        Till.sync(a);
+        Till.scan(a, code);
+
+        Till.tap(AppDriver.find(a, "cash_list_rv"), name);
+        View right = AppDriver.find(a, "cash_right_frame");
+        AppDriver.find(right, "accessories_rb").performClick();
+        AppDriver.settle(Duration.ofMillis(500));
+        View extra = AppDriver.row(AppDriver.withText(AppDriver.find(right, "accessories_ry"), "加蛋"));
+        AppDriver.find(extra, "accessories_item_con").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        assertEquals("¥20.00", AppDriver.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+
+        Till.keys(AppDriver.find(Till.toSettlement(a), "cash_key_board"), 50, -7);
+        AppDriver.settle(Duration.ofSeconds(2));
+        List<JsonObject> orders = Till.orders();
+        assertEquals("20.00", orders.get(orders.size() - 1).get("paidPrice").getAsString());
+    }
 }

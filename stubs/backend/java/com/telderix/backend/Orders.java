@@ -821,6 +821,10 @@ final class Orders {
         BigDecimal cash = BigDecimal.ZERO;
         BigDecimal custom = BigDecimal.ZERO;
         BigDecimal balance = BigDecimal.ZERO;
+        // what the pay channel took, by the wallet of the code
+        BigDecimal wechat = BigDecimal.ZERO;
+        BigDecimal ali = BigDecimal.ZERO;
+        BigDecimal cloud = BigDecimal.ZERO;
         int count = 0;
         for (JsonObject order : data.all("order")) {
             if (!c.session.adminId.equals(str(order, "adminId")) || !"PAID".equals(str(order, "status"))
@@ -838,6 +842,15 @@ final class Orders {
                     case "balancePay":
                         balance = balance.add(amount);
                         break;
+                    case "wechatPay":
+                        wechat = wechat.add(amount);
+                        break;
+                    case "aliPay":
+                        ali = ali.add(amount);
+                        break;
+                    case "cloudPay":
+                        cloud = cloud.add(amount);
+                        break;
                     default:
                         custom = custom.add(amount);
                 }
@@ -848,14 +861,21 @@ final class Orders {
         d.addProperty("endTime", Accounts.now());
         d.addProperty("lastHandOverTime", since);
         d.addProperty("loginTime", c.session.loginTime);
-        d.addProperty("totalReceipts", cash.add(custom).add(balance).doubleValue());
+        BigDecimal channel = wechat.add(ali).add(cloud);
+        d.addProperty("totalReceipts", cash.add(custom).add(balance).add(channel).doubleValue());
         d.addProperty("cashReceipts", cash.doubleValue());
         d.addProperty("cashBalance", cash.doubleValue());
         d.addProperty("customPayReceipts", custom.doubleValue());
         d.addProperty("customPayBalance", custom.doubleValue());
         d.addProperty("balancePayReceipts", balance.doubleValue());
         d.addProperty("balancePayBalance", balance.doubleValue());
-        d.addProperty("totalBalance", cash.add(custom).add(balance).doubleValue());
+        d.addProperty("wechatPayReceipts", wechat.doubleValue());
+        d.addProperty("wechatPayBalance", wechat.doubleValue());
+        d.addProperty("aliPayReceipts", ali.doubleValue());
+        d.addProperty("aliPayBalance", ali.doubleValue());
+        d.addProperty("cloudPayReceipts", cloud.doubleValue());
+        d.addProperty("cloudPayBalance", cloud.doubleValue());
+        d.addProperty("totalBalance", cash.add(custom).add(balance).add(channel).doubleValue());
         d.addProperty("totalOrderCount", count);
         d.addProperty("totalReturnOrderCount", 0);
         d.addProperty("topupOrderCount", 0);

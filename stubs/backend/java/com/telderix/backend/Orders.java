@@ -284,9 +284,12 @@ final class Orders {
 
     /** The member the request names by mobile, of the caller's store, or null. */
     private JsonObject member(Call c) {
-        String mobile = str(c.bodyObject(), "mobile");
+        return c.session == null ? null : member(c.session.adminId, str(c.bodyObject(), "mobile"));
+    }
+
+    private JsonObject member(String adminId, String mobile) {
         for (JsonObject m : data.all("member")) {
-            if (c.session != null && !mobile.isEmpty() && mobile.equals(str(m, "mobile")) && c.session.adminId.equals(str(m, "adminId"))) {
+            if (!mobile.isEmpty() && mobile.equals(str(m, "mobile")) && adminId.equals(str(m, "adminId"))) {
                 return m;
             }
         }
@@ -431,7 +434,7 @@ final class Orders {
         if (!"WAIT_PAY".equals(str(order, "status"))) {
             return Reply.fail("0", "订单已" + ("PAID".equals(str(order, "status")) ? "支付" : "取消"));
         }
-        JsonObject buyer = data.get("member", str(order, "userId"));
+        JsonObject buyer = member(str(order, "adminId"), str(order, "mobile"));
         if (decimal(str(order, "usedIntegral")).compareTo(buyer == null ? BigDecimal.ZERO : decimal(str(buyer, "integral"))) > 0) {
             return pointsRefused();
         }
@@ -542,7 +545,7 @@ final class Orders {
 
     /** The points an order used come off its member, with a line in the member's points bill. */
     private void takePoints(JsonObject order) {
-        JsonObject member = data.get("member", str(order, "userId"));
+        JsonObject member = member(str(order, "adminId"), str(order, "mobile"));
         BigDecimal used = decimal(str(order, "usedIntegral"));
         if (member == null || used.signum() <= 0) {
             return;

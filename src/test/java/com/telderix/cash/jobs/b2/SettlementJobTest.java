@@ -2,10 +2,12 @@ package com.telderix.cash.jobs.b2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import com.google.gson.JsonObject;
 import com.telderix.cash.AppDriver;
@@ -112,5 +114,38 @@ public class SettlementJobTest {
         assertEquals("PAID", order.get("status").getAsString());
         assertEquals("8.80", order.get("paidPrice").getAsString());
         assertEquals("aliPay", order.getAsJsonArray("payments").get(0).getAsJsonObject().get("payType").getAsString());
+    }
+
+    @Test
+    public void aQrTheCustomerScansIsPaidAndTheTillLearnsIt() {
+        Activity main = Till.openStore(store -> {
+            AppDriver.backend().setStoreExpireTime(store, "2099-12-31 23:59:59");
+            AppDriver.backend().setStoreRecord("payGateConfig", store, "opened", "true");
+            AppDriver.backend().setStoreField("functionSetting", store, "isShowBenefitCode", "true");
+        });
+        // 财务设置: the till shows its payment QR to the customer (收款方式展示)
+        AppDriver.menu(main, "设置", "财务设置");
+        CompoundButton show = (CompoundButton) AppDriver.find(AppDriver.row(main, "recycler_setting", "收款方式展示"),
+                "setting_billing_presentation_switch");
+        show.setPressed(true);
+        show.performClick();
+        show.setPressed(false);
+        AppDriver.settle(Duration.ofSeconds(1));
+        AppDriver.menu(main, "收银");
+        Till.noCode(main, "散装花生", "6.6");
+        Activity pay = Till.toSettlement(main);
+
+        AppDriver.find(pay, "customer_scanned_tv").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertNotNull(AppDriver.dialog(pay, "CustomerToScanDialogFragment"));
+        AppDriver.backend().payQr(lastOrder().get("tid").getAsString());
+        for (int i = 0; i < 40 && !pay.isFinishing(); i++) {
+            AppDriver.settle(Duration.ofMillis(500));
+        }
+
+        assertTrue(pay.isFinishing());
+        JsonObject order = lastOrder();
+        assertEquals("PAID", order.get("status").getAsString());
+        assertEquals("6.60", order.get("paidPrice").getAsString());
     }
 }

@@ -52,6 +52,7 @@ final class Accounts {
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, String> captchas = new ConcurrentHashMap<>();
+    /** The MD5 of each bind token issued (the app sends the MD5 back), to the account it was for. */
     private final Map<String, String> wechatTokens = new ConcurrentHashMap<>();
     /** The csrf_token each binding lookup issued (the unbind URL carries it), to the account it was for. */
     private final Map<String, String> unbindTokens = new ConcurrentHashMap<>();
@@ -577,7 +578,7 @@ final class Accounts {
 
     private Reply wechatToken(Call c) {
         String token = UUID.randomUUID().toString().replace("-", "");
-        wechatTokens.put(token, c.session.nickname);
+        wechatTokens.put(Wechat.md5(token), c.session.nickname);
         return Reply.ok(new JsonPrimitive(token));
     }
 

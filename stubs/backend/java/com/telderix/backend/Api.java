@@ -38,6 +38,7 @@ final class Api {
     final OnlineOrders online;
     final AfterSales afterSales;
     final Appointments appointments;
+    final Wechat wechat;
     private final Map<String, Route> exact = new HashMap<>();
     private final List<Route> patterns = new ArrayList<>();
 
@@ -67,10 +68,13 @@ final class Api {
         new Messages(data).register(this);
         new TillReturns(data).register(this);
         new Routes(data, routesFile).register(this);
+        wechat = new Wechat();
+        wechat.register(this);
     }
 
     void reset() {
         accounts.reset();
+        wechat.reset();
     }
 
     /** A path anyone may call. */

@@ -326,6 +326,19 @@ public final class BackendServer {
         account.addProperty("wechatNickname", wechatNickname);
     }
 
+    /**
+     * For tests only: a WeChat user (open id, union id, nickname) scans the newest scan-login QR code that the WeChat
+     * stand-in issued and that waits; false when none waits.
+     */
+    public boolean wechatScan(String openId, String unionId, String nickname) {
+        return api.wechat.scan(openId, unionId, nickname);
+    }
+
+    /** For tests only: the WeChat user who scanned confirms the sign-in or refuses it; false when no scan waits. */
+    public boolean wechatAnswer(boolean confirm) {
+        return api.wechat.answer(confirm);
+    }
+
     /** SMS codes the stand-in "sent", by phone number (the start command prints them; tests read them). */
     public String lastSmsCode(String phone) {
         return api.accounts.smsCodes.get(phone);

@@ -16,10 +16,14 @@ import com.telderix.orderlib.domain.interactor.GetAuthorizationInfo;
 import com.telderix.orderlib.domain.request.AuthorizationRequestBean;
 import com.telderix.orderlib.domain.response.AuthorizationDataBean;
 import com.telderix.thirdlib.data.entity.GetWXTicketRequestBean;
+import com.telderix.thirdlib.data.entity.GetWXUnionRequestBean;
 import com.telderix.thirdlib.data.entity.WXTicketBean;
+import com.telderix.thirdlib.data.entity.WXUnionIdBean;
 import com.telderix.thirdlib.domain.interactor.wx.GetTicketAction;
 import com.telderix.thirdlib.domain.interactor.wx.GetWxUnionIdAction;
 import com.telderix.thirdlib.util.WechatLoginUtil;
+import com.tencent.mm.opensdk.diffdev.OAuthErrCode;
+import com.tencent.mm.opensdk.diffdev.OAuthListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,8 +33,8 @@ import javax.inject.Inject;
 /**
  * Authorises a cashier's operation by a manager's WeChat scan: the scanning WeChat user is looked
  * up as a staff member, and the operation is allowed when that member holds every permission
- * asked for. Drawing the scan code and receiving the scan need the WeChat SDK, which this build
- * does not have; the presenter asks for the ticket the code is made from.
+ * asked for. The presenter asks for the ticket the scan code is made from; the WeChat SDK draws
+ * the code and hands over the confirmed scan's code, which gives the WeChat user (a refusal fails).
  */
 public class OrderAuthorizationDialogFragmentPresenter extends BaseRxPresenter<OrderAuthorizationDialogFragmentContract.View>
         implements OrderAuthorizationDialogFragmentContract.Presenter {
@@ -101,6 +105,7 @@ public class OrderAuthorizationDialogFragmentPresenter extends BaseRxPresenter<O
     public void stopAuth() {
         mGetTicketAction.dispose();
         mGetWxUnionIdAction.dispose();
+        mWechatLoginUtil.stopAuth();
     }
 
     @Override
@@ -109,6 +114,7 @@ public class OrderAuthorizationDialogFragmentPresenter extends BaseRxPresenter<O
         mGetWxUnionIdAction.dispose();
         mStaffPermissionVerifyAction.dispose();
         mGetAuthorizationInfo.dispose();
+        mWechatLoginUtil.stopAuth();
     }
 
     private final class GetTicketObserver extends DefaultObserver<WXTicketBean> {
@@ -116,6 +122,7 @@ public class OrderAuthorizationDialogFragmentPresenter extends BaseRxPresenter<O
         @Override
         public void onNext(WXTicketBean value) {
             QMLog.i(TAG, "wx ticket expires in " + value.expires_in);
+            mWechatLoginUtil.startAuth(BuildConfig.WX_APP_KEY, value.ticket, new AuthOAuthListener());
         }
 
         @Override
@@ -126,6 +133,68 @@ public class OrderAuthorizationDialogFragmentPresenter extends BaseRxPresenter<O
             if (e instanceof DefaultErrorBundle) {
                 getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
             }
+        }
+
+        @Override
+        public void onComplete() {
+        }
+    }
+
+    private final class AuthOAuthListener implements OAuthListener {
+
+        @Override
+        public void onAuthGotQrcode(String path, byte[] qrCode) {
+            if (!isViewAttached()) {
+                return;
+            }
+            getView().showWXQrCode(qrCode);
+        }
+
+        @Override
+        public void onQrcodeScanned() {
+            QMLog.i(TAG, "wx qr code scanned");
+        }
+
+        @Override
+        public void onAuthFinish(OAuthErrCode errCode, String authCode) {
+            if (!isViewAttached()) {
+                return;
+            }
+            if (errCode != OAuthErrCode.WechatAuth_Err_OK) {
+                getView().showAuthorizationFailView();
+                return;
+            }
+            GetWXUnionRequestBean request = new GetWXUnionRequestBean();
+            request.appId = BuildConfig.WX_APP_KEY;
+            request.secret = BuildConfig.WX_APP_SECRET;
+            request.authCode = authCode;
+            mGetWxUnionIdAction.execute(new UnionIdObserver(), request);
+        }
+    }
+
+    /**
+     * The scanning WeChat user (open id, union id) is looked up as a staff member.
+     */
+    private final class UnionIdObserver extends DefaultObserver<WXUnionIdBean> {
+
+        @Override
+        public void onNext(WXUnionIdBean value) {
+            if (!isViewAttached()) {
+                return;
+            }
+            if (value == null || GeneralUtils.isNullOrZeroLength(value.unionid)) {
+                getView().showAuthorizationFailView();
+                return;
+            }
+            getAuthorizationInfo(value.openid, value.unionid);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            if (!isViewAttached()) {
+                return;
+            }
+            getView().showAuthorizationFailView();
         }
 
         @Override

@@ -22,6 +22,8 @@ import com.telderix.thirdlib.data.entity.WXUnionIdBean;
 import com.telderix.thirdlib.domain.interactor.wx.GetTicketAction;
 import com.telderix.thirdlib.domain.interactor.wx.GetWxUnionIdAction;
 import com.telderix.thirdlib.util.WechatLoginUtil;
+import com.tencent.mm.opensdk.diffdev.OAuthErrCode;
+import com.tencent.mm.opensdk.diffdev.OAuthListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,8 +33,8 @@ import javax.inject.Inject;
 /**
  * Authorises a member card refund by a manager's WeChat scan: the scan's authorisation code gives
  * the WeChat user, who is looked up as a staff member; the refund is allowed when that member
- * holds every permission asked for. Drawing the scan code and receiving the scan need the WeChat
- * SDK, which this build does not have; the presenter asks for the ticket the code is made from.
+ * holds every permission asked for. The presenter asks for the ticket the scan code is made from;
+ * the WeChat SDK draws the code and hands over the confirmed scan's code (a refusal fails).
  */
 public class VipRefundConfirmDialogFragmentPresenter extends BaseRxPresenter<VipRefundConfirmDialogFragmentContract.View>
         implements VipRefundConfirmDialogFragmentContract.Presenter {
@@ -106,6 +108,7 @@ public class VipRefundConfirmDialogFragmentPresenter extends BaseRxPresenter<Vip
     public void stopAuth() {
         mGetTicketAction.dispose();
         mGetWxUnionIdAction.dispose();
+        mWechatLoginUtil.stopAuth();
     }
 
     @Override
@@ -121,6 +124,7 @@ public class VipRefundConfirmDialogFragmentPresenter extends BaseRxPresenter<Vip
         @Override
         public void onNext(WXTicketBean value) {
             QMLog.i(TAG, "wx ticket expires in " + value.expires_in);
+            mWechatLoginUtil.startAuth(BuildConfig.WX_APP_KEY, value.ticket, new AuthOAuthListener());
         }
 
         @Override
@@ -135,6 +139,34 @@ public class VipRefundConfirmDialogFragmentPresenter extends BaseRxPresenter<Vip
 
         @Override
         public void onComplete() {
+        }
+    }
+
+    private final class AuthOAuthListener implements OAuthListener {
+
+        @Override
+        public void onAuthGotQrcode(String path, byte[] qrCode) {
+            if (!isViewAttached()) {
+                return;
+            }
+            getView().showWXQrCode(qrCode);
+        }
+
+        @Override
+        public void onQrcodeScanned() {
+            QMLog.i(TAG, "wx qr code scanned");
+        }
+
+        @Override
+        public void onAuthFinish(OAuthErrCode errCode, String authCode) {
+            if (!isViewAttached()) {
+                return;
+            }
+            if (errCode != OAuthErrCode.WechatAuth_Err_OK) {
+                getView().showAuthorizationFailView();
+                return;
+            }
+            getAuthorizationInfo(authCode, null);
         }
     }
 

@@ -19,6 +19,7 @@ import com.telderix.appfw.domain.request.login.LoginRequestBean;
 import com.telderix.appfw.domain.request.login.SmsCodeRequestBean;
 import com.telderix.appfw.domain.response.StoreBean;
 import com.telderix.appfw.domain.response.login.LoginBean;
+import com.telderix.arch.config.Global;
 import com.telderix.arch.config.GlobalChangeShifts;
 import com.telderix.arch.config.type.SNType;
 import com.telderix.arch.config.type.StoreStatusType;
@@ -28,14 +29,19 @@ import com.telderix.arch.util.GeneralUtils;
 import com.telderix.arch.util.QMLog;
 import com.telderix.arch.util.TimeAndDateUtils;
 import com.telderix.cash.BuildConfig;
+import com.telderix.cash.R;
 import com.telderix.cash.contract.fragment.login.LoginFragmentContract;
 import com.telderix.cash.event.NoticeEvent;
 import com.telderix.cash.presenter.BaseRxPresenter;
 import com.telderix.thirdlib.data.entity.GetWXTicketRequestBean;
+import com.telderix.thirdlib.data.entity.GetWXUnionRequestBean;
 import com.telderix.thirdlib.data.entity.WXTicketBean;
+import com.telderix.thirdlib.data.entity.WXUnionIdBean;
 import com.telderix.thirdlib.domain.interactor.wx.GetTicketAction;
 import com.telderix.thirdlib.domain.interactor.wx.GetWxUnionIdAction;
 import com.telderix.thirdlib.util.WechatLoginUtil;
+import com.tencent.mm.opensdk.diffdev.OAuthErrCode;
+import com.tencent.mm.opensdk.diffdev.OAuthListener;
 
 import java.util.List;
 
@@ -111,12 +117,13 @@ public class LoginFragmentPresenter extends BaseRxPresenter<LoginFragmentContrac
         mGetCheckCode.dispose();
         mOperatorLog.dispose();
         mGetWxUnionIdAction.dispose();
+        mWechatLoginUtil.stopAuth();
     }
 
     /**
-     * Asks WeChat for the ticket the scan-to-login code is made from. Drawing the code and
-     * receiving the scan need the WeChat SDK, which this build does not have, so only a failure is
-     * reported (showWeChatWarningDialog).
+     * Asks WeChat for the ticket the scan-to-login code is made from; the WeChat SDK then draws the
+     * code (showWXQrCode), and the confirmed scan's code gives the union id that logs in. A failure
+     * or a refusal is reported by showWeChatWarningDialog.
      */
     @Override
     public void getWXLoginQrCode() {
@@ -190,7 +197,7 @@ public class LoginFragmentPresenter extends BaseRxPresenter<LoginFragmentContrac
 
     /**
      * Binds the session to the store; an unbound device is then bound to it, and login ends with
-     * TAG_FINISH_LOGIN_ACTIVITY.
+     * TAG_FINISH_LOGIN_ACTIVITY (offline at once).
      */
     @Override
     public void updateSession(String uid) {
@@ -198,6 +205,12 @@ public class LoginFragmentPresenter extends BaseRxPresenter<LoginFragmentContrac
         mAdminId = uid;
         if (TextUtils.isEmpty(uid)) {
             getView().hiddenProgressDialog();
+            return;
+        }
+        // Offline (single version) the local data source has no session call, and the till stays
+        // bound to its store: the login ends here.
+        if (Global.getSingleVersion()) {
+            finishLogin();
             return;
         }
         getView().showProgressDialog(0, false);
@@ -368,6 +381,7 @@ public class LoginFragmentPresenter extends BaseRxPresenter<LoginFragmentContrac
         @Override
         public void onNext(WXTicketBean value) {
             QMLog.i(TAG, "wx ticket expires in " + value.expires_in);
+            mWechatLoginUtil.startAuth(BuildConfig.WX_APP_KEY, value.ticket, new LoginOAuthListener());
         }
 
         @Override
@@ -375,6 +389,64 @@ public class LoginFragmentPresenter extends BaseRxPresenter<LoginFragmentContrac
             if (!isViewAttached()) return;
             String msg = e instanceof DefaultErrorBundle ? ((DefaultErrorBundle) e).getErrorMessage() : e.getMessage();
             getView().showWeChatWarningDialog(msg);
+        }
+    }
+
+    /**
+     * The scan login's steps: the code to show, the scan, and the confirmed scan's code (or the
+     * refusal).
+     */
+    private final class LoginOAuthListener implements OAuthListener {
+
+        @Override
+        public void onAuthGotQrcode(String path, byte[] qrCode) {
+            if (!isViewAttached()) return;
+            getView().showWXQrCode(qrCode);
+        }
+
+        @Override
+        public void onQrcodeScanned() {
+            QMLog.i(TAG, "wx qr code scanned");
+        }
+
+        @Override
+        public void onAuthFinish(OAuthErrCode errCode, String authCode) {
+            if (!isViewAttached()) return;
+            if (errCode != OAuthErrCode.WechatAuth_Err_OK) {
+                getView().showWeChatWarningDialog(mContext.getString(R.string.authorization_fail_hint));
+                return;
+            }
+            getView().showProgressDialog(0, false);
+            GetWXUnionRequestBean request = new GetWXUnionRequestBean();
+            request.appId = BuildConfig.WX_APP_KEY;
+            request.secret = BuildConfig.WX_APP_SECRET;
+            request.authCode = authCode;
+            mGetWxUnionIdAction.execute(new UnionIdObserver(), request);
+        }
+    }
+
+    /**
+     * The WeChat user's union id logs in (StartQrCodeLogin); the login then goes on as a password
+     * login does.
+     */
+    private final class UnionIdObserver extends DefaultObserver<WXUnionIdBean> {
+
+        @Override
+        public void onNext(WXUnionIdBean value) {
+            if (!isViewAttached()) return;
+            if (value == null || GeneralUtils.isNullOrZeroLength(value.unionid)) {
+                getView().hiddenProgressDialog();
+                getView().showWeChatWarningDialog(mContext.getString(R.string.authorization_fail_hint));
+                return;
+            }
+            mStartQrCodeLogin.execute(new LoginObserver(), value.unionid);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            if (!isViewAttached()) return;
+            getView().hiddenProgressDialog();
+            getView().networkError();
         }
     }
 

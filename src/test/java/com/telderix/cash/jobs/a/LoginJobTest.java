@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -124,14 +125,51 @@ public class LoginJobTest {
     }
 
     @Test
-    public void weChatQrLoginReportsThatWeChatCannotBeReached() {
+    public void weChatQrLoginRefusedStaysOutConfirmedLogsIn() {
+        OwnStore store = new OwnStore("扫码店");
+        // the account's WeChat (union id) bound earlier on My page
+        AppDriver.backend().bindWechat(store.phone, "wx-union-2", "小王");
+        OwnStore.freshLoginDialogs();
         Activity login = AppDriver.start();
-        OwnStore.saveHardwareDialog(login);
-        AppDriver.find(login, "image_login_by_password_to_qrcode").performClick();
-        AppDriver.settle(Duration.ofSeconds(2));
+        AppDriver.bindTill(store.adminId);
+        try {
+            OwnStore.saveHardwareDialog(login);
+            AppDriver.find(login, "image_login_by_password_to_qrcode").performClick();
+            assertTrue(scan(login));
+            assertNotNull(((ImageView) AppDriver.find(login, "image_qrcode")).getDrawable());
 
-        assertEquals(View.VISIBLE, AppDriver.find(login, "layout_login_by_qrcode").getVisibility());
-        assertNotNull(AppDriver.dialog(login, "WeChatLoginWarningFragment"));
+            // refused on the phone: no login, the refusal is shown
+            assertTrue(AppDriver.backend().wechatAnswer(false));
+            AppDriver.settle(Duration.ofSeconds(2));
+            DialogFragment warning = AppDriver.dialog(login, "WeChatLoginWarningFragment");
+            assertNotNull(warning);
+            assertEquals(login.getString(R.string.authorization_fail_hint),
+                    AppDriver.text(warning.getDialog().getWindow().getDecorView(), "textview_warning"));
+            assertEquals(LoginActivity.class, AppDriver.follow(login).getClass());
+            warning.dismiss();
+
+            // a new code (tapping the spent one), scanned and confirmed: the till opens
+            AppDriver.find(login, "image_qrcode").performClick();
+            assertTrue(scan(login));
+            assertTrue(AppDriver.backend().wechatAnswer(true));
+            Activity main = waitForNext(login);
+            assertEquals(MainActivity.class, main.getClass());
+            assertEquals(store.adminId, Global.getStoreAdminId());
+        } finally {
+            AppDriver.leave();
+        }
+    }
+
+    /** Waits (up to 30 s) for the WeChat code to be shown, and scans it with the bound WeChat. */
+    private static boolean scan(Activity login) {
+        for (int i = 0; i < 150; i++) {
+            AppDriver.settle(Duration.ofMillis(200));
+            if (AppDriver.backend().wechatScan("wx-open-2", "wx-union-2", "小王")) {
+                AppDriver.settle(Duration.ofSeconds(1));
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void submitPassword(Activity login, String user, String password) {

@@ -1,17 +1,23 @@
 package com.telderix.cash.jobs.f;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telderix.arch.config.Global;
+import com.telderix.backend.BackendServer;
 import com.telderix.cash.AppDriver;
+import com.telderix.cash.R;
 import com.telderix.cash.fragment.vip.VipListFragment;
 
 import java.time.Duration;
@@ -71,5 +77,69 @@ public class MemberRefundJobTest {
         assertEquals("快速收款", refund.get("refundTypeName").getAsString());
         // the screen shows what is left
         assertEquals("30.00", AppDriver.text(screen, "principal_balance_refund_amount_input"));
+    }
+
+    @Test
+    public void balanceRefundWaitsForAManagersWeChatScan() {
+        BackendServer backend = AppDriver.backend();
+        String manager = VipMenu.newPhone();
+        Activity main = VipMenu.open("会员资料", adminId -> {
+            // the back office turns on 余额退款验证, and lets this till's account refund but not audit refunds
+            backend.setStoreRecord("cashierSetting", adminId, "surplusRefundStatus", "1");
+            JsonObject cashier = new JsonObject();
+            cashier.addProperty("employeeId", backend.stored("employee", "adminId", adminId).get(0).get("employeeId").getAsString());
+            JsonArray menus = new JsonArray();
+            for (String id : new String[]{"1", "101", "102", "103", "104", "105", "106", "107", "108", "109", "4", "401", "402",
+                    "5", "502", "503", "6", "601", "601601", "601602", "601603", "601604"}) {
+                menus.add(id);
+            }
+            cashier.add("checkedMenuIds", menus);
+            backend.addRecord("employee", cashier);
+            // a manager (店长) whose WeChat authorises for the store
+            JsonObject boss = new JsonObject();
+            boss.addProperty("adminId", adminId);
+            boss.addProperty("userName", "王店长");
+            boss.addProperty("cellphone", manager);
+            JsonObject role = new JsonObject();
+            role.addProperty("roleId", "R1");
+            role.addProperty("roleName", "店长");
+            JsonArray roles = new JsonArray();
+            roles.add(role);
+            boss.add("empRoleList", roles);
+            JsonObject authoriser = new JsonObject();
+            authoriser.addProperty("adminId", adminId);
+            authoriser.addProperty("openId", "wx-open-9");
+            authoriser.addProperty("unionId", "wx-union-9");
+            authoriser.addProperty("employeeId", backend.addRecord("employee", boss));
+            backend.addRecord("authorization", authoriser);
+        });
+        String phone = VipMenu.newPhone();
+        View row = VipMenu.addMember(VipMenu.fragment(main, VipListFragment.class).getView(), phone, "周九");
+        backend.setStoreField("member", Global.getStoreAdminId(), "balance", "80.00");
+        backend.setStoreField("member", Global.getStoreAdminId(), "giftBalance", "30.00");
+        Activity detail = VipMenu.detail(main, row);
+        AppDriver.find(detail, "tab_vip_refund").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        View screen = detail.getWindow().getDecorView();
+        ((TextView) AppDriver.find(screen, "principal_balance_refund_amount_input")).setText("45.00");
+        AppDriver.find(screen, "confirm_refund").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+
+        // the dialog asks for the scan instead of 确定: nothing is refunded before it
+        View dialog = AppDriver.dialogView(detail, "VipRefundConfirmDialogFragment");
+        assertEquals(View.GONE, dialog.findViewById(R.id.refund_operate_layout).getVisibility());
+        VipMenu.waitFor(() -> backend.wechatScan("wx-open-9", "wx-union-9", "王店长"), Duration.ofSeconds(30));
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertNotNull(((ImageView) dialog.findViewById(R.id.audit_qr_code_image)).getDrawable());
+        JsonObject member = backend.stored("member", "mobile", phone).get(0);
+        assertEquals("80.00", member.get("balance").getAsString());
+
+        // the manager refuses on the phone: not authorised, nothing refunded
+        assertTrue(backend.wechatAnswer(false));
+        VipMenu.waitFor(() -> AppDriver.dialog(detail, "VipRefundConfirmDialogFragment") == null, Duration.ofSeconds(10));
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertNull(AppDriver.dialog(detail, "VipRefundConfirmDialogFragment"));
+        assertEquals("80.00", backend.stored("member", "mobile", phone).get(0).get("balance").getAsString());
+        assertTrue(backend.stored("balanceRefund", "userId", member.get("userId").getAsString()).isEmpty());
     }
 }

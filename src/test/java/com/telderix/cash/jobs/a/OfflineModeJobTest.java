@@ -14,6 +14,8 @@ import com.telderix.arch.config.Global;
 import com.telderix.cash.AppDriver;
 import com.telderix.cash.jobs.c.C;
 import com.telderix.cash.R;
+import com.telderix.cash.activity.LoginActivity;
+import com.telderix.cash.activity.MainActivity;
 
 import java.time.Duration;
 import java.util.List;
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 8: online ↔ offline (single version) mode; offline sales are uploaded once back online. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +61,43 @@ public class OfflineModeJobTest {
             assertEquals(1, orders.size());
             assertEquals("8.80", orders.get(0).get("totalPrice").getAsString());
         } finally {
+            AppDriver.leave();
+        }
+    }
+
+    @Test
+    public void offlineLoginChecksThePasswordOnTheTill() {
+        OwnStore store = new OwnStore("离线登录店");
+        AppDriver.backend().setStoreExpireTime(store.adminId, "2099-12-31 23:59:59");
+        try {
+            Activity main = store.login();
+            AppDriver.menu(main, "设置", "收银设置");
+            Activity offline = toggleOffline(main);
+            assertTrue(Global.getSingleVersion());
+            Activity login = OwnStore.logout(offline);
+            AppDriver.settle(Duration.ofSeconds(1));
+            assertEquals(LoginActivity.class, login.getClass());
+            // then the till's network goes down, which is what the offline mode is for
+            AppDriver.backend().stop();
+
+            // a wrong password is refused by the till itself
+            AppDriver.type(login, "edittext_login_by_password_phone", store.phone);
+            AppDriver.type(login, "edittext_password", "Wrong2024x");
+            AppDriver.settle(Duration.ofMillis(300));
+            AppDriver.find(login, "textview_login_by_password_submit").performClick();
+            AppDriver.settle(Duration.ofSeconds(2));
+            assertEquals("手机号或密码错误,请重新输入", ShadowToast.getTextOfLatestToast());
+            assertEquals(LoginActivity.class, AppDriver.follow(login).getClass());
+
+            // the right one reaches the till, still offline
+            Activity till = AppDriver.login(login, store.phone, store.password);
+            AppDriver.settle(Duration.ofSeconds(3));
+            till = AppDriver.follow(till);
+            assertEquals(MainActivity.class, till.getClass());
+            assertTrue(Global.getSingleVersion());
+            assertEquals(main.getString(R.string.status_offline), AppDriver.text(till, "single_version_layout_tv"));
+        } finally {
+            Global.saveSingleVersion(false);
             AppDriver.leave();
         }
     }

@@ -166,6 +166,10 @@ final class Staff {
             checked.add(id);
         }
         d.add("checkedMenuIds", checked);
+        JsonArray menus = new JsonArray();
+        Set<String> allowed = menuIds(e);
+        Accounts.flatten(data.seed("menus").getAsJsonArray(), allowed, allowed.contains("*"), menus);
+        d.add("storeMenuVoList", menus);
         return Reply.ok(d);
     }
 

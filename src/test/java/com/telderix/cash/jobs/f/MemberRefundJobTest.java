@@ -141,5 +141,14 @@ public class MemberRefundJobTest {
         assertNull(AppDriver.dialog(detail, "VipRefundConfirmDialogFragment"));
         assertEquals("80.00", backend.stored("member", "mobile", phone).get(0).get("balance").getAsString());
         assertTrue(backend.stored("balanceRefund", "userId", member.get("userId").getAsString()).isEmpty());
+
+        // asked again, the manager confirms: the refund goes through
+        AppDriver.find(screen, "confirm_refund").performClick();
+        VipMenu.waitFor(() -> backend.wechatScan("wx-open-9", "wx-union-9", "王店长"), Duration.ofSeconds(30));
+        assertTrue(backend.wechatAnswer(true));
+        VipMenu.waitFor(() -> !backend.stored("balanceRefund", "userId", member.get("userId").getAsString()).isEmpty(),
+                Duration.ofSeconds(30));
+        JsonObject refund = backend.stored("balanceRefund", "userId", member.get("userId").getAsString()).get(0);
+        assertEquals("45.00", refund.get("refundBalance").getAsString());
     }
 }

@@ -291,6 +291,26 @@ public final class BackendServer {
         return data.put("countCardTemplate", card).get(data.idField("countCardTemplate")).getAsString();
     }
 
+    /**
+     * For tests only: the member has bought one of that count card elsewhere (as a paid count-card order gives it, e.g.
+     * in the online shop); the card's code, which the member shows at the till.
+     */
+    public String sellCountCard(String adminId, String cardId, String userId) {
+        JsonObject line = new JsonObject();
+        line.addProperty("cardId", cardId);
+        com.google.gson.JsonArray cards = new com.google.gson.JsonArray();
+        cards.add(line);
+        JsonObject order = new JsonObject();
+        order.addProperty("adminId", adminId);
+        order.addProperty("tid", "TC" + data.newId());
+        order.addProperty("tradeType", "COUNT_CARD");
+        order.addProperty("userId", userId);
+        order.add("cards", cards);
+        Members.paid(data, order);
+        List<JsonObject> sold = data.all("countCard");
+        return sold.get(sold.size() - 1).get("verifyCode").getAsString();
+    }
+
     /** For tests only: every session ends, as when the server's sessions time out (the app gets "-9"). */
     public void endSessions() {
         api.accounts.endSessions();

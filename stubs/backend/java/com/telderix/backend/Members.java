@@ -45,6 +45,7 @@ final class Members {
 
     void register(Api api) {
         api.on("crm/mall_member/add", this::add);
+        api.on("seller/member/center/info", this::info);
         api.on("crm/mall_member/detail", c -> {
             JsonObject member = member(c, c.param("userId"));
             return member == null ? Reply.fail("0", "会员不存在") : Reply.ok(detail(member));
@@ -67,12 +68,14 @@ final class Members {
         api.on("seller/create/order/topup/v2", this::createTopup);
         api.on("seller/create/order/countcard/virtual", this::createCountCardOrder);
         api.on("cashier/recharge/refund", this::refund);
+        api.on("print/balance/refund/data", this::refundPrint);
         api.on("acctbook/tallyFundsRecord/query", this::bills);
         api.on("integral/add", c -> points(c, 1));
         api.on("integral/subtract", c -> points(c, -1));
         api.on("integral/list/1", this::pointsBill);
         api.on("seller/buyer/count/cards", this::countCards);
         api.on("user/count/card/trade/detail", this::countCardDetail);
+        api.on("query/count/card/by/", this::countCardByCode);
         api.on("count/card/verify", this::verify);
         api.on("depository/register", this::keep);
         api.on("seller/depository/items", this::keptGoods);
@@ -120,6 +123,39 @@ final class Members {
         d.addProperty("ticketId", str(m, "ticketId"));
         d.addProperty("status", "1");
         return Reply.ok(d);
+    }
+
+    /**
+     * VipLoginRequestBean: the member of that mobile (or of that payment code) as the till and the upgrade page read
+     * it (VipData): its level, the store's member levels, its stored value as tallyBalance and its usable count cards.
+     */
+    private Reply info(Call c) {
+        String mobile = c.param("mobile");
+        String code = c.param("code");
+        JsonObject member = null;
+        for (JsonObject m : members(c)) {
+            if (mobile != null ? mobile.equals(str(m, "mobile")) : code != null && code.equals(str(m, "payCode"))) {
+                member = m;
+            }
+        }
+        if (member == null) {
+            return Reply.fail("0", "会员不存在");
+        }
+        JsonObject v = detail(member);
+        v.addProperty("tallyBalance", str(v, "balance"));
+        JsonArray levels = new JsonArray();
+        for (JsonObject card : all(c, "memberCard")) {
+            levels.add(card.deepCopy());
+        }
+        v.add("membershipCards", levels);
+        JsonArray cards = new JsonArray();
+        for (JsonObject card : all(c, "countCard")) {
+            if (str(member, "userId").equals(str(card, "userId")) && "USING".equals(str(card, "status"))) {
+                cards.add(card.deepCopy());
+            }
+        }
+        v.add("countCards", cards);
+        return Reply.ok(v);
     }
 
     /** VipContent with extInfo: stored value, points, level card and what the member bought. */
@@ -329,6 +365,9 @@ final class Members {
                     card.addProperty("userNickname", str(member, "realName"));
                     card.addProperty("usedTimes", "0");
                     card.addProperty("status", "USING");
+                    // the code the member shows at the till (VerificationFragment: 22 characters from "20")
+                    card.addProperty("verifyCode", String.format("20%s%08d", new SimpleDateFormat("yyMMddHHmmss")
+                            .format(new Date()), Long.parseLong(data.newId()) % 100000000L));
                     card.addProperty("createTime", Accounts.now());
                     int days = decimal(str(template, "expireDays")).intValue();
                     if (days > 0) {
@@ -396,6 +435,29 @@ final class Members {
         return Reply.ok(data.put("balanceRefund", r));
     }
 
+    /** TemplateVipRechargeRefundBean: the values of the refund slip (dataStr), from the refund record of retTid. */
+    private Reply refundPrint(Call c) {
+        JsonObject r = data.get("balanceRefund", c.param("retTid"));
+        if (r == null || !c.session.adminId.equals(str(r, "adminId"))) {
+            return Reply.fail("0", "退款记录不存在");
+        }
+        String operator = str(r.getAsJsonObject("operatorInfo"), "operatorName");
+        JsonObject d = new JsonObject();
+        d.addProperty("shopName", str(r.getAsJsonObject("sellerInfo"), "sellerName"));
+        d.addProperty("retTid", str(r, "retTid"));
+        d.addProperty("refundTime", str(r, "refundTime"));
+        d.addProperty("operatorName", operator.isEmpty() ? operator(c) : operator);
+        d.addProperty("vipMobile", str(r.getAsJsonObject("buyerInfo"), "mobile"));
+        d.addProperty("refundBalance", str(r, "refundBalance"));
+        d.addProperty("availableAmount", str(r, "availableAmount"));
+        d.addProperty("refundWay", str(r, "refundTypeName"));
+        d.addProperty("refundGiftBalance", str(r, "refundGiftBalance"));
+        d.addProperty("giftBalance", str(r, "giftBalance"));
+        JsonObject out = new JsonObject();
+        out.addProperty("dataStr", d.toString());
+        return Reply.ok(out);
+    }
+
     /** VipBillingListBean: the stored-value changes (recharges, balance payments, refunds), newest first. */
     private Reply bills(Call c) {
         List<JsonObject> rows = new ArrayList<>();
@@ -403,18 +465,18 @@ final class Members {
             JsonObject member = data.get("member", str(order, "userId"));
             if ("TOPUP".equals(str(order, "tradeType")) && "PAID".equals(str(order, "status"))) {
                 BigDecimal amount = decimal(str(order, "totalPrice")).add(decimal(str(order, "givingAmount")));
-                rows.add(bill(member, str(order, "tid"), "1", "充值", 1, amount, str(order, "payTime")));
+                rows.add(bill(member, str(order, "tid"), "2410", "充值", 1, amount, str(order, "payTime")));
             }
             for (JsonElement e : order.getAsJsonArray("payments")) {
                 JsonObject pay = e.getAsJsonObject();
                 if ("balance".equals(str(pay, "payTypeId"))) {
-                    rows.add(bill(member, str(order, "tid"), "2", "消费", 2, decimal(str(pay, "payAmount")),
+                    rows.add(bill(member, str(order, "tid"), "2301", "消费", 2, decimal(str(pay, "payAmount")),
                             str(pay, "createTime")));
                 }
             }
         }
         for (JsonObject r : all(c, "balanceRefund")) {
-            rows.add(bill(data.get("member", str(r, "userId")), str(r, "tid"), "3", "储值退款", 2,
+            rows.add(bill(data.get("member", str(r, "userId")), str(r, "tid"), "1410", "储值退款", 2,
                     decimal(str(r, "refundBalance")).add(decimal(str(r, "refundGiftBalance"))), str(r, "refundTime")));
         }
         rows.sort((a, b) -> str(b, "createdTime").compareTo(str(a, "createdTime")));
@@ -562,13 +624,28 @@ final class Members {
         JsonObject recordInfo = new JsonObject();
         recordInfo.add("dataList", records);
         recordInfo.addProperty("totalCount", String.valueOf(records.size()));
+        JsonObject reply = Reply.envelope("1", "success");
+        reply.add("recordInfo", recordInfo);
+        reply.add("cardInfo", cardInfo(card));
+        return Reply.json(reply);
+    }
+
+    /** VipCardDetailCard: the card of a code shown at the till. */
+    private Reply countCardByCode(Call c) {
+        for (JsonObject card : all(c, "countCard")) {
+            if (c.rest.equals(str(card, "verifyCode"))) {
+                return Reply.ok(cardInfo(card));
+            }
+        }
+        return Reply.fail("0", "计次卡不存在");
+    }
+
+    /** A bought card as its detail views read it (cardName, items). */
+    private static JsonObject cardInfo(JsonObject card) {
         JsonObject info = card.deepCopy();
         info.addProperty("cardName", str(card, "name"));
         info.add("items", card.get("cardItems").deepCopy());
-        JsonObject reply = Reply.envelope("1", "success");
-        reply.add("recordInfo", recordInfo);
-        reply.add("cardInfo", info);
-        return Reply.json(reply);
+        return info;
     }
 
     /** VipCardVerifyRequestBean: uses goods of a bought card (items: goodsId, times); VipTimeCardVerifyResult. */
@@ -701,7 +778,7 @@ final class Members {
             int num = decimal(str(item, "num")).intValue();
             kept.addProperty("quantity", String.valueOf(decimal(str(kept, "quantity")).intValue() + num));
             kept.addProperty("stock", str(kept, "quantity"));
-            keepRecord(c, member, kept, "DEPOSIT", num);
+            keepRecord(c, member, kept, "IN", num);
         }
         return Reply.ok(keepData("DEPOSIT", items.getAsJsonArray()));
     }
@@ -727,7 +804,7 @@ final class Members {
             int num = decimal(str(item, "num")).intValue();
             kept.addProperty("quantity", String.valueOf(decimal(str(kept, "quantity")).intValue() - num));
             kept.addProperty("stock", str(kept, "quantity"));
-            keepRecord(c, member, kept, "TAKE", num);
+            keepRecord(c, member, kept, "OUT", num);
         }
         return Reply.ok(keepData("TAKE", items.getAsJsonArray()));
     }

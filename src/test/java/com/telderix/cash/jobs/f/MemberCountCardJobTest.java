@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.telderix.arch.config.Global;
 import com.telderix.cash.AppDriver;
 import com.telderix.cash.jobs.b1.Till;
 import com.telderix.cash.activity.SettlementActivity;
@@ -67,5 +68,33 @@ public class MemberCountCardJobTest {
         JsonObject card = AppDriver.backend().stored("countCard", "userId", userId).get(0);
         assertEquals("2", card.getAsJsonArray("cardItems").get(0).getAsJsonObject().get("usedTimes").getAsString());
         assertEquals("2", AppDriver.backend().stored("countCardUse", "userId", userId).get(0).get("usedTimes").getAsString());
+    }
+
+    @Test
+    public void theVerificationHistoryOpensWithItsLine() {
+        String[] card = new String[1];
+        Activity main = VipMenu.open("会员资料", adminId -> {
+            String goods = AppDriver.backend().addGoods(adminId, "精洗服务", "6901234509990", "30.00", "次", 1);
+            card[0] = AppDriver.backend().addCountCard(adminId, "洗车十次卡", "50.00", goods, "精洗服务", 10, 365);
+        });
+        String phone = VipMenu.newPhone();
+        View row = VipMenu.addMember(VipMenu.fragment(main, VipListFragment.class).getView(), phone, "郑十一");
+        String userId = AppDriver.backend().stored("member", "mobile", phone).get(0).get("userId").getAsString();
+        AppDriver.backend().sellCountCard(Global.getStoreAdminId(), card[0], userId);
+        Activity detail = VipMenu.detail(main, row);
+        AppDriver.find(detail, "tab_vip_time_card").performClick();
+        AppDriver.settle(Duration.ofSeconds(3));
+        View screen = detail.getWindow().getDecorView();
+        AppDriver.find(screen, "textview_confirm").performClick();
+        VipMenu.waitFor(() -> !AppDriver.backend().stored("countCardUse", "userId", userId).isEmpty(), Duration.ofSeconds(5));
+        AppDriver.settle(Duration.ofSeconds(2));
+        AppDriver.row(screen, "recyclerview_time_card", "使用中").performClick();
+        VipMenu.waitFor(() -> AppDriver.withText(screen, "历史") != null, Duration.ofSeconds(5));
+
+        AppDriver.find(screen, "texiview_history").performClick();
+        VipMenu.waitFor(() -> AppDriver.dialog(detail, "VipTimeCardVerificationHistoryFragment") != null, Duration.ofSeconds(5));
+        View history = AppDriver.dialogView(detail, "VipTimeCardVerificationHistoryFragment");
+        View line = AppDriver.row(history, "recyclerview", "精洗服务/1次");
+        assertEquals("洗车十次卡", AppDriver.text(line, "textview_card_name"));
     }
 }

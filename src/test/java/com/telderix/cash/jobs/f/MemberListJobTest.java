@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.telderix.arch.config.Global;
@@ -78,6 +79,29 @@ public class MemberListJobTest {
         assertTrue(Global.isShopExpire());
         AppDriver.menu(main, "会员");
         assertNull(AppDriver.withText(main.findViewById(R.id.class_b_recycleView), "会员资料"));
+    }
+
+    @Test
+    public void theRecycleBinListsOnlyTheDeletedMember() {
+        String deleted = VipMenu.newPhone();
+        String kept = VipMenu.newPhone();
+        Activity main = VipMenu.open("会员资料", adminId -> {
+            AppDriver.backend().addMember(adminId, deleted, "赵删");
+            AppDriver.backend().addMember(adminId, kept, "钱留");
+        });
+        View list = VipMenu.fragment(main, VipListFragment.class).getView();
+        operation(list, "删除会员", AppDriver.row(list, "recyclerview_vip_list", deleted));
+        DialogFragment confirm = AppDriver.dialog(main, "DeleteVipFragment");
+        AppDriver.find(confirm.getDialog().getWindow().getDecorView(), "textview_confirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(3));
+
+        AppDriver.find(list, "textview_recycle_bin").performClick();
+        VipMenu.waitFor(() -> AppDriver.dialog(main, "VipTrashListDialogFragment") != null, Duration.ofSeconds(5));
+        View bin = AppDriver.dialogView(main, "VipTrashListDialogFragment");
+        RecyclerView rows = (RecyclerView) AppDriver.find(bin, "vip_trash_rv");
+        VipMenu.waitFor(() -> rows.getAdapter().getItemCount() > 0, Duration.ofSeconds(5));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertNotNull(AppDriver.rowOrNull(rows, deleted));
     }
 
     /** Batch operation: picks it in the "more" menu, ticks the row and confirms. */

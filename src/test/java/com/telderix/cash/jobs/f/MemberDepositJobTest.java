@@ -1,6 +1,7 @@
 package com.telderix.cash.jobs.f;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
@@ -69,5 +70,13 @@ public class MemberDepositJobTest {
         AppDriver.settle(Duration.ofSeconds(3));
         assertEquals("2", AppDriver.backend().stored("keep", "userId", userId).get(0).get("quantity").getAsString());
         assertEquals(2, AppDriver.backend().stored("keepRecord", "userId", userId).size());
+
+        // the goods' history shows the deposit as in and the take as out
+        AppDriver.find(AppDriver.row(screen, "recycleView_deposit", "寄存红酒"), "textview_query_detail").performClick();
+        VipMenu.waitFor(() -> AppDriver.dialog(detail, "VipDepositHistoryFragment") != null, Duration.ofSeconds(5));
+        View history = AppDriver.dialogView(detail, "VipDepositHistoryFragment");
+        View lines = AppDriver.find(history, "recycler_deposit_history");
+        VipMenu.waitFor(() -> AppDriver.rowOrNull(lines, "-1") != null, Duration.ofSeconds(5));
+        assertNotNull(AppDriver.rowOrNull(lines, "+3"));
     }
 }

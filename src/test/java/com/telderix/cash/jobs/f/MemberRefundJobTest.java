@@ -2,6 +2,7 @@ package com.telderix.cash.jobs.f;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -71,5 +72,16 @@ public class MemberRefundJobTest {
         assertEquals("快速收款", refund.get("refundTypeName").getAsString());
         // the screen shows what is left
         assertEquals("30.00", AppDriver.text(screen, "principal_balance_refund_amount_input"));
+        // the refund slip prints from the refund record
+        VipMenu.waitFor(() -> AppDriver.printedSince(0).contains("储值退款小票"), Duration.ofSeconds(5));
+        String slip = AppDriver.printedSince(0);
+        assertTrue(slip, slip.contains("本金退款金额：20.00") && slip.contains("会员手机号：" + phone));
+
+        // in the member bills (会员›会员账单, job 53) the refund is money out
+        detail.onBackPressed();
+        AppDriver.settle(Duration.ofSeconds(1));
+        AppDriver.menu(main, "会员", "会员账单");
+        AppDriver.settle(Duration.ofSeconds(2));
+        assertEquals("-50.00", AppDriver.text(AppDriver.row(main, "billing_order_list", "孙八"), "vip_billing_price"));
     }
 }

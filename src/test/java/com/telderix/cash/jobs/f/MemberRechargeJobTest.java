@@ -63,4 +63,38 @@ public class MemberRechargeJobTest {
         assertEquals("充值", AppDriver.text(bill, "vip_billing_business_type"));
         assertTrue(AppDriver.text(bill, "vip_billing_price").contains("120.00"));
     }
+
+    @Test
+    public void upgradeToTheStoresSecondLevelPaidInCash() {
+        String[] gold = new String[1];
+        Activity main = VipMenu.open("会员资料", adminId -> {
+            JsonObject level = new JsonObject();
+            level.addProperty("adminId", adminId);
+            level.addProperty("cardName", "金卡会员");
+            // a stored-value level (the upgrade page offers those in stock)
+            level.addProperty("cardType", "STORAGE");
+            level.addProperty("status", "1");
+            level.addProperty("stock", "99");
+            level.addProperty("value", "100.00");
+            gold[0] = AppDriver.backend().addRecord("memberCard", level);
+        });
+        String phone = VipMenu.newPhone();
+        View row = VipMenu.addMember(VipMenu.fragment(main, VipListFragment.class).getView(), phone, "冯九");
+        Activity detail = VipMenu.detail(main, row);
+        AppDriver.find(detail, "tab_vip_card_upgrade").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        View screen = detail.getWindow().getDecorView();
+        VipMenu.waitFor(() -> !AppDriver.text(screen, "textview_card_type").isEmpty(), Duration.ofSeconds(5));
+        assertEquals("金卡会员", AppDriver.text(screen, "textview_card_type"));
+
+        AppDriver.find(screen, "textview_confirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        Activity pay = AppDriver.follow(detail);
+        assertEquals(SettlementActivity.class, pay.getClass());
+        Till.keys(AppDriver.find(pay, "cash_key_board"), 100, -7);
+        AppDriver.settle(Duration.ofSeconds(3));
+        JsonObject member = AppDriver.backend().stored("member", "mobile", phone).get(0);
+        assertEquals(gold[0], member.get("cardId").getAsString());
+        assertEquals("100.00", member.get("balance").getAsString());
+    }
 }

@@ -59,4 +59,32 @@ public class SettlementJobTest {
         assertTrue(receipt, receipt.matches("(?s).*现金[^0-9]*50\\.00.*现金找零[^0-9]*30\\.00.*"));
         assertEquals(drawer + 1, AppDriver.printer().drawerOpenCount());
     }
+
+    @Test
+    public void aLoggedInMemberPaysFromItsBalance() {
+        String phone = "1390" + Till.code().substring(6);
+        Activity main = Till.openStore(store -> {
+            AppDriver.backend().setStoreExpireTime(store, "2099-12-31 23:59:59");
+            AppDriver.backend().addMember(store, phone, "余额会员");
+            // the member holds stored value and has balance payment open
+            AppDriver.backend().setStoreField("member", store, "balance", "50.00");
+            AppDriver.backend().setStoreField("member", store, "isBooking", "true");
+        });
+        View left = AppDriver.find(main, "cash_left_frame");
+        AppDriver.find(left, "select_vip_tv").performClick();
+        AppDriver.settle(Duration.ofMillis(800));
+        Till.keys(AppDriver.find(main, "key_board"), Till.digits(phone, -5));
+        AppDriver.settle(Duration.ofSeconds(2));
+        Till.noCode(main, "散装糖果", "12.5");
+
+        Activity pay = Till.toSettlement(main);
+        AppDriver.row(pay, "settlement_mode_of_payment_rv", "余额").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        AppDriver.find(pay, "balance_affirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+
+        assertEquals("37.50", AppDriver.backend().stored("member", "mobile", phone).get(0).get("balance").getAsString());
+        List<JsonObject> orders = Till.orders();
+        assertEquals("PAID", orders.get(orders.size() - 1).get("status").getAsString());
+    }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -59,5 +60,28 @@ public class VerifyPickUpCodeJobTest {
 
     private static JsonObject order(String tid) {
         return AppDriver.backend().stored("order", "tid", tid).get(0);
+    }
+
+    @Test
+    public void countCardCodeShowsTheCardAndVerifyingUsesOneTime() {
+        Activity main = Till.openPaidStore();
+        BackendServer backend = AppDriver.backend();
+        String store = Global.getStoreAdminId();
+        String goods = backend.addGoods(store, "精洗服务", Till.code(), "30.00", "次", 1);
+        String card = backend.addCountCard(store, "洗车十次卡", "50.00", goods, "精洗服务", 10, 365);
+        String userId = backend.addMember(store, "1390" + Till.code().substring(6), "卡会员");
+        String code = backend.sellCountCard(store, card, userId);
+
+        Till.tap(main.getWindow().getDecorView(), "核销");
+        Till.keys(AppDriver.find(main, "verification_keyboard"), Till.digits(code, -5));
+        AppDriver.settle(Duration.ofSeconds(2));
+        View screen = main.getWindow().getDecorView();
+        assertEquals("洗车十次卡", AppDriver.text(screen, "textview_name"));
+        AppDriver.row(screen, "recyclerview_service", "精洗服务");
+
+        AppDriver.find(screen, "textview_confirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(3));
+        JsonObject used = backend.stored("countCard", "userId", userId).get(0);
+        assertEquals("1", used.getAsJsonArray("cardItems").get(0).getAsJsonObject().get("usedTimes").getAsString());
     }
 }

@@ -1,4 +1,4 @@
-// Shop server stand-in: members (VIP) — add, detail with balance/points/card/order figures, statistics, recharge and balance refund, balance and points bills, points changes, count cards and goods deposit.
+// Shop server stand-in: members (VIP) — add, detail with balance/points/card/order figures, member info at the till, statistics, recharge and balance refund, balance and points bills, points changes, count cards and goods deposit.
 package com.telderix.backend;
 
 import com.google.gson.JsonArray;
@@ -22,9 +22,9 @@ import static com.telderix.backend.Goods.decimal;
 /**
  * Kinds: member (userId; balance is the whole stored value, giftBalance the given part of it, integral the points),
  * memberCard (the store's member levels, one isDefault), memberPoints (points changes), balanceRefund, countCardTemplate
- * (count cards on sale, made in the back office), countCard (a member's bought card), countCardUse, keep (a member's
- * deposited goods, one per sku) and keepRecord. Recharges and count-card sales are till orders (kind order, tradeType
- * TOPUP / COUNT_CARD) paid through the till's payment; paid() applies them.
+ * (count cards on sale, made in the back office), countCard (a member's bought card, with the code it shows at the
+ * till), countCardUse, keep (a member's deposited goods, one per sku) and keepRecord. Recharges and count-card sales
+ * are till orders (kind order, tradeType TOPUP / COUNT_CARD) paid through the till's payment; paid() applies them.
  */
 final class Members {
 

@@ -57,7 +57,8 @@ final class Goods {
         api.on("cashier/hot/item/query", this::hotGoods);
         // categories: a tree of id / parentId
         api.on("cate/list", c -> Reply.ok(categoryTree("0", c.session.adminId)));
-        api.on("api/category/listAll", c -> Reply.ok(categoryTree("0", c.session.adminId)));
+        // ShopGoodsCategoryPro: a flat list of {catId, catName, parentId}; the app builds the tree
+        api.on("api/category/listAll", this::categoryList);
         api.on("api/category/add", this::addCategory);
         api.on("api/category/edit", this::editCategory);
         api.on("api/category/delete", this::deleteCategories);
@@ -65,6 +66,8 @@ final class Goods {
         api.on("api/cash/standard/category/byIndustry", this::standardCategories);
         api.on("api/cash/standard/item/query", this::standardItems);
         api.on("api/cash/standard/item/import", this::importStandardItems);
+        // the advanced edition's goods (spu/sku, advanced prices) on the same spu records
+        new GoodsPro(data, this).register(api);
     }
 
     // ---- the standard goods library ----
@@ -592,6 +595,20 @@ final class Goods {
         return out;
     }
 
+    private Reply categoryList(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonObject cat : data.all("category")) {
+            if (c.session.adminId.equals(str(cat, "adminId"))) {
+                JsonObject node = cat.deepCopy();
+                node.addProperty("catId", str(cat, "id"));
+                node.addProperty("catName", str(cat, "name"));
+                node.addProperty("parentId", str(cat, "parentId").isEmpty() ? "0" : str(cat, "parentId"));
+                out.add(node);
+            }
+        }
+        return Reply.ok(out);
+    }
+
     private Reply addCategory(Call c) {
         String name = c.param("name");
         if (name == null) {
@@ -696,7 +713,7 @@ final class Goods {
         return row;
     }
 
-    private JsonArray levelPrices(JsonObject sku) {
+    JsonArray levelPrices(JsonObject sku) {
         JsonArray out = new JsonArray();
         if (sku.has("levelPrices") && sku.get("levelPrices").isJsonArray()) {
             for (JsonElement e : sku.getAsJsonArray("levelPrices")) {
@@ -706,6 +723,11 @@ final class Goods {
                 }
                 if (!p.has("levelPrice") && p.has("price")) {
                     p.add("levelPrice", p.get("price"));
+                }
+                // the level's name is the store's member card of that level
+                JsonObject card = data.get("memberCard", str(p, "levelId"));
+                if (card != null) {
+                    p.addProperty("levelName", str(card, "cardName"));
                 }
                 out.add(p);
             }
@@ -805,7 +827,7 @@ final class Goods {
 
     // ---- helpers ----
 
-    private List<JsonObject> storeSpus(Call c) {
+    List<JsonObject> storeSpus(Call c) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject spu : data.all("spu")) {
             if (c.session.adminId.equals(str(spu, "adminId"))) {
@@ -836,7 +858,7 @@ final class Goods {
         return null;
     }
 
-    private static JsonObject findSku(JsonArray skus, String skuId) {
+    static JsonObject findSku(JsonArray skus, String skuId) {
         if (skus == null || skuId == null) {
             return null;
         }
@@ -848,7 +870,7 @@ final class Goods {
         return null;
     }
 
-    private JsonObject skuByBarcode(String barcode) {
+    JsonObject skuByBarcode(String barcode) {
         for (JsonObject spu : data.all("spu")) {
             for (JsonObject sku : skus(spu)) {
                 if (barcode.equals(str(sku, "barcode"))) {
@@ -859,7 +881,7 @@ final class Goods {
         return null;
     }
 
-    private void markDeleted(JsonObject spu, JsonObject sku) {
+    void markDeleted(JsonObject spu, JsonObject sku) {
         JsonObject d = new JsonObject();
         d.addProperty("skuId", str(sku, "skuId"));
         d.addProperty("spuId", str(spu, "spuId"));
@@ -867,7 +889,7 @@ final class Goods {
         data.put("deletedSku", d);
     }
 
-    private Set<String> categoryIds(JsonObject spu) {
+    Set<String> categoryIds(JsonObject spu) {
         Set<String> ids = new HashSet<>();
         if (spu.has("categoryIds") && spu.get("categoryIds").isJsonArray()) {
             for (JsonElement e : spu.getAsJsonArray("categoryIds")) {
@@ -891,7 +913,7 @@ final class Goods {
         return out;
     }
 
-    private static Set<String> ids(Call c, String field) {
+    static Set<String> ids(Call c, String field) {
         Set<String> ids = new HashSet<>();
         JsonElement e = c.bodyObject().get(field);
         if (e != null && e.isJsonArray()) {

@@ -280,7 +280,7 @@ final class GoodsPro {
 
     // ---- prices ----
 
-    /** EditAdvanceDataBean: the spu, its specs, each sku's base price and each member level's price of each sku. */
+    /** EditAdvanceDataBean: the spu, its specs, each sku's base price and (by skuId) its price at each member level. */
     private Reply priceData(Call c) {
         JsonObject spu = data.get("spu", c.param("spuId"));
         if (spu == null) {
@@ -292,6 +292,8 @@ final class GoodsPro {
         info.addProperty("unit", str(spu, "unit"));
         info.addProperty("itemType", (int) Goods.decimal(str(spu, "itemType")).doubleValue());
         info.addProperty("barcode", Goods.skus(spu).isEmpty() ? "" : str(Goods.skus(spu).get(0), "barcode"));
+        info.add("channelCatNames", categories(spu, "categoryIds", "name"));
+        info.add("catNames", categories(spu, "stockCategoryIds", "name"));
         JsonArray specList = new JsonArray();
         for (JsonElement e : spu.has("specList") ? spu.getAsJsonArray("specList") : new JsonArray()) {
             JsonObject prop = e.getAsJsonObject().getAsJsonObject("specialProp");
@@ -318,7 +320,6 @@ final class GoodsPro {
         for (JsonObject card : data.all("memberCard")) {
             if (c.session.adminId.equals(str(card, "adminId")) && "LEVEL".equals(str(card, "cardType"))) {
                 cards.add(card);
-                levels.add(str(card, "id"), new JsonArray());
             }
         }
         for (JsonObject sku : Goods.skus(spu)) {
@@ -345,6 +346,7 @@ final class GoodsPro {
             view.addProperty("lowerLimitPrice", str(sku, "lowerLimitPrice"));
             view.addProperty("upperLimitPrice", str(sku, "upperLimitPrice"));
             views.add(skuId, view);
+            JsonArray skuLevels = new JsonArray();
             for (JsonObject card : cards) {
                 JsonObject l = new JsonObject();
                 l.addProperty("levelId", str(card, "id"));
@@ -358,8 +360,9 @@ final class GoodsPro {
                     }
                 }
                 l.add("skuSpecList", skuSpecs);
-                levels.getAsJsonArray(str(card, "id")).add(l);
+                skuLevels.add(l);
             }
+            levels.add(skuId, skuLevels);
         }
         JsonObject d = new JsonObject();
         d.add("spuInfo", info);

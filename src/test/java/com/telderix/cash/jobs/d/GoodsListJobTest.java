@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.telderix.cash.AppDriver;
 
 import java.time.Duration;
@@ -62,6 +65,165 @@ public class GoodsListJobTest {
         } finally {
             Shop.expireAgain(main);
         }
+    }
+
+    /**
+     * Jobs 33 and 35 in the advanced edition (门店商品, a store the back office switched to it): one item with two specs
+     * (颜色: 红, 蓝) added, priced (base price of 红, member price of 蓝), edited, delisted and deleted from the list.
+     */
+    @Test
+    public void advancedItemWithTwoSpecs() {
+        Activity main = com.telderix.cash.jobs.b1.Till.openStore(store -> {
+            AppDriver.backend().setStoreExpireTime(store, "2099-12-31 23:59:59");
+            AppDriver.backend().setStoreField("store", store, "platform.pcSplitOnlineOffline", "1");
+        });
+        try {
+            Shop.goodsMenu(main, "门店商品");
+            AppDriver.find(main, "textview_add").performClick();
+            Activity add = AppDriver.follow(main);
+            AppDriver.settle(Duration.ofSeconds(2));
+            String name = "高级T恤" + System.nanoTime() % 100000;
+            AppDriver.type(add, "edittext_name", name);
+            for (String picker : new String[]{"layout_store", "layout_category"}) {
+                AppDriver.find(add, picker).performClick();
+                AppDriver.settle(Duration.ofSeconds(1));
+                View categories = AppDriver.dialogView(add, "GoodsCategoryDialogFragment");
+                Shop.click(categories, "未分类");
+                AppDriver.find(categories, "textview_confirm").performClick();
+                AppDriver.settle(Duration.ofMillis(500));
+            }
+            ((android.widget.CompoundButton) AppDriver.find(add, "use_more_specification_switch")).setChecked(true);
+            AppDriver.find(add, "spec_add_hint_tv").performClick();
+            AppDriver.settle(Duration.ofSeconds(1));
+            View specs = AppDriver.dialogView(add, "ChoseMultiSpecDialogFragment");
+            AppDriver.find(specs, "chose_parent_spec_add_spec").performClick();
+            AppDriver.settle(Duration.ofMillis(700));
+            AppDriver.type(specs, "add_new_spec_edit", "颜色");
+            AppDriver.find(specs, "add_new_spec_confirm_tv").performClick();
+            AppDriver.settle(Duration.ofSeconds(1));
+            AppDriver.row(specs, "spec_item_rv", "颜色").performClick();
+            AppDriver.settle(Duration.ofSeconds(1));
+            for (String value : new String[]{"红", "蓝"}) {
+                laidOut(specs, "add_new_spec_value_tv").performClick();
+                AppDriver.settle(Duration.ofMillis(700));
+                AppDriver.type(specs, "add_new_spec_edit", value);
+                AppDriver.find(specs, "add_new_spec_confirm_tv").performClick();
+                AppDriver.settle(Duration.ofSeconds(1));
+            }
+            AppDriver.find(specs, "spec_value_all_check_cbx").performClick();
+            AppDriver.settle(Duration.ofMillis(700));
+            laidOut(specs, "chose_spec_confirm_tv").performClick();
+            AppDriver.settle(Duration.ofMillis(700));
+            AppDriver.find(specs, "spec_setting_confirm_tv").performClick();
+            AppDriver.settle(Duration.ofSeconds(1));
+            AppDriver.find(add, "spec_batch_edit_price").performClick();
+            AppDriver.settle(Duration.ofSeconds(1));
+            View batch = AppDriver.dialogView(add, "NumberEditDialogFragment");
+            keyIn("39");
+            AppDriver.find(batch, "tv_confirm").performClick();
+            AppDriver.settle(Duration.ofMillis(700));
+            AppDriver.find(add, "btn_save").performClick();
+            AppDriver.settle(Duration.ofSeconds(2));
+            JsonArray skus = AppDriver.backend().stored("spu", "name", name).get(0).getAsJsonArray("skuList");
+            assertEquals(2, skus.size());
+            assertEquals("红", skus.get(0).getAsJsonObject().get("spec").getAsString());
+            assertEquals("蓝", skus.get(1).getAsJsonObject().get("spec").getAsString());
+            assertEquals(39, skus.get(1).getAsJsonObject().get("price").getAsDouble(), 0);
+
+            View row = AppDriver.row(AppDriver.withText(AppDriver.find(main, "recycler_goods"), name));
+            AppDriver.find(row, "textview_set_price").performClick();
+            Activity price = AppDriver.follow(main);
+            AppDriver.settle(Duration.ofSeconds(2));
+            AppDriver.find(AppDriver.row(price, "basic_price_set_ry", "红"), "basic_price_pro_content_price").performClick();
+            keyIn("45");
+            AppDriver.find(price, "basic_price_save").performClick();
+            AppDriver.settle(Duration.ofSeconds(2));
+            AppDriver.find(price, "vip_price_rb").performClick();
+            AppDriver.settle(Duration.ofSeconds(1));
+            keyField(AppDriver.row(price, "basic_price_set_ry", "蓝")).performClick();
+            keyIn("35");
+            AppDriver.find(price, "level_price_save").performClick();
+            AppDriver.settle(Duration.ofSeconds(2));
+            skus = AppDriver.backend().stored("spu", "name", name).get(0).getAsJsonArray("skuList");
+            assertEquals(45, skus.get(0).getAsJsonObject().get("price").getAsDouble(), 0);
+            assertEquals(35, skus.get(1).getAsJsonObject().getAsJsonArray("levelPrices").get(0).getAsJsonObject()
+                    .get("levelPrice").getAsDouble(), 0);
+            AppDriver.withText(price.getWindow().getDecorView(), "‹ 返回").performClick();
+            AppDriver.settle(Duration.ofSeconds(2));
+
+            row = AppDriver.row(AppDriver.withText(AppDriver.find(main, "recycler_goods"), name));
+            AppDriver.find(row, "textview_edit").performClick();
+            Activity edit = AppDriver.follow(main);
+            AppDriver.settle(Duration.ofSeconds(2));
+            String renamed = name + "新";
+            AppDriver.type(edit, "edittext_name", renamed);
+            AppDriver.find(edit, "btn_save").performClick();
+            AppDriver.settle(Duration.ofSeconds(3));
+            JsonObject spu = AppDriver.backend().stored("spu", "name", renamed).get(0);
+            assertEquals(skus, spu.getAsJsonArray("skuList"));
+
+            row = AppDriver.row(AppDriver.withText(AppDriver.find(main, "recycler_goods"), renamed));
+            assertNotNull(AppDriver.withText(row, "39 - 45.0"));
+            moreOption(row, "tv_more_sale_status");
+            AppDriver.settle(Duration.ofSeconds(1));
+            assertEquals("2", AppDriver.backend().stored("spu", "name", renamed).get(0).get("saleStatus").getAsString());
+            row = AppDriver.row(AppDriver.withText(AppDriver.find(main, "recycler_goods"), renamed));
+            assertNotNull(AppDriver.withText(row, "仓库中"));
+
+            moreOption(row, "tv_more_del");
+            AppDriver.find(AppDriver.dialogView(main, "TwoButtonDialogFragment"), "tv_confirm").performClick();
+            AppDriver.settle(Duration.ofSeconds(2));
+            assertTrue(AppDriver.backend().stored("spu", "name", renamed).isEmpty());
+            for (JsonElement sku : skus) {
+                assertNotNull(AppDriver.backend().stored("deletedSku", sku.getAsJsonObject().get("skuId").getAsString()));
+            }
+            assertEquals(View.VISIBLE, AppDriver.find(main, "layout_search_empty").getVisibility());
+        } finally {
+            AppDriver.leave();
+        }
+    }
+
+    /** Opens the row's 更多 bubble and clicks its entry of that id. */
+    private static void moreOption(View row, String entry) {
+        AppDriver.find(row, "textview_more_option").performClick();
+        AppDriver.settle(Duration.ofMillis(500));
+        AppDriver.find(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView(), entry).performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+    }
+
+    /** The first number field (KeyBoardTextView) under the view. */
+    private static View keyField(View v) {
+        if (v instanceof com.telderix.cash.view.KeyBoardTextView) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = keyField(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Keys the number into the number keyboard last popped up (KeyboardPop), then its confirm key. */
+    private static void keyIn(String number) {
+        AppDriver.settle(Duration.ofMillis(700));
+        android.widget.PopupWindow pop = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow();
+        com.telderix.cash.jobs.b1.Till.keys(AppDriver.find(pop.getContentView(), "keyboard"),
+                com.telderix.cash.jobs.b1.Till.digits(number, -5));
+    }
+
+    /**
+     * A view of the multi-spec dialog by its id name, shown or not: dialog_multi_spec_operate_layout nests the value
+     * step's views (add_new_spec_value_tv, chose_spec_value_layout, chose_spec_confirm_tv) inside the layouts that
+     * ChoseMultiSpecDialogFragment.switchLayout hides for that step.
+     */
+    private static View laidOut(View root, String idName) {
+        return root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()));
     }
 
     private static com.google.gson.JsonObject sku(String skuId) {

@@ -1,6 +1,7 @@
 package com.telderix.cash.jobs.d;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
@@ -33,6 +34,7 @@ public class SetPriceJobTest {
             AppDriver.settle(Duration.ofSeconds(1));
             View dialog = AppDriver.dialogView(main, "GoodsSetPriceFragment");
             assertEquals("5", AppDriver.text(dialog, "edittext_price"));
+            assertNotNull("the member level's price by its name", AppDriver.withText(dialog, "普通会员:"));
             AppDriver.type(dialog, "edittext_price", "9.9");
             AppDriver.find(dialog, "textview_confirm").performClick();
             AppDriver.settle(Duration.ofSeconds(2));

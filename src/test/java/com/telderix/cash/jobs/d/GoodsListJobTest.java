@@ -104,7 +104,7 @@ public class GoodsListJobTest {
             AppDriver.row(specs, "spec_item_rv", "颜色").performClick();
             AppDriver.settle(Duration.ofSeconds(1));
             for (String value : new String[]{"红", "蓝"}) {
-                laidOut(specs, "add_new_spec_value_tv").performClick();
+                AppDriver.find(specs, "add_new_spec_value_tv").performClick();
                 AppDriver.settle(Duration.ofMillis(700));
                 AppDriver.type(specs, "add_new_spec_edit", value);
                 AppDriver.find(specs, "add_new_spec_confirm_tv").performClick();
@@ -112,7 +112,7 @@ public class GoodsListJobTest {
             }
             AppDriver.find(specs, "spec_value_all_check_cbx").performClick();
             AppDriver.settle(Duration.ofMillis(700));
-            laidOut(specs, "chose_spec_confirm_tv").performClick();
+            AppDriver.find(specs, "chose_spec_confirm_tv").performClick();
             AppDriver.settle(Duration.ofMillis(700));
             AppDriver.find(specs, "spec_setting_confirm_tv").performClick();
             AppDriver.settle(Duration.ofSeconds(1));
@@ -215,15 +215,6 @@ public class GoodsListJobTest {
                 .getLatestPopupWindow();
         com.telderix.cash.jobs.b1.Till.keys(AppDriver.find(pop.getContentView(), "keyboard"),
                 com.telderix.cash.jobs.b1.Till.digits(number, -5));
-    }
-
-    /**
-     * A view of the multi-spec dialog by its id name, shown or not: dialog_multi_spec_operate_layout nests the value
-     * step's views (add_new_spec_value_tv, chose_spec_value_layout, chose_spec_confirm_tv) inside the layouts that
-     * ChoseMultiSpecDialogFragment.switchLayout hides for that step.
-     */
-    private static View laidOut(View root, String idName) {
-        return root.findViewById(root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()));
     }
 
     private static com.google.gson.JsonObject sku(String skuId) {

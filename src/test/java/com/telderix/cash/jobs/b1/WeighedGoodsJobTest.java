@@ -3,17 +3,16 @@ package com.telderix.cash.jobs.b1;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.richie.serialport.SerialPortManager;
-import com.telderix.cash.activity.adapter.cash.AddShopListAdapter;
-import com.telderix.cashlib.domain.response.cash.AddShopGoodList;
 import com.telderix.cash.AppDriver;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.List;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,12 +44,10 @@ public class WeighedGoodsJobTest {
         assertEquals("1.500", AppDriver.text(a.getWindow().getDecorView(), "goods_weight_number"));
         Till.scan(a, code);
 
-        // the weighing edition's (fresh) till lays its cart out of sight here: its lines are read from the cart list
-        List<AddShopGoodList> lines = ((AddShopListAdapter) ((RecyclerView) Till.find(a.getWindow().getDecorView(),
-                "cash_list_rv")).getAdapter()).getDatas();
-        assertEquals(1, lines.size());
-        assertEquals(name, lines.get(0).title);
-        assertEquals(1.5, Double.parseDouble(lines.get(0).quantity), 0.0001);
+        // the cart's shown line: the goods and the weight as its quantity
+        assertEquals(Arrays.asList(name), Till.cart(a));
+        View line = ((RecyclerView) Till.find(a.getWindow().getDecorView(), "cash_list_rv")).getChildAt(0);
+        assertEquals(1.5, Double.parseDouble(AppDriver.text(line, "cash_item_change_tv")), 0.0001);
         assertEquals("¥9.00", AppDriver.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
     }
 }

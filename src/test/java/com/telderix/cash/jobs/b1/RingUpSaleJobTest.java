@@ -10,12 +10,13 @@ import com.telderix.cash.AppDriver;
 import java.time.Duration;
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 11: ring up a sale by scan, search and tap in the basic theme. */
+/** Job 11: ring up a sale by scan, search and tap in the basic theme; by tap in the fresh and mother-and-baby tills. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class RingUpSaleJobTest {
@@ -46,5 +47,36 @@ public class RingUpSaleJobTest {
 
         assertEquals(Arrays.asList(scanned, searched, tapped), Till.cart(a));
         assertEquals("¥13.70", AppDriver.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+    }
+
+    @After
+    public void leave() {
+        AppDriver.leave();
+    }
+
+    @Test
+    public void theFreshTillShowsItsGoodsAndCart() {
+        tapIntoTheCart("cloud_shop_sx");
+    }
+
+    @Test
+    public void theMotherAndBabyTillShowsItsGoodsAndCart() {
+        tapIntoTheCart("cloud_shop_my");
+    }
+
+    /** A store of that industry (its till's own goods grid and cart): a category's goods shown, one tapped into the cart. */
+    private static void tapIntoTheCart(String industry) {
+        Activity a = Till.openStore(store -> AppDriver.backend().setStoreField("functionSetting", store, "industry", industry));
+        String tapped = "点选牛奶" + Till.code();
+        Till.goods(tapped, Till.code(), "5.80", "盒", 1);
+        Till.sync(a);
+
+        View grid = AppDriver.find(a, "cash_right_frame");
+        Till.tap(grid, "未分类");
+        Till.tap(AppDriver.find(grid, "recycler_goods"), tapped);
+        AppDriver.settle(Duration.ofSeconds(1));
+
+        assertEquals(Arrays.asList(tapped), Till.cart(a));
+        assertEquals("¥5.80", AppDriver.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
     }
 }

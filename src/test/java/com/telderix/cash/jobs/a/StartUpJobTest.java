@@ -29,15 +29,19 @@ import com.telderix.cash.activity.LaunchActivity;
 import com.telderix.cash.activity.LoginActivity;
 import com.telderix.cash.activity.MainActivity;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 1 (splash), job 4 (open a new store) and job 5 (first-run hardware switches). */
+/** Job 1 (splash, low storage), job 4 (open a new store) and job 5 (first-run hardware switches). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class StartUpJobTest {
@@ -93,5 +97,32 @@ public class StartUpJobTest {
                 new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)),
                         java.util.Collections.singletonMap(com.google.zxing.DecodeHintType.PURE_BARCODE, Boolean.TRUE))
                         .getText());
+    }
+
+    @Test
+    public void lowStorageAtTheStartSaysSpaceIsShortAndClosingGoesOn() throws Exception {
+        // the till's storage is full: the app's files folder lies on a file system with no free space (/proc)
+        Path files = RuntimeEnvironment.getApplication().getFilesDir().toPath();
+        Path aside = files.resolveSibling("files-aside");
+        Files.move(files, aside);
+        Files.createSymbolicLink(files, Paths.get("/proc"));
+        Activity launch;
+        View dialog;
+        try {
+            launch = AppDriver.start();
+            assertEquals(LaunchActivity.class, launch.getClass());
+            dialog = AppDriver.dialogView(launch, "StorageSpaceDialogFragment");
+        } finally {
+            Files.delete(files);
+            Files.move(aside, files);
+        }
+        assertNotNull(AppDriver.texts(dialog), AppDriver.withText(dialog, "存储空间不足，收银机可能无法正常使用，请清理设备空间或清除应用数据"));
+
+        // closed: the start goes on to the login screen and its first-run hardware dialog, under its title
+        AppDriver.find(dialog, "font_close").performClick();
+        AppDriver.settle(Duration.ofMillis(3200));
+        Activity login = AppDriver.follow(launch);
+        assertEquals(LoginActivity.class, login.getClass());
+        assertEquals("硬件设置", AppDriver.text(AppDriver.dialogView(login, "HardwareSettingDialogFragment"), "textview_title"));
     }
 }

@@ -63,5 +63,7 @@ public class FinanceSettingsJobTest {
         // the finance page lists it
         String row = AppDriver.texts(AppDriver.row(main, "recycler_setting", "添加自定义收款方式，收银时可使用快捷码快速收款"));
         assertTrue(row, row.contains("美团券|备注：团购核销"));
+        // side by side in its row: the add tile is laid out after it
+        assertTrue(row, row.endsWith("|添加|"));
     }
 }

@@ -16,6 +16,7 @@ public class StandInPrinterService implements SunmiPrinterService {
     private final List<String> printed = Collections.synchronizedList(new ArrayList<>());
     private final List<byte[]> raw = Collections.synchronizedList(new ArrayList<>());
     private int drawerOpenCount;
+    private volatile String serialNo = "stand-in";
 
     /**
      * Everything sent so far, one entry per call: "text:...", "qr:...", "barcode:...", "bitmap:WxH",
@@ -48,9 +49,16 @@ public class StandInPrinterService implements SunmiPrinterService {
         }
     }
 
+    /**
+     * A test's own switch: "" stands for a till without a built-in printer (the app finds none when it next looks).
+     */
+    public void setPrinterSerialNo(String serialNo) {
+        this.serialNo = serialNo;
+    }
+
     @Override
     public String getPrinterSerialNo() {
-        return "stand-in";
+        return serialNo;
     }
 
     @Override

@@ -8,8 +8,10 @@ import android.widget.EditText;
 
 import com.telderix.arch.db.setting.SettingDeviceExtraConfig;
 import com.telderix.cash.AppDriver;
+import com.telderix.cash.jobs.b1.Till;
 import com.telderix.cash.jobs.c.C;
 import com.telderix.cash.jobs.g.G;
+import com.telderix.hardwarelib.util.printer.inline.InlinePrinterManager;
 
 import java.time.Duration;
 import java.util.List;
@@ -22,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 64: 设置›硬件设置 printers - add a cloud (Wi-Fi) printer, configure and test the built-in one. */
+/** Job 64: 设置›硬件设置 printers - add a cloud (Wi-Fi) printer, configure and test the built-in one; a receipt reaching the cloud printer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class PrintersJobTest {
@@ -63,5 +65,46 @@ public class PrintersJobTest {
         AppDriver.find(main, "btn_print_preview").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
         assertTrue(G.printJobs() > jobs);
+    }
+
+    @Test
+    public void cloudPrinterGetsTheReceiptOnATillWithoutBuiltInPrinter() {
+        // a till without a built-in printer: its printer service reports no serial number
+        AppDriver.printer().setPrinterSerialNo("");
+        try {
+            Activity main = C.paid(null, null, null);
+            // the app looks for its built-in printer when the printer service binds; an earlier run in this JVM bound it
+            InlinePrinterManager.getInstance().initPrinter();
+            AppDriver.menu(main, "设置", "硬件设置");
+            H.addCloudPrinter(main, "YL-2046", "sec-17");
+            AppDriver.row(main, "main_recycleView", "YL-2046");
+
+            // a till sale, its receipt printed again from 上一单 (打印: Wi-Fi printers allowed)
+            AppDriver.menu(main, "收银");
+            AppDriver.settle(Duration.ofSeconds(1));
+            Till.noCode(main, "散装坚果", "12.5");
+            Till.keys(AppDriver.find(Till.toSettlement(main), "cash_key_board"), 20, -7);
+            AppDriver.settle(Duration.ofSeconds(2));
+            String tid = Till.orders().get(0).get("tid").getAsString();
+            int jobs = G.printJobs();
+            AppDriver.find(main, "layout_last_order").performClick();
+            AppDriver.settle(Duration.ofSeconds(2));
+            AppDriver.find(AppDriver.dialogView(main, "LastOrderFragment"), "textview_print").performClick();
+            List<com.google.gson.JsonObject> tasks = AppDriver.backend().stored("printTask", "deviceNo", "YL-2046");
+            for (int i = 0; i < 100 && tasks.isEmpty(); i++) {
+                AppDriver.settle(Duration.ofMillis(200));
+                tasks = AppDriver.backend().stored("printTask", "deviceNo", "YL-2046");
+            }
+
+            // the cloud printer service got the receipt as one print task for that printer; the till printed nothing
+            assertEquals(tasks.toString(), 1, tasks.size());
+            assertEquals("sec-17", tasks.get(0).get("key").getAsString());
+            String receipt = tasks.get(0).get("printContent").getAsString();
+            assertTrue(receipt, receipt.contains(tid) && receipt.contains("散装坚果"));
+            assertEquals(jobs, G.printJobs());
+        } finally {
+            AppDriver.printer().setPrinterSerialNo("stand-in");
+            InlinePrinterManager.getInstance().initPrinter();
+        }
     }
 }

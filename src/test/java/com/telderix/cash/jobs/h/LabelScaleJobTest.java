@@ -65,7 +65,7 @@ public class LabelScaleJobTest {
 
     @Test
     public void nextStepOpensTheScaleKeysWhoseGoodsSyncToTheScale() throws Exception {
-        Activity main = C.paid(null, null, null);
+        Activity main = C.paid("散装瓜子", "200002", "9.90");
         AppDriver.menu(main, "设置", "硬件设置");
         AppDriver.row(main, "hardware_setting_recycleView", "条码秤").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
@@ -87,6 +87,12 @@ public class LabelScaleJobTest {
         key.addProperty("price", 12.8);
         key.addProperty("unit", "袋");
         AppDriver.backend().addRecord("weighingTag", key);
+        // and another goods item to a key of another of the store's scales
+        com.google.gson.JsonObject otherKey = key.deepCopy();
+        otherKey.addProperty("_id", "K-other");
+        otherKey.addProperty("weighingid", "W-other");
+        otherKey.addProperty("productname", "别秤青豆");
+        AppDriver.backend().addRecord("weighingTag", otherKey);
 
         // the scale in the shop's LAN (KaiShi: port 20304) takes text lines and answers OK to each
         String address = System.getProperty("http.proxyHost", "127.0.0.1");
@@ -135,6 +141,25 @@ public class LabelScaleJobTest {
             assertEquals(received.toString(), "CLEAR", received.get(0));
             assertEquals(received.toString(), "PLU,1,200001,200001,1280,1", received.get(2).substring(0, 26));
             assertEquals(received.toString(), 3, received.size());
+
+            // the operator adds a key (+, 1) and binds the shop's goods to it: this scale's keys show it, not the other's
+            AppDriver.row(AppDriver.find(keys, "tv_template_add")).performClick();
+            AppDriver.settle(Duration.ofSeconds(1));
+            View count = AppDriver.dialogView(keys, "AddWeigherButtonFragment");
+            AppDriver.type(count, "edittext_input", "1");
+            AppDriver.find(count, "textview_save").performClick();
+            AppDriver.settle(Duration.ofSeconds(2));
+            AppDriver.row(keys, "ry_template", "未设置").performClick();
+            AppDriver.settle(Duration.ofSeconds(1));
+            View bind = AppDriver.dialogView(keys, "TemplateEditRightDialogFragment");
+            AppDriver.find(bind, "layout_search_empty").performClick();
+            AppDriver.type(bind, "et_edit_search", "瓜子");
+            AppDriver.find(bind, "textview_search").performClick();
+            AppDriver.settle(Duration.ofSeconds(1));
+            AppDriver.row(bind, "ry_edit_result", "散装瓜子").performClick();
+            AppDriver.settle(Duration.ofSeconds(2));
+            AppDriver.row(keys, "ry_template", "散装瓜子");
+            assertEquals(null, AppDriver.rowOrNull(AppDriver.find(keys, "ry_template"), "别秤青豆"));
         }
     }
 }

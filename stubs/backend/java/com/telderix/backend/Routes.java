@@ -30,6 +30,7 @@ import java.util.Map;
  * "reply": none | true | ok | id | object | first | array | count | field:NAME | page:LISTFIELD | rootpage:LISTFIELD
  *       (the data shape the app's response class reads; rootpage puts the page beside status instead of in data).
  * "alias" (save): {"sentName": "storedName"} copies a sent field under the name the app's lists read.
+ * "replace" (save): true when the app sends each item whole: a saved item keeps only the sent fields (and its owner).
  * "param": the request value holding the id(s); "@store" is the session's store, "@sn" the device.
  * "stamp": field that gets the current time on save/accept/set (epoch milliseconds for a NAME_at field, else date text).
  * "default" (get by @store/@sn): the seed section answered while nothing of the kind is saved (else the seed
@@ -166,10 +167,14 @@ final class Routes {
         }
         List<JsonObject> saved = new ArrayList<>();
         for (JsonObject item : items) {
-            if (data.get(kind, text(item, data.idField(kind))) == null) {
+            JsonObject existing = data.get(kind, text(item, data.idField(kind)));
+            if (existing == null) {
                 stampOwner(spec, c, item);
             } else if (spec.has("stamp")) {
                 stamp(spec, item);
+            }
+            if (existing != null && spec.has("replace") && spec.get("replace").getAsBoolean()) {
+                existing.entrySet().removeIf(e -> !item.has(e.getKey()) && !"adminId".equals(e.getKey()));
             }
             if (spec.has("alias")) {
                 for (Map.Entry<String, JsonElement> a : spec.getAsJsonObject("alias").entrySet()) {

@@ -160,6 +160,14 @@ public class LabelScaleJobTest {
             AppDriver.settle(Duration.ofSeconds(2));
             AppDriver.row(keys, "ry_template", "散装瓜子");
             assertEquals(null, AppDriver.rowOrNull(AppDriver.find(keys, "ry_template"), "别秤青豆"));
+
+            // 删除 on that key unbinds it: it shows unset again
+            AppDriver.row(keys, "ry_template", "散装瓜子").performClick();
+            AppDriver.settle(Duration.ofSeconds(1));
+            AppDriver.find(AppDriver.dialogView(keys, "TemplateEditRightDialogFragment"), "tv_bind_del").performClick();
+            AppDriver.settle(Duration.ofSeconds(2));
+            AppDriver.row(keys, "ry_template", "未设置");
+            assertEquals(null, AppDriver.rowOrNull(AppDriver.find(keys, "ry_template"), "散装瓜子"));
         }
     }
 }

@@ -133,4 +133,11 @@ public class BindWxDialogFragment extends BaseDialogMvpFragment<BindWxDialogFrag
         mPresenter.dispose();
         dismiss();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // However the dialog goes (back press included), the scan stops: the SDK object is shared.
+        mPresenter.stopAuth();
+    }
 }

@@ -152,9 +152,16 @@ public class VipRefundConfirmDialogFragment extends BaseDialogMvpFragment<VipRef
     @Override
     public void showAuthorizationFailView() {
         ToastUtil.showAuthorizationToast(mContext, AuthorizationType.AUTHORIZATION_FAIL);
-        // A failed authorization calls dismiss directly, so stopAuth and dispose on the presenter
-        // are not called on this path.
+        // A failed authorization calls dismiss directly, so dispose on the presenter is not called
+        // on this path; onDestroy stops the scan.
         dismiss();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // However the dialog goes (back press included), the scan stops: the SDK object is shared.
+        mPresenter.stopAuth();
     }
 
     @Override

@@ -136,12 +136,19 @@ public class MemberRefundJobTest {
         AppDriver.find(screen, "confirm_refund").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
 
+        // closed by back press while its QR shows, the dialog stops the scan (the SDK's is shared): asked again, it draws a new QR
+        qrShown(AppDriver.dialogView(detail, "VipRefundConfirmDialogFragment"));
+        AppDriver.dialog(detail, "VipRefundConfirmDialogFragment").getDialog().onBackPressed();
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertNull(AppDriver.dialog(detail, "VipRefundConfirmDialogFragment"));
+        AppDriver.find(screen, "confirm_refund").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+
         // the dialog asks for the scan instead of 确定: nothing is refunded before it
         View dialog = AppDriver.dialogView(detail, "VipRefundConfirmDialogFragment");
         assertEquals(View.GONE, dialog.findViewById(R.id.refund_operate_layout).getVisibility());
-        VipMenu.waitFor(() -> backend.wechatScan("wx-open-9", "wx-union-9", "王店长"), Duration.ofSeconds(30));
-        AppDriver.settle(Duration.ofSeconds(1));
-        assertNotNull(((ImageView) dialog.findViewById(R.id.audit_qr_code_image)).getDrawable());
+        qrShown(dialog);
+        assertTrue(backend.wechatScan("wx-open-9", "wx-union-9", "王店长"));
         JsonObject member = backend.stored("member", "mobile", phone).get(0);
         assertEquals("80.00", member.get("balance").getAsString());
 
@@ -155,11 +162,20 @@ public class MemberRefundJobTest {
 
         // asked again, the manager confirms: the refund goes through
         AppDriver.find(screen, "confirm_refund").performClick();
-        VipMenu.waitFor(() -> backend.wechatScan("wx-open-9", "wx-union-9", "王店长"), Duration.ofSeconds(30));
+        AppDriver.settle(Duration.ofSeconds(1));
+        qrShown(AppDriver.dialogView(detail, "VipRefundConfirmDialogFragment"));
+        assertTrue(backend.wechatScan("wx-open-9", "wx-union-9", "王店长"));
         assertTrue(backend.wechatAnswer(true));
         VipMenu.waitFor(() -> !backend.stored("balanceRefund", "userId", member.get("userId").getAsString()).isEmpty(),
                 Duration.ofSeconds(30));
         JsonObject refund = backend.stored("balanceRefund", "userId", member.get("userId").getAsString()).get(0);
         assertEquals("45.00", refund.get("refundBalance").getAsString());
+    }
+
+    /** Runs the app until the dialog draws its scan QR: the stand-in's newest waiting scan is then that dialog's. */
+    private static void qrShown(View dialog) {
+        ImageView qr = dialog.findViewById(R.id.audit_qr_code_image);
+        VipMenu.waitFor(() -> qr.getDrawable() != null, Duration.ofSeconds(30));
+        assertNotNull(qr.getDrawable());
     }
 }

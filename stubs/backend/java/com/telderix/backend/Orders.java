@@ -781,6 +781,20 @@ final class Orders {
             item.addProperty("totalRetailPrice", str(line, "retailTotal"));
             item.addProperty("returnedItemNum", "0");
             item.addProperty("gift", "true".equals(str(line, "isGift")));
+            // the line's accessories apart from it (as the till keeps them offline): each at its price x how many, and the
+            // line with them (finalTotal, what was charged for it) in extraGroupTotalPrice
+            JsonArray extras = new JsonArray();
+            int k = 0;
+            for (JsonElement x : line.get("extraItems") instanceof JsonArray ? line.getAsJsonArray("extraItems") : new JsonArray()) {
+                JsonObject extra = x.getAsJsonObject().deepCopy();
+                extra.addProperty("oid", str(item, "oid") + "-" + (++k));
+                extra.addProperty("payPrice", str(extra, "buyPrice"));
+                extra.addProperty("itemNum", str(extra, "quantity"));
+                extra.addProperty("totalPayPrice", money(decimal(str(extra, "total"))));
+                extras.add(extra);
+            }
+            item.add("extraItemList", extras);
+            item.addProperty("extraGroupTotalPrice", str(line, "finalTotal"));
             items.add(item);
         }
         v.add("tradeItems", items);

@@ -2,6 +2,7 @@ package com.telderix.cash.jobs.b1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
@@ -48,6 +49,8 @@ public class CouponsAndGiftsJobTest {
         AppDriver.settle(Duration.ofSeconds(1));
         assertEquals(Arrays.asList(sold, gift), Till.cart(a));
         assertEquals("¥29.90", AppDriver.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+        // a gift is no whole-order privilege of its value
+        assertNull(AppDriver.withText(Till.find(a.getWindow().getDecorView(), "marketing_rv"), "整单优惠"));
 
         Till.tap(AppDriver.find(a, "cash_bottom_bar_rv"), "优惠券");
         Till.scan(a, couponCode);

@@ -101,5 +101,13 @@ public class RestaurantNotesJobTest {
         AppDriver.settle(Duration.ofSeconds(2));
         List<JsonObject> orders = Till.orders();
         assertEquals("20.00", orders.get(orders.size() - 1).get("paidPrice").getAsString());
+
+        // the order's detail (订单›销售订单) shows the line with its accessory and what both were charged
+        AppDriver.menu(a, "订单", "销售订单");
+        AppDriver.row(a, "recyclerview_order", "¥20").performClick();
+        AppDriver.frames(a, 20);
+        View sold = AppDriver.row(a, "recycler_order", name);
+        assertEquals("¥2.00", AppDriver.text(AppDriver.row(sold, "item_goods_ingredients_rv", "加蛋 ¥2.0 ×1个"), "item_goods_ingredients_price"));
+        assertEquals("¥20.00", AppDriver.text(sold, "item_goods_total_price"));
     }
 }

@@ -299,6 +299,12 @@ final class AfterSales {
         BigDecimal total = BigDecimal.ZERO;
         for (JsonElement e : lines.getAsJsonArray()) {
             JsonObject line = e.getAsJsonObject();
+            JsonObject extra = extra(order, str(line, "oid"));
+            if (extra != null) {
+                // an accessory of a line (tid-n-k), returned with it: its price x how many
+                total = total.add(decimal(str(extra, "buyPrice")).multiply(quantity(line, qtyField)));
+                continue;
+            }
             int i = line(order, str(line, "oid"));
             if (i < 0) {
                 throw new IllegalArgumentException("商品不存在");
@@ -349,6 +355,9 @@ final class AfterSales {
         JsonArray out = new JsonArray();
         JsonArray items = order.getAsJsonArray("items");
         for (int k = 0; k < index.length; k++) {
+            if (index[k] < 0) {
+                continue; // an accessory (tid-n-k), refunded with its line
+            }
             JsonObject item = items.get(index[k]).getAsJsonObject();
             JsonObject a = new JsonObject();
             a.addProperty("oid", str(order, "tid") + "-" + (index[k] + 1));
@@ -380,6 +389,20 @@ final class AfterSales {
             return i >= 0 && i < order.getAsJsonArray("items").size() ? i : -1;
         } catch (NumberFormatException e) {
             return -1;
+        }
+    }
+
+    /** Accessory k of order line n by its oid (tid-n-k, as the order view gives them), or null. */
+    private static JsonObject extra(JsonObject order, String oid) {
+        String[] at = oid.startsWith(str(order, "tid") + "-") ? oid.substring(str(order, "tid").length() + 1).split("-") : new String[0];
+        if (at.length != 2) {
+            return null;
+        }
+        try {
+            JsonElement extras = order.getAsJsonArray("items").get(Integer.parseInt(at[0]) - 1).getAsJsonObject().get("extraItems");
+            return extras instanceof JsonArray ? ((JsonArray) extras).get(Integer.parseInt(at[1]) - 1).getAsJsonObject() : null;
+        } catch (NumberFormatException | IndexOutOfBoundsException e) {
+            return null;
         }
     }
 

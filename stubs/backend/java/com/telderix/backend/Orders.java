@@ -776,11 +776,20 @@ final class Orders {
             item.addProperty("costPrice", str(line, "costPrice"));
             item.addProperty("itemNum", str(line, "quantity"));
             item.addProperty("totalPayPrice", str(line, "total"));
-            item.addProperty("payPrice", str(line, "total"));
+            // the price paid for one of them (for a weighed line, one of its goods unit): the app shows it x itemNum
+            BigDecimal units = "3".equals(str(line, "itemType")) ? decimal(str(line, "quantity"))
+                    .divide(BigDecimal.valueOf(grams(str(line, "unit"))), 6, RoundingMode.HALF_UP) : decimal(str(line, "quantity"));
+            item.addProperty("payPrice", money(decimal(str(line, "total")).divide(units, 2, RoundingMode.HALF_UP)));
             item.addProperty("totalBuyPrice", str(line, "total"));
             item.addProperty("totalRetailPrice", str(line, "retailTotal"));
             item.addProperty("returnedItemNum", "0");
             item.addProperty("gift", "true".equals(str(line, "isGift")));
+            // the kitchen's notes of the line (itemNotes, e.g. 少放辣) by name, joined with "、"
+            List<String> notes = new ArrayList<>();
+            for (JsonElement x : line.get("itemNotes") instanceof JsonArray ? line.getAsJsonArray("itemNotes") : new JsonArray()) {
+                notes.add(str(x.getAsJsonObject(), "noteName"));
+            }
+            item.addProperty("note", String.join("、", notes));
             // the line's accessories apart from it (as the till keeps them offline): each at its price x how many, and the
             // line with them (finalTotal, what was charged for it) in extraGroupTotalPrice
             JsonArray extras = new JsonArray();

@@ -67,6 +67,12 @@ public class RestaurantNotesJobTest {
         List<JsonObject> orders = Till.orders();
         JsonObject item = orders.get(orders.size() - 1).getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("少放辣", item.getAsJsonArray("itemNotes").get(0).getAsJsonObject().get("noteName").getAsString());
+
+        // and the order's detail (订单›销售订单) shows it on the line
+        AppDriver.menu(a, "订单", "销售订单");
+        AppDriver.row(a, "recyclerview_order", "¥18").performClick();
+        AppDriver.frames(a, 20);
+        assertEquals("备注：少放辣", AppDriver.text(AppDriver.row(a, "recycler_order", name), "item_goods_remark_tv"));
     }
 
     @Test
@@ -109,5 +115,20 @@ public class RestaurantNotesJobTest {
         View sold = AppDriver.row(a, "recycler_order", name);
         assertEquals("¥2.00", AppDriver.text(AppDriver.row(sold, "item_goods_ingredients_rv", "加蛋 ¥2.0 ×1个"), "item_goods_ingredients_price"));
         assertEquals("¥20.00", AppDriver.text(sold, "item_goods_total_price"));
+
+        // returned (退货) from there, the line gives back its accessory's price too
+        AppDriver.find(a, "textview_return_goods").performClick();
+        AppDriver.frames(a, 20);
+        AppDriver.find(AppDriver.row(a, "recycler_goods", name), "textview_add").performClick();
+        AppDriver.frames(a, 5);
+        assertEquals("20", AppDriver.text(a, "edittext_return_price"));
+        AppDriver.find(a, "radiobtn_return_offline").performClick();
+        AppDriver.find(a, "radiobtn_return_reason1").performClick();
+        AppDriver.find(AppDriver.find(a, "layout_frame"), "textview_return_goods").performClick();
+        AppDriver.frames(a, 5);
+        AppDriver.find(AppDriver.dialogView(a, "TwoButtonDialogFragment"), "tv_confirm").performClick();
+        AppDriver.frames(a, 60);
+        orders = Till.orders();
+        assertEquals("20.00", orders.get(orders.size() - 1).get("refundAmount").getAsString());
     }
 }

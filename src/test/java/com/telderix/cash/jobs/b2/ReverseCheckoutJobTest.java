@@ -44,6 +44,7 @@ public class ReverseCheckoutJobTest {
         AppDriver.menu(main, "订单", "销售订单");
         AppDriver.row(main, "recyclerview_order", "¥19.8").performClick();
         AppDriver.frames(main, 20);
+        assertEquals("¥9.90 × 2", AppDriver.text(AppDriver.row(main, "recycler_order", "反结毛巾"), "textview_price_and_count"));
         AppDriver.find(main, "textview_return_goods_and_buy_again").performClick();
         AppDriver.frames(main, 10);
         View way = AppDriver.dialog(main, "OpposeDialogFragment").getDialog().getWindow().getDecorView();

@@ -62,7 +62,10 @@ public final class AppDriver {
         return follow(launch);
     }
 
-    /** Activities started by start() and follow(), ended at the next start() (a new run of the app). */
+    /**
+     * Activities started by start() and follow(), bottom to top, ended at the next start() (a new run of the app); a
+     * finished one is destroyed at the next step of the driver, as the system does.
+     */
     private static final List<ActivityController<? extends Activity>> RUNNING = new ArrayList<>();
 
     private static Activity run(ActivityController<? extends Activity> controller) {
@@ -77,7 +80,7 @@ public final class AppDriver {
     private static void endRunning() {
         for (int i = RUNNING.size() - 1; i >= 0; i--) {
             try {
-                RUNNING.get(i).pause().stop().destroy();
+                end(RUNNING.get(i));
             } catch (RuntimeException alreadyEnded) {
                 // finished and destroyed by the app itself
             }
@@ -122,18 +125,83 @@ public final class AppDriver {
         throw new AssertionError("no screen after the login of " + user + " on " + a.getClass().getName());
     }
 
-    /** Runs what the app posted to the main thread, including what background threads post meanwhile. */
+    /**
+     * Runs what the app posted to the main thread, including what background threads post meanwhile: for that time
+     * (on the machine's clock and on the app's), and then on until the app is quiet (its background jobs done and
+     * their results handled), at most BUSY longer.
+     */
     public static void settle(Duration time) {
-        long end = System.currentTimeMillis() + time.toMillis();
+        long end = System.currentTimeMillis() + time.toMillis(), busyEnd = end + BUSY.toMillis();
+        long appEnd = android.os.SystemClock.uptimeMillis() + time.toMillis();
+        int quiet = 0;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+            step();
+            quiet = quiet() ? quiet + 1 : 0;
+        } while (System.currentTimeMillis() < end || android.os.SystemClock.uptimeMillis() < appEnd
+                || quiet < 2 && System.currentTimeMillis() < busyEnd);
+    }
+
+    /** How long a step waits for what it needs (a view, a row, a text, a dialog, a screen) before it fails. */
+    public static final Duration WAIT = Duration.ofSeconds(60);
+
+    /** How much longer than asked settle() waits for the app's background jobs to end. */
+    private static final Duration BUSY = Duration.ofSeconds(20);
+
+    /** Runs the app until the condition holds, at most WAIT long; whether it holds. */
+    public static boolean waitFor(java.util.function.BooleanSupplier condition) {
+        return until(() -> condition.getAsBoolean() ? Boolean.TRUE : null) != null;
+    }
+
+    /** Runs the app until what is asked for is there (not null), at most WAIT long: it, or null. */
+    public static <T> T until(java.util.function.Supplier<T> what) {
+        return until(what, null);
+    }
+
+    /** As until(what), drawing the window of shown (when not null) meanwhile: drawers and scrollers move on drawing. */
+    private static <T> T until(java.util.function.Supplier<T> what, View shown) {
+        long end = System.currentTimeMillis() + WAIT.toMillis();
+        while (true) {
+            T found = what.get();
+            if (found != null || System.currentTimeMillis() >= end) return found;
+            if (shown != null) {
+                View window = shown.getRootView();
+                window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(Math.max(1, window.getWidth()),
+                        Math.max(1, window.getHeight()), android.graphics.Bitmap.Config.ARGB_8888)));
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        } while (System.currentTimeMillis() < end);
+            step();
+        }
+    }
+
+    /** One step of the app: the main thread's due work, the activities' life cycle, a little time for the others. */
+    private static void step() {
+        shadowOf(Looper.getMainLooper()).idle();
+        lifeCycle();
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /**
+     * Whether the app is quiet: none of its background threads (the use cases' jobs "android_", the pool holder's,
+     * RxJava's) is running, and the main thread has nothing due.
+     */
+    private static boolean quiet() {
+        ThreadGroup root = Thread.currentThread().getThreadGroup();
+        while (root.getParent() != null) root = root.getParent();
+        Thread[] threads = new Thread[root.activeCount() + 16];
+        int n = root.enumerate(threads, true);
+        for (int i = 0; i < n; i++) {
+            String name = threads[i].getName();
+            Thread.State state = threads[i].getState();
+            if ((state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED) && threads[i] != Thread.currentThread()
+                    && (name.startsWith("android_") || name.startsWith("pool_holder_") || name.startsWith("Rx"))) {
+                return false;
+            }
+        }
+        return shadowOf(Looper.getMainLooper()).isIdle();
     }
 
     /**
@@ -150,7 +218,10 @@ public final class AppDriver {
         } while (System.currentTimeMillis() < end);
     }
 
-    /** Starts the activities the current one asked for (as the system would), up to the last. */
+    /**
+     * Starts the activities the current one asked for (as the system would), up to the last: the one below is paused
+     * before the new one starts, and stopped once the new one covers it.
+     */
     public static Activity follow(Activity a) {
         for (int i = 0; i < 5; i++) {
             Intent next = shadowOf(a).getNextStartedActivity();
@@ -162,7 +233,10 @@ public final class AppDriver {
                 // a singleTop/singleTask activity already on top gets the intent, as on a device
                 a = top.newIntent(next).get();
             } else {
+                ActivityController<? extends Activity> below = top();
+                if (below != null && at(below, androidx.lifecycle.Lifecycle.State.RESUMED)) below.pause();
                 a = run(Robolectric.buildActivity(activityClass(next.getComponent().getClassName()), next));
+                if (below != null && covers(a) && at(below, androidx.lifecycle.Lifecycle.State.STARTED)) below.stop();
             }
             endFinished();
             shadowOf(Looper.getMainLooper()).idle();
@@ -170,29 +244,76 @@ public final class AppDriver {
         return a;
     }
 
-    /** Destroys the activities that finished, as the system does once the next one is shown. */
+    /** Waits (at most WAIT) until the app asks for another activity, and follows it: the new screen (a when none). */
+    public static Activity followNext(Activity a) {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return follow(a);
+    }
+
+    /** The activities' life cycle as the system drives it: finished ones destroyed, the one then on top resumed. */
+    private static void lifeCycle() {
+        endFinished();
+        resumeTop();
+    }
+
+    /**
+     * Destroys the activities that finished, as the system does once the next one is shown: paused, the one below
+     * resumed, then stopped and destroyed.
+     */
     private static void endFinished() {
         for (int i = RUNNING.size() - 1; i >= 0; i--) {
             Activity done = RUNNING.get(i).get();
             if (done.isFinishing() && !done.isDestroyed()) {
                 ActivityController<? extends Activity> c = RUNNING.remove(i);
                 try {
-                    c.pause();
-                } catch (RuntimeException notResumed) {
-                    // already paused
-                }
-                try {
-                    c.stop();
-                } catch (RuntimeException notStarted) {
-                    // already stopped
-                }
-                try {
-                    c.destroy();
+                    if (at(c, androidx.lifecycle.Lifecycle.State.RESUMED)) c.pause();
+                    resumeTop();
+                    end(c);
                 } catch (RuntimeException alreadyEnded) {
                     // ended by the app itself
                 }
             }
         }
+    }
+
+    /** Stops and destroys the activity, pausing it first if it runs. */
+    private static void end(ActivityController<? extends Activity> c) {
+        if (at(c, androidx.lifecycle.Lifecycle.State.RESUMED)) c.pause();
+        if (at(c, androidx.lifecycle.Lifecycle.State.STARTED)) c.stop();
+        if (!c.get().isDestroyed()) c.destroy();
+    }
+
+    /** Resumes the top running activity when it is paused or stopped (what covered it has finished). */
+    private static void resumeTop() {
+        ActivityController<? extends Activity> top = top();
+        if (top == null || at(top, androidx.lifecycle.Lifecycle.State.RESUMED)) return;
+        if (!at(top, androidx.lifecycle.Lifecycle.State.STARTED)) top.restart();
+        top.resume().topActivityResumed(true);
+    }
+
+    /** The top running activity that has not finished, or null. */
+    private static ActivityController<? extends Activity> top() {
+        for (int i = RUNNING.size() - 1; i >= 0; i--) {
+            Activity a = RUNNING.get(i).get();
+            if (!a.isFinishing() && !a.isDestroyed()) return RUNNING.get(i);
+        }
+        return null;
+    }
+
+    /** Whether the activity's life cycle is at least at that state (created, started, resumed). */
+    private static boolean at(ActivityController<? extends Activity> c, androidx.lifecycle.Lifecycle.State state) {
+        Activity a = c.get();
+        return a instanceof androidx.lifecycle.LifecycleOwner
+                ? ((androidx.lifecycle.LifecycleOwner) a).getLifecycle().getCurrentState().isAtLeast(state)
+                : !a.isDestroyed();
+    }
+
+    /** Whether the activity covers the one below it (neither floating nor translucent), so that one is stopped. */
+    private static boolean covers(Activity a) {
+        android.content.res.TypedArray t = a.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowIsTranslucent});
+        boolean translucent = t.getBoolean(0, false);
+        t.recycle();
+        return !translucent && !a.getWindow().isFloating();
     }
 
     /** The running top activity that takes that intent itself (launchMode singleTop or singleTask), or null. */
@@ -256,10 +377,14 @@ public final class AppDriver {
 
     /** The shown view of that id name under root. */
     public static View find(View root, String idName) {
-        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
-        View v = shown(root, id);
+        View v = until(() -> shownOrNull(root, idName), root);
         if (v == null) throw new IllegalStateException("no shown view " + idName);
         return v;
+    }
+
+    /** The shown view of that id name under root now, or null. */
+    private static View shownOrNull(View root, String idName) {
+        return shown(root, root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName()));
     }
 
     private static View shown(View v, int id) {
@@ -325,7 +450,7 @@ public final class AppDriver {
 
     /** The window of the shown dialog fragment of that simple class name. */
     public static View dialogView(Activity a, String simpleName) {
-        DialogFragment d = dialog(a, simpleName);
+        DialogFragment d = until(() -> dialog(a, simpleName));
         if (d == null) throw new IllegalStateException("no dialog " + simpleName + " in " + dialogs(a));
         return d.getDialog().getWindow().getDecorView();
     }
@@ -339,7 +464,8 @@ public final class AppDriver {
     public static void menu(Activity main, String first) {
         find(main, "icon_shop").performClick();
         frames(main, 20);
-        TextView item = withText(find(main, "class_a_recycleView"), first);
+        View list = find(main, "class_a_recycleView");
+        TextView item = until(() -> withText(list, first), list);
         if (item == null) throw new AssertionError("no menu " + first);
         row(item).performClick();
         frames(main, 5);
@@ -348,7 +474,8 @@ public final class AppDriver {
     /** Opens a page from the main menu: its first level, then its second level, by their names. */
     public static void menu(Activity main, String first, String second) {
         menu(main, first);
-        View item = rowOrNull(find(main, "class_b_recycleView"), second);
+        View list = find(main, "class_b_recycleView");
+        View item = until(() -> rowOrNull(list, second), list);
         if (item == null) throw new AssertionError("no menu " + first + "›" + second);
         item.performClick();
         frames(main, 30);
@@ -390,8 +517,13 @@ public final class AppDriver {
 
     /** The row of the list of that id name under root (e.g. a dialog's window) that shows that text. */
     public static View row(View root, String listId, String text) {
-        View list = find(root, listId);
-        View row = list instanceof androidx.recyclerview.widget.RecyclerView ? rowOrNull(list, text) : row(withText(list, text));
+        View row = until(() -> {
+            View list = shownOrNull(root, listId);
+            return list == null ? null
+                    : list instanceof androidx.recyclerview.widget.RecyclerView ? rowOrNull(list, text) : row(withText(list, text));
+        }, root);
+        View list = shownOrNull(root, listId);
+        if (list == null) throw new IllegalStateException("no shown view " + listId);
         if (row == null) throw new IllegalStateException("no " + text + " in " + listId + ": " + texts(list));
         return row;
     }
@@ -400,7 +532,8 @@ public final class AppDriver {
     public static void moreOption(Activity main, String option) {
         find(main, "textview_more_operation_layout").performClick();
         settle(Duration.ofMillis(800));
-        View item = rowOrNull(find(dialogView(main, "MoreOptionsDialogFragment"), "rv_moreOptions"), option);
+        View options = find(dialogView(main, "MoreOptionsDialogFragment"), "rv_moreOptions");
+        View item = until(() -> rowOrNull(options, option), options);
         if (item == null) throw new AssertionError("no option " + option);
         item.performClick();
         settle(Duration.ofMillis(500));
@@ -408,9 +541,12 @@ public final class AppDriver {
 
     /** Clicks the entry of that text in the popup list last shown (the app's string-array menus). */
     public static void pick(String text) {
+        View entry = until(() -> {
+            android.widget.PopupWindow shown = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return shown == null ? null : row(withText(shown.getContentView(), text));
+        });
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup == null) throw new IllegalStateException("no popup shown");
-        View entry = row(withText(popup.getContentView(), text));
         if (entry == null) throw new IllegalStateException("no " + text + " in the popup: " + texts(popup.getContentView()));
         entry.performClick();
         settle(Duration.ofMillis(300));

@@ -84,10 +84,10 @@ final class OwnStore {
     /** Logs out from 我的 (退出登录): the login screen. */
     static Activity logout(Activity main) {
         AppDriver.find(main, "cash_help_btn").performClick();
-        Activity mine = AppDriver.follow(main);
+        Activity mine = AppDriver.followNext(main);
         AppDriver.find(mine, "tv_login_out").performClick();
         AppDriver.settle(Duration.ofMillis(500));
-        return AppDriver.follow(mine);
+        return AppDriver.followNext(mine);
     }
 
     /** Whether the main menu's first level of that name lists the second level. */

@@ -80,7 +80,7 @@ public final class Till {
 
     /** Taps what shows that text in the root: the nearest view that takes clicks, else its list row. */
     public static void tap(View root, String text) {
-        View v = AppDriver.withText(root, text);
+        View v = AppDriver.until(() -> AppDriver.withText(root, text));
         if (v == null) throw new AssertionError("no shown text " + text);
         View row = AppDriver.row(v);
         while (v != row && !v.hasOnClickListeners()) v = (View) v.getParent();
@@ -161,7 +161,7 @@ public final class Till {
     public static Activity toSettlement(Activity main) {
         AppDriver.find(main, "tv_cash_to_cash").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
-        return AppDriver.follow(main);
+        return AppDriver.followNext(main);
     }
 
     /** The logged-in store's orders at the stand-in, oldest first. */

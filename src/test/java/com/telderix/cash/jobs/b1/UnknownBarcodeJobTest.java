@@ -41,33 +41,37 @@ public class UnknownBarcodeJobTest {
         Till.sync(a);
         Till.scan(a, code);
 
-        DialogFragment notFound = AppDriver.dialog(a, "NotFindGoodsFragment");
+        DialogFragment notFound = AppDriver.until(() -> AppDriver.dialog(a, "NotFindGoodsFragment"));
         assertNotNull("not-found dialog", notFound);
         View dialog = notFound.getDialog().getWindow().getDecorView();
         assertTrue(AppDriver.text(dialog, "textview_content").contains(code));
         AppDriver.find(dialog, "textview_add").performClick();
         AppDriver.settle(Duration.ofMillis(800));
-        Activity add = AppDriver.follow(a);
+        Activity add = AppDriver.followNext(a);
         AppDriver.settle(Duration.ofSeconds(1));
         assertEquals(code, ((EditText) AppDriver.find(add, "edittext_code")).getText().toString());
         AppDriver.type(add, "edittext_name", name);
         AppDriver.find(add, "layout_category").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
-        View categories = AppDriver.dialog(add, "GoodsCategoryFragment").getDialog().getWindow().getDecorView();
+        View categories = AppDriver.dialogView(add, "GoodsCategoryFragment");
         Till.tap(categories, "未分类");
         AppDriver.find(categories, "textview_confirm").performClick();
         AppDriver.settle(Duration.ofMillis(300));
         AppDriver.type(add, "price_one", "6.8");
         AppDriver.find(add, "textview_save").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
-        assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), add.isFinishing());
+        assertTrue(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), AppDriver.waitFor(add::isFinishing));
 
         List<JsonObject> stored = AppDriver.backend().stored("spu", "name", name);
         assertEquals(1, stored.size());
         assertEquals(code, stored.get(0).getAsJsonArray("skuList").get(0).getAsJsonObject().get("barcode").getAsString());
-        Till.scan(a, code);
+        // the form put the new item in the cart; back on the till, each later scan adds it once more
         assertEquals(Collections.singletonList(name), Till.cart(a));
         assertEquals("¥6.80", AppDriver.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+        Till.scan(a, code);
+        Till.scan(a, code);
+        assertEquals(Collections.singletonList(name), Till.cart(a));
+        assertEquals("¥20.40", AppDriver.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
     }
 
     /** The code with a wrong EAN-13 check digit: not taken for a scale label, as a shop's own code. */

@@ -62,7 +62,7 @@ final class Shop {
     /** The same, with the price of the store's first member card (the second row's second input) when not null. */
     static void addGoods(Activity main, String name, String barcode, String price, String vipPrice) {
         AppDriver.find(main, "textview_add").performClick();
-        Activity add = AppDriver.follow(main);
+        Activity add = AppDriver.followNext(main);
         AppDriver.settle(Duration.ofSeconds(1));
         AppDriver.type(add, "edittext_name", name);
         AppDriver.find(add, "layout_category").performClick();
@@ -78,7 +78,7 @@ final class Shop {
         }
         AppDriver.find(add, "textview_save").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
-        assertEquals(true, add.isFinishing());
+        assertEquals(true, AppDriver.waitFor(add::isFinishing));
     }
 
     /** What the server keeps of the (first) sku of the goods of that name. */
@@ -88,7 +88,7 @@ final class Shop {
 
     /** Clicks the list row (or the view) that shows that text. */
     static void click(View root, String text) {
-        TextView v = AppDriver.withText(root, text);
+        TextView v = AppDriver.until(() -> AppDriver.withText(root, text));
         assertNotNull("shown: " + text, v);
         AppDriver.row(v).performClick();
         AppDriver.settle(Duration.ofMillis(300));
@@ -101,6 +101,7 @@ final class Shop {
         AppDriver.type(main, "search_edittext_search_content", name);
         AppDriver.find(main, "search_textview_search_confirm").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
-        return AppDriver.row(AppDriver.withText(AppDriver.find(main, "recycler_goods"), name));
+        View list = AppDriver.find(main, "recycler_goods");
+        return AppDriver.row(AppDriver.until(() -> AppDriver.withText(list, name)));
     }
 }

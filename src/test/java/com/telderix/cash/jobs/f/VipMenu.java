@@ -56,7 +56,7 @@ final class VipMenu {
         AppDriver.settle(Duration.ofSeconds(1));
         AppDriver.find(main, "layout_card").performClick();
         AppDriver.settle(Duration.ofMillis(200));
-        Activity detail = AppDriver.follow(main);
+        Activity detail = AppDriver.followNext(main);
         AppDriver.settle(Duration.ofSeconds(2));
         return detail;
     }

@@ -230,8 +230,10 @@ public final class AppDriver {
             }
             ActivityController<? extends Activity> top = singleTop(next);
             if (top != null) {
-                // a singleTop/singleTask activity already on top gets the intent, as on a device
+                // a singleTop/singleTask activity already on top gets the intent, as on a device: paused, then resumed
+                if (at(top, androidx.lifecycle.Lifecycle.State.RESUMED)) top.pause();
                 a = top.newIntent(next).get();
+                resumeTop();
             } else {
                 ActivityController<? extends Activity> below = top();
                 if (below != null && at(below, androidx.lifecycle.Lifecycle.State.RESUMED)) below.pause();

@@ -148,8 +148,9 @@ public class GoodsListJobTest {
             assertEquals(45, skus.get(0).getAsJsonObject().get("price").getAsDouble(), 0);
             assertEquals(35, skus.get(1).getAsJsonObject().getAsJsonArray("levelPrices").get(0).getAsJsonObject()
                     .get("levelPrice").getAsDouble(), 0);
-            AppDriver.withText(price.getWindow().getDecorView(), "‹ 返回").performClick();
+            AppDriver.find(price, "layout_back").performClick();
             AppDriver.settle(Duration.ofSeconds(2));
+            assertTrue(price.isFinishing());
 
             row = AppDriver.row(AppDriver.withText(AppDriver.find(main, "recycler_goods"), name));
             AppDriver.find(row, "textview_edit").performClick();
@@ -164,13 +165,13 @@ public class GoodsListJobTest {
 
             row = AppDriver.row(AppDriver.withText(AppDriver.find(main, "recycler_goods"), renamed));
             assertNotNull(AppDriver.withText(row, "39 - 45.0"));
-            moreOption(row, "tv_more_sale_status");
+            moreOption(main, renamed, "tv_more_sale_status");
             AppDriver.settle(Duration.ofSeconds(1));
             assertEquals("2", AppDriver.backend().stored("spu", "name", renamed).get(0).get("saleStatus").getAsString());
             row = AppDriver.row(AppDriver.withText(AppDriver.find(main, "recycler_goods"), renamed));
             assertNotNull(AppDriver.withText(row, "仓库中"));
 
-            moreOption(row, "tv_more_del");
+            moreOption(main, renamed, "tv_more_del");
             AppDriver.find(AppDriver.dialogView(main, "TwoButtonDialogFragment"), "tv_confirm").performClick();
             AppDriver.settle(Duration.ofSeconds(2));
             assertTrue(AppDriver.backend().stored("spu", "name", renamed).isEmpty());
@@ -183,12 +184,20 @@ public class GoodsListJobTest {
         }
     }
 
-    /** Opens the row's 更多 bubble and clicks its entry of that id. */
-    private static void moreOption(View row, String entry) {
-        AppDriver.find(row, "textview_more_option").performClick();
-        AppDriver.settle(Duration.ofMillis(500));
-        AppDriver.find(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                .getLatestPopupWindow().getContentView(), entry).performClick();
+    /** Opens the 更多 bubble of the goods row with that name (found anew, as the list may have been redrawn) and clicks its entry of that id. */
+    private static void moreOption(Activity main, String name, String entry) {
+        org.robolectric.shadows.ShadowApplication app = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication());
+        android.widget.PopupWindow before = app.getLatestPopupWindow();
+        android.widget.PopupWindow bubble = null;
+        for (int i = 0; i < 5 && bubble == null; i++) {
+            View row = AppDriver.row(AppDriver.withText(AppDriver.find(main, "recycler_goods"), name));
+            AppDriver.find(row, "textview_more_option").performClick();
+            AppDriver.settle(Duration.ofMillis(700));
+            android.widget.PopupWindow latest = app.getLatestPopupWindow();
+            bubble = latest != before && latest != null && latest.isShowing() ? latest : null;
+        }
+        assertNotNull("no 更多 bubble for " + name, bubble);
+        AppDriver.find(bubble.getContentView(), entry).performClick();
         AppDriver.settle(Duration.ofSeconds(1));
     }
 

@@ -48,7 +48,16 @@ final class Shifts {
         String start = c.param("startTime");
         String end = c.param("endTime");
         if (start != null && end != null) {
-            return new String[]{start.length() == 10 ? start + " 00:00:00" : start, end.length() == 10 ? end + " 23:59:59" : end};
+            start = start.length() == 10 ? start + " 00:00:00" : start;
+            end = end.length() == 10 ? end + " 23:59:59" : end;
+            // a start that is this till's handover end is after that handover's second, as the current shift's is
+            for (JsonObject h : data.all("handover")) {
+                if (c.session.adminId.equals(str(h, "admin_id")) && str(h, "device_id").equals(String.valueOf(device(c)))
+                        && str(h, "end_time").equals(start)) {
+                    return new String[]{start, end, "after"};
+                }
+            }
+            return new String[]{start, end};
         }
         String range = range(c.param("timestr"));
         if (range != null) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.telderix.backend.BackendServer;
 import com.telderix.cash.AppDriver;
 import com.telderix.cash.activity.ChangeShiftsActivity;
@@ -51,6 +52,16 @@ public class RecordsJobTest {
         BackendServer backend = AppDriver.backend();
         String phone = G.uniquePhone("132");
         Activity main = G.ownStore("记录店", phone, "store", "isOpenAppShifts", "true");
+        // the shift before was handed over in the second of its sale; this shift's sale comes in a later second
+        String second = backend.stored("order", backend.addCashSale(G.store, G.sn, G.optId, "7.25")).get("payTime").getAsString();
+        JsonObject before = new JsonObject();
+        before.addProperty("admin_id", G.store);
+        before.addProperty("device_id", G.sn);
+        before.addProperty("end_time", second);
+        backend.addRecord("handover", before);
+        while (new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()).equals(second)) {
+            AppDriver.settle(Duration.ofMillis(50));
+        }
         backend.addCashSale(G.store, G.sn, G.optId, "18.00");
         AppDriver.find(main, "cash_man_layout").performClick();
         Activity shift = AppDriver.follow(main);

@@ -1,7 +1,10 @@
-// Shop server stand-in: the store's switch for its custom pay types (CUP status, gate/paytype/*/status/CUP), kept in payGateConfig.
+// Shop server stand-in: the store's switch for its custom pay types (CUP status, gate/paytype/*/status/CUP), kept in payGateConfig, and its quick-pay type.
 package com.telderix.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import static com.telderix.backend.Accounts.str;
 
 final class Finance {
 
@@ -13,6 +16,23 @@ final class Finance {
 
     void register(Api api) {
         api.on("gate/paytype/set/status/CUP/", this::setCustomPayStatus);
+        api.on("set/custom/paytypes/fast", this::setQuickPay);
+    }
+
+    /** 设置快捷码: the custom pay type becomes the quick-pay one (tagType "1"), or a plain one again (isRemove); answers the store's types. */
+    private Reply setQuickPay(Call c) {
+        JsonObject type = data.get("customPayType", c.param("tagId"));
+        if (type == null || !c.session.adminId.equals(str(type, "adminId"))) {
+            return Reply.fail("0", "记录不存在");
+        }
+        type.addProperty("tagType", "true".equals(c.param("isRemove")) ? "custom" : "1");
+        JsonArray types = new JsonArray();
+        for (JsonObject t : data.all("customPayType")) {
+            if (c.session.adminId.equals(str(t, "adminId"))) {
+                types.add(t);
+            }
+        }
+        return Reply.ok(types);
     }
 
     /** The path ends in 1 (on) or 0 (off); gate/paytype/get/status/CUP answers it as data. */

@@ -97,7 +97,7 @@ final class Settings {
     private JsonArray fastTypes(Call c) {
         JsonArray out = new JsonArray();
         for (JsonObject t : data.all("customPayType")) {
-            if (c.session.adminId.equals(str(t, "adminId")) && "true".equals(str(t, "fast"))) {
+            if (c.session.adminId.equals(str(t, "adminId")) && "1".equals(str(t, "tagType"))) {
                 out.add(t);
             }
         }

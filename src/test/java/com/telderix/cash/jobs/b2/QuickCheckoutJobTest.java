@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 22: quick checkout of an amount only (快速收款), paid in cash. */
+/** Job 22: quick checkout of an amount only (快速收款), paid in cash; and of goods by the quick-pay code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class QuickCheckoutJobTest {
@@ -31,7 +31,14 @@ public class QuickCheckoutJobTest {
 
     @Test
     public void amountOnlySaleIsCreatedAsSimpleOrderAndPaidInCash() {
-        Activity main = Till.openPaidStore();
+        Activity main = Till.openStore(store -> {
+            AppDriver.backend().setStoreExpireTime(store, "2099-12-31 23:59:59");
+            JsonObject quick = new JsonObject(); // the store's quick-pay type (财务设置 › 设置快捷码)
+            quick.addProperty("adminId", store);
+            quick.addProperty("payTypeName", "美团券");
+            quick.addProperty("tagType", "1");
+            AppDriver.backend().addRecord("customPayType", quick);
+        });
         Till.tap(main.getWindow().getDecorView(), "快速收款");
         AppDriver.settle(Duration.ofSeconds(1));
         Activity fast = AppDriver.follow(main);
@@ -52,5 +59,16 @@ public class QuickCheckoutJobTest {
         assertEquals("PAID", order.get("status").getAsString());
         assertEquals("8.80", order.get("totalPrice").getAsString());
         assertEquals("1.20", order.get("cashChange").getAsString());
+
+        // goods in the cart and the quick-pay code scanned: paid at once with the quick-pay type (a till order, kept
+        // with the offline ones), the cart emptied
+        String code = Till.code();
+        Till.goods("快付饼干", code, "6.50", "包", 1);
+        Till.sync(main);
+        Till.scan(main, code);
+        Till.scan(main, "6666668888882");
+        AppDriver.settle(Duration.ofSeconds(2));
+        assertEquals(0, Till.cart(main).size());
+        assertEquals("实收：¥6.50|支付方式：美团券|", AppDriver.texts(org.robolectric.shadows.ShadowToast.getLatestToast().getView()));
     }
 }

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 67: 设置›财务设置 (store admin) - a custom pay type added for the store and listed. */
+/** Job 67: 设置›财务设置 (store admin) - a custom pay type added for the store, listed and made the quick-pay type. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class FinanceSettingsJobTest {
@@ -65,5 +65,13 @@ public class FinanceSettingsJobTest {
         assertTrue(row, row.contains("美团券|备注：团购核销"));
         // side by side in its row: the add tile is laid out after it
         assertTrue(row, row.endsWith("|添加|"));
+
+        // ⋯ › 设置快捷码: it becomes the quick-pay type, its tile marked 快捷码
+        AppDriver.find(AppDriver.row(main, "recycler_setting", "美团券"), "quick_setting_more").performClick();
+        AppDriver.settle(Duration.ofMillis(700));
+        AppDriver.find(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView(), "tv_more_set_code").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, AppDriver.find(AppDriver.row(main, "recycler_setting", "美团券"), "quick_setting_flag").getVisibility());
     }
 }

@@ -64,6 +64,8 @@ final class Stock {
         api.on("stock/inventoryNote/reportForms", c -> notes(c, true));
         api.on("stock/inventoryNote/detail", this::noteDetail);
         api.on("stock/inventoryNote/discard", this::discardNote);
+        api.on("stock/manage/queryListBySkuIds", this::skuWarehouses);
+        api.on("stock/manage/saveInventoryStock", this::inventoryStock);
         // damage reports
         api.on("stock/loss/add", this::loss);
         api.on("stock/loss/query", this::lossOrders);
@@ -389,6 +391,42 @@ final class Stock {
             out.add(row);
         }
         return Reply.ok(out);
+    }
+
+    /** SkuWarehouseInfoQueryBean per sku: the store's warehouse that keeps it. */
+    private Reply skuWarehouses(Call c) {
+        JsonObject warehouse = warehouse(c);
+        JsonArray out = new JsonArray();
+        for (String skuId : strings(c.bodyObject().get("skuIds"))) {
+            if (storeSku(c, skuId) == null) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("warehouseId", decimal(str(warehouse, "id")));
+            row.addProperty("warehouseName", str(warehouse, "name"));
+            row.addProperty("productId", skuId);
+            out.add(row);
+        }
+        return Reply.ok(out);
+    }
+
+    /** Stock-take of single skus (the edit-stock dialog's 盘点): each counted stock becomes the sku's stock. */
+    private Reply inventoryStock(Call c) {
+        JsonArray lines = c.bodyObject().has("reviewStockInfos") && c.bodyObject().get("reviewStockInfos").isJsonArray()
+                ? c.bodyObject().getAsJsonArray("reviewStockInfos") : new JsonArray();
+        if (lines.size() == 0) {
+            return Reply.fail("0", "请选择商品");
+        }
+        String no = "PD" + data.newId();
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject[] item = storeSku(c, str(line, "skuId"));
+            if (item == null) {
+                return Reply.fail("0", "商品不存在");
+            }
+            change(c, item, decimal(str(line, "newRealStocks")), TAKE_STOCK, no, str(item[1], "cost"), str(line, "remark"));
+        }
+        return Reply.ok();
     }
 
     /** Saves a stock-take note (DRAFT, or FINISH: each counted stock becomes the sku's stock). */

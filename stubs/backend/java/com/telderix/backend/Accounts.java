@@ -410,7 +410,12 @@ final class Accounts {
 
     private JsonElement functionSetting(String adminId) {
         JsonObject setting = data.get("functionSetting", adminId);
-        return setting == null ? new JsonObject() : setting;
+        if (setting == null) {
+            return new JsonObject();
+        }
+        JsonObject d = setting.deepCopy();
+        d.add("isFastOpen", Settings.fastTypes(data, adminId));
+        return d;
     }
 
     private Reply storeAndAuthInfo(Call c) {

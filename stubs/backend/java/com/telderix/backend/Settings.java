@@ -90,14 +90,15 @@ final class Settings {
             item.addProperty("enable", true);
             d.add(key, item);
         }
-        d.add("isFastOpen", data.all("customPayType").isEmpty() ? new JsonArray() : fastTypes(c));
+        d.add("isFastOpen", fastTypes(data, c.session.adminId));
         return Reply.ok(d);
     }
 
-    private JsonArray fastTypes(Call c) {
+    /** The store's quick-pay types (快捷码), as the cashier and function settings answer them. */
+    static JsonArray fastTypes(ShopData data, String adminId) {
         JsonArray out = new JsonArray();
         for (JsonObject t : data.all("customPayType")) {
-            if (c.session.adminId.equals(str(t, "adminId")) && "1".equals(str(t, "tagType"))) {
+            if (adminId.equals(str(t, "adminId")) && "1".equals(str(t, "tagType"))) {
                 out.add(t);
             }
         }

@@ -11,6 +11,7 @@ import com.telderix.arch.util.GeneralUtils;
 import com.telderix.arch.util.QMLog;
 import com.telderix.cash.BuildConfig;
 import com.telderix.cash.dialog.contract.OrderAuthorizationDialogFragmentContract;
+import com.telderix.cash.event.NoticeEvent;
 import com.telderix.cash.presenter.BaseRxPresenter;
 import com.telderix.orderlib.domain.interactor.GetAuthorizationInfo;
 import com.telderix.orderlib.domain.request.AuthorizationRequestBean;
@@ -24,6 +25,8 @@ import com.telderix.thirdlib.domain.interactor.wx.GetWxUnionIdAction;
 import com.telderix.thirdlib.util.WechatLoginUtil;
 import com.tencent.mm.opensdk.diffdev.OAuthErrCode;
 import com.tencent.mm.opensdk.diffdev.OAuthListener;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +54,9 @@ public class OrderAuthorizationDialogFragmentPresenter extends BaseRxPresenter<O
      * The permissions the operation needs.
      */
     private List<MainMenuType> mPermissionType = new ArrayList<>();
+
+    /** The name of the staff member whose scan is being verified, posted once the permissions are granted. */
+    private String mAuthorizerName;
 
     @Inject
     WechatLoginUtil mWechatLoginUtil;
@@ -213,6 +219,7 @@ public class OrderAuthorizationDialogFragmentPresenter extends BaseRxPresenter<O
                 getView().showAuthorizationFailView();
                 return;
             }
+            mAuthorizerName = data.userName;
             getPermissionVerifyAction(data.employeeId, mPermissionType);
         }
 
@@ -243,6 +250,7 @@ public class OrderAuthorizationDialogFragmentPresenter extends BaseRxPresenter<O
                 return;
             }
             if (granted != null && granted.containsAll(mNeeded)) {
+                EventBus.getDefault().post(new NoticeEvent<>("TAG_RETURN_AUTHORIZER_NICKNAME", mAuthorizerName));
                 getView().showAuthorizationSuccessView();
             } else {
                 getView().showAuthorizationFailView();

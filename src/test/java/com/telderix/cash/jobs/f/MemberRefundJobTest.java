@@ -121,6 +121,7 @@ public class MemberRefundJobTest {
             authoriser.addProperty("adminId", adminId);
             authoriser.addProperty("openId", "wx-open-9");
             authoriser.addProperty("unionId", "wx-union-9");
+            authoriser.addProperty("userName", "王店长");
             authoriser.addProperty("employeeId", backend.addRecord("employee", boss));
             backend.addRecord("authorization", authoriser);
         });
@@ -170,6 +171,8 @@ public class MemberRefundJobTest {
                 Duration.ofSeconds(30));
         JsonObject refund = backend.stored("balanceRefund", "userId", member.get("userId").getAsString()).get(0);
         assertEquals("45.00", refund.get("refundBalance").getAsString());
+        // the record names the manager who authorised it, not the till's login
+        assertEquals("王店长", refund.getAsJsonObject("operatorInfo").get("operatorName").getAsString());
     }
 
     /** Runs the app until the dialog draws its scan QR: the stand-in's newest waiting scan is then that dialog's. */

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 
 import com.telderix.arch.config.GlobalSetting;
 import com.telderix.arch.config.type.PrintReceiptType;
@@ -50,6 +52,16 @@ public class TemplatesJobTest {
         AppDriver.row(main, "print_receipt_rv", "收银小票").performClick();
         AppDriver.settle(Duration.ofMillis(500));
         assertEquals(android.view.View.GONE, main.findViewById(com.telderix.cash.R.id.print_receipt_ll).getVisibility());
+        // without a network its test print fills the cash receipt on the till, with two sample goods named on their lines
+        ConnectivityManager net = main.getSystemService(ConnectivityManager.class);
+        NetworkInfo up = net.getActiveNetworkInfo();
+        Shadows.shadowOf(net).setActiveNetworkInfo(null);
+        int printed = AppDriver.printer().rawData().size();
+        AppDriver.find(main, "print_test").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        Shadows.shadowOf(net).setActiveNetworkInfo(up);
+        String receipt = AppDriver.printedSince(printed);
+        assertTrue(receipt, receipt.contains("商品一") && receipt.contains("商品二"));
 
         // 价签模板 opens the label template page
         AppDriver.row(main, "hardware_setting_recycleView", "价签模板").performClick();

@@ -163,7 +163,7 @@ public class PrintReceiptFragmentPresenter extends BaseRxPresenter<PrintReceiptF
         // These fixed sample goods and amounts are only meant to fill the cash receipt template
         // for a test print. None of them comes from a real order.
         PayItem payItem1 = new PayItem();
-        payItem1.itemName = "商品一";//商品名称
+        payItem1.spuName = "商品一";//商品名称
         payItem1.levelPrice = "8";//优惠后的单价
         payItem1.realNumber = "1";//实际购买数量
         payItem1.realNumber = "1";//实际购买数量
@@ -172,7 +172,7 @@ public class PrintReceiptFragmentPresenter extends BaseRxPresenter<PrintReceiptF
         payItems.add(payItem1);
 
         PayItem payItem2 = new PayItem();
-        payItem2.itemName = "商品二";//商品名称
+        payItem2.spuName = "商品二";//商品名称
         payItem2.levelPrice = "12";//优惠后的单价
         payItem2.realNumber = "1";//实际购买数量
         payItem2.barCode = "4343436545422";//商品条码

@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import com.telderix.cash.AppDriver;
 import com.telderix.cash.R;
 import com.telderix.cash.activity.BuglyUpgradeActivity;
+import com.telderix.cash.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +47,14 @@ public class UpgradeJobTest {
             assertEquals(Intent.ACTION_VIEW, download.getAction());
             assertEquals(url, download.getDataString());
             assertTrue(upgrade.isFinishing());
+
+            // the release still waits at the next login: its prompt opens as a dialog over the till, which is only
+            // paused below it (a stopped till throws on what it shows meanwhile, e.g. the shift notice 300 ms on)
+            upgrade = AppDriver.login(OwnStore.logout(main), store.phone, store.password);
+            assertEquals(BuglyUpgradeActivity.class, upgrade.getClass());
+            assertTrue(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.PAUSED).stream()
+                    .anyMatch(a -> a instanceof MainActivity));
+            AppDriver.find(upgrade, "upgrade_cancel_tv").performClick();
         } finally {
             AppDriver.leave();
         }

@@ -45,7 +45,7 @@ public class LoginJobTest {
         assertEquals(MainActivity.class, AppDriver.follow(main).getClass());
         assertEquals(Global.getStoreAdminId(), backend.deviceStore(sn));
         assertEquals(main.getString(R.string.shop_yet_expire), AppDriver.text(main, "tv_expire_hint"));
-        assertNotNull(AppDriver.dialog(main, "ShopExpireDialogFragment"));
+        assertEquals(main.getString(R.string.shop_yet_expire), AppDriver.text(AppDriver.dialogView(main, "ShopExpireDialogFragment"), "tv_expire"));
     }
 
     @Test

@@ -122,12 +122,22 @@ public class GoodsListJobTest {
             keyIn("39");
             AppDriver.find(batch, "tv_confirm").performClick();
             AppDriver.settle(Duration.ofMillis(700));
-            AppDriver.find(add, "btn_save").performClick();
+            // the sku rows are drawn and each takes its own price; 保存 is on the screen
+            View red = AppDriver.row(add, "multi_spec_sku_rv", "红");
+            assertTrue(red.getHeight() > 0);
+            AppDriver.find(red, "item_goods_sell_price_tv").performClick();
+            keyIn("42");
+            View save = AppDriver.find(add, "btn_save");
+            int[] at = new int[2];
+            save.getLocationOnScreen(at);
+            assertTrue(at[1] + save.getHeight() <= add.getWindow().getDecorView().getHeight());
+            save.performClick();
             AppDriver.settle(Duration.ofSeconds(2));
             JsonArray skus = AppDriver.backend().stored("spu", "name", name).get(0).getAsJsonArray("skuList");
             assertEquals(2, skus.size());
             assertEquals("红", skus.get(0).getAsJsonObject().get("spec").getAsString());
             assertEquals("蓝", skus.get(1).getAsJsonObject().get("spec").getAsString());
+            assertEquals(42, skus.get(0).getAsJsonObject().get("price").getAsDouble(), 0);
             assertEquals(39, skus.get(1).getAsJsonObject().get("price").getAsDouble(), 0);
 
             View row = AppDriver.row(AppDriver.withText(AppDriver.find(main, "recycler_goods"), name));

@@ -1,6 +1,8 @@
 package com.telderix.cash.jobs.f;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,9 +10,11 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.telderix.cash.AppDriver;
+import com.telderix.cash.R;
 import com.telderix.cash.jobs.b1.Till;
 import com.telderix.cash.activity.SettlementActivity;
 import com.telderix.cash.fragment.vip.VipListFragment;
+import com.telderix.cash.fragment.vip.VipUpgradeFragment;
 
 import java.time.Duration;
 
@@ -96,5 +100,11 @@ public class MemberRechargeJobTest {
         JsonObject member = AppDriver.backend().stored("member", "mobile", phone).get(0);
         assertEquals(gold[0], member.get("cardId").getAsString());
         assertEquals("100.00", member.get("balance").getAsString());
+
+        // at the store's top level now: the upgrade page, loaded anew, gives the notice and no 确定 to tap
+        View upgrade = VipMenu.fragment(detail, VipUpgradeFragment.class).getView();
+        VipMenu.waitFor(() -> upgrade.findViewById(R.id.layout_max_level).isShown(), Duration.ofSeconds(5));
+        assertNotNull(AppDriver.withText(upgrade, "已是最高会员等级"));
+        assertFalse(upgrade.findViewById(R.id.textview_confirm).isShown());
     }
 }

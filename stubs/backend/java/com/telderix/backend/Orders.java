@@ -774,11 +774,12 @@ final class Orders {
             item.addProperty("buyPrice", str(line, "buyPrice"));
             item.addProperty("retailPrice", str(line, "salePrice"));
             item.addProperty("costPrice", str(line, "costPrice"));
-            item.addProperty("itemNum", str(line, "quantity"));
-            item.addProperty("totalPayPrice", str(line, "total"));
-            // the price paid for one of them (for a weighed line, one of its goods unit): the app shows it x itemNum
+            // the count in the line's own unit (a weighed line comes in grams) and the price paid for one of them: the app
+            // shows that price x itemNum
             BigDecimal units = "3".equals(str(line, "itemType")) ? decimal(str(line, "quantity"))
                     .divide(BigDecimal.valueOf(grams(str(line, "unit"))), 6, RoundingMode.HALF_UP) : decimal(str(line, "quantity"));
+            item.addProperty("itemNum", units.stripTrailingZeros().toPlainString());
+            item.addProperty("totalPayPrice", str(line, "total"));
             item.addProperty("payPrice", money(decimal(str(line, "total")).divide(units, 2, RoundingMode.HALF_UP)));
             item.addProperty("totalBuyPrice", str(line, "total"));
             item.addProperty("totalRetailPrice", str(line, "retailTotal"));

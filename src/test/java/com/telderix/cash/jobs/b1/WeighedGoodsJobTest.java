@@ -33,7 +33,10 @@ public class WeighedGoodsJobTest {
     @Test
     public void scaleReadingBecomesTheLineQuantity() {
         // a store of the weighing edition (称重版): the till shows and uses the scale
-        Activity a = Till.openStore(store -> AppDriver.backend().setStoreField("functionSetting", store, "industry", "cloud_shop_sx"));
+        Activity a = Till.openStore(store -> {
+            AppDriver.backend().setStoreField("functionSetting", store, "industry", "cloud_shop_sx");
+            AppDriver.backend().setStoreExpireTime(store, "2099-12-31 23:59:59");
+        });
         String name = "散装苹果" + Till.code().substring(8), code = UnknownBarcodeJobTest.notEan13(Till.code());
         Till.goods(name, code, "6.00", "斤", 3);
         Till.sync(a);
@@ -49,5 +52,13 @@ public class WeighedGoodsJobTest {
         View line = ((RecyclerView) Till.find(a.getWindow().getDecorView(), "cash_list_rv")).getChildAt(0);
         assertEquals(1.5, Double.parseDouble(AppDriver.text(line, "cash_item_change_tv")), 0.0001);
         assertEquals("¥9.00", AppDriver.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+
+        // paid in cash, the order's detail (订单›销售订单) shows the line in its own unit, not in the grams it was sent in
+        Till.keys(AppDriver.find(Till.toSettlement(a), "cash_key_board"), 10, -7);
+        AppDriver.settle(Duration.ofSeconds(2));
+        AppDriver.menu(a, "订单", "销售订单");
+        AppDriver.row(a, "recyclerview_order", "¥9").performClick();
+        AppDriver.frames(a, 20);
+        assertEquals("¥6.00/斤 × 1.5(斤)", AppDriver.text(AppDriver.row(a, "recycler_order", name), "textview_price_and_count"));
     }
 }

@@ -279,6 +279,8 @@ final class Orders {
         d.add("privilegeInfos", privileges);
         d.add("usingGiftCardsInfo", new JsonArray());
         d.add("integralDeductionInfo", integral);
+        // the named member's stored value, which the till shows and pays from
+        d.addProperty("tallyBalance", member == null ? 0 : decimal(str(member, "balance")).doubleValue());
         return d;
     }
 
@@ -473,6 +475,8 @@ final class Orders {
                 return Reply.fail("0", "会员余额不足");
             }
             member.addProperty("balance", money(balance.subtract(amount)));
+            // the paid-in part goes first, the given part (giftBalance) only for what it leaves
+            member.addProperty("giftBalance", money(decimal(str(member, "giftBalance")).min(balance.subtract(amount))));
             payTypeId = "balance";
             payTypeName = "余额";
         } else if ("codePay".equals(type)) {

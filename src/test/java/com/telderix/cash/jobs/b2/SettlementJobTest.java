@@ -155,8 +155,9 @@ public class SettlementJobTest {
         Activity main = Till.openStore(store -> {
             AppDriver.backend().setStoreExpireTime(store, "2099-12-31 23:59:59");
             AppDriver.backend().addMember(store, phone, "余额会员");
-            // the member holds stored value and has balance payment open
-            AppDriver.backend().setStoreField("member", store, "balance", "50.00");
+            // the member holds stored value (100.00, 20.00 of it given) and has balance payment open
+            AppDriver.backend().setStoreField("member", store, "balance", "100.00");
+            AppDriver.backend().setStoreField("member", store, "giftBalance", "20.00");
             AppDriver.backend().setStoreField("member", store, "isBooking", "true");
         });
         View left = AppDriver.find(main, "cash_left_frame");
@@ -164,15 +165,20 @@ public class SettlementJobTest {
         AppDriver.settle(Duration.ofMillis(800));
         Till.keys(AppDriver.find(main, "key_board"), Till.digits(phone, -5));
         AppDriver.settle(Duration.ofSeconds(2));
-        Till.noCode(main, "散装糖果", "12.5");
+        Till.noCode(main, "散装糖果", "80.5");
 
+        // the price check tells the till the member's balance: enough for the sale
         Activity pay = Till.toSettlement(main);
         AppDriver.row(pay, "settlement_mode_of_payment_rv", "余额").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
+        assertFalse(Till.find(pay.getWindow().getDecorView(), "balance_insufficient_layout").isShown());
         AppDriver.find(pay, "balance_affirm").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
 
-        assertEquals("37.50", AppDriver.backend().stored("member", "mobile", phone).get(0).get("balance").getAsString());
+        // paid from the paid-in part first (80.00), the rest (0.50) from the given part
+        JsonObject member = AppDriver.backend().stored("member", "mobile", phone).get(0);
+        assertEquals("19.50", member.get("balance").getAsString());
+        assertEquals("19.50", member.get("giftBalance").getAsString());
         List<JsonObject> orders = Till.orders();
         assertEquals("PAID", orders.get(orders.size() - 1).get("status").getAsString());
     }

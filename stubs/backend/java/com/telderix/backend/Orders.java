@@ -718,8 +718,14 @@ final class Orders {
             order.addProperty("totalRetailPrice", money(decimal(total)));
             order.addProperty("paidPrice", money(decimal(total)));
             order.addProperty("deviceId", c.header("sn"));
-            order.add("items", new JsonArray());
-            order.add("payments", new JsonArray());
+            // its lines and payments as the till kept them, a line's total and price under the names of the till's lines
+            JsonArray items = offline.has("items") ? offline.getAsJsonArray("items") : new JsonArray();
+            for (JsonElement i : items) {
+                i.getAsJsonObject().addProperty("total", str(i.getAsJsonObject(), "totalBuyPrice"));
+                i.getAsJsonObject().addProperty("salePrice", str(i.getAsJsonObject(), "originalPrice"));
+            }
+            order.add("items", items);
+            order.add("payments", offline.has("cashPayDetails") ? offline.getAsJsonArray("cashPayDetails") : new JsonArray());
             order.add("offline", offline);
             data.put("order", order);
         }

@@ -60,6 +60,9 @@ public class OfflineModeJobTest {
             List<JsonObject> orders = AppDriver.backend().stored("order", "adminId", store.adminId);
             assertEquals(1, orders.size());
             assertEquals("8.80", orders.get(0).get("totalPrice").getAsString());
+            // with its goods line and its cash payment
+            assertEquals(1, orders.get(0).getAsJsonArray("items").size());
+            assertEquals(8.8, orders.get(0).getAsJsonArray("payments").get(0).getAsJsonObject().get("payAmount").getAsDouble(), 0.001);
         } finally {
             AppDriver.leave();
         }

@@ -118,7 +118,7 @@ public class MainDataRepository implements MainRepository {
 
     @Override
     public Observable<String> getStoreCode() {
-        return mainDataStoreFactory.createNetMainDataStore().getStoreCode()
+        return mainDataStoreFactory.createMainDataStore().getStoreCode()
                 .onErrorResumeNext(mainDataStoreFactory.createCacheMainDataStore().getStoreCode());
     }
 
@@ -146,13 +146,13 @@ public class MainDataRepository implements MainRepository {
 
     @Override
     public Observable<byte[]> getMarketingCode() {
-        return mainDataStoreFactory.createNetMainDataStore().getMarketingCode()
+        return mainDataStoreFactory.createMainDataStore().getMarketingCode()
                 .onErrorResumeNext(mainDataStoreFactory.createCacheMainDataStore().getMarketingCode());
     }
 
     @Override
     public Observable<String> getManifoldCode() {
-        return mainDataStoreFactory.createNetMainDataStore().getManifoldCode()
+        return mainDataStoreFactory.createMainDataStore().getManifoldCode()
                 .onErrorResumeNext(mainDataStoreFactory.createCacheMainDataStore().getManifoldCode());
     }
 

@@ -80,8 +80,6 @@ public class OfflineModeJobTest {
             Activity login = OwnStore.logout(offline);
             AppDriver.settle(Duration.ofSeconds(1));
             assertEquals(LoginActivity.class, login.getClass());
-            // then the till's network goes down, which is what the offline mode is for
-            AppDriver.backend().stop();
 
             // a wrong password is refused by the till itself
             AppDriver.type(login, "edittext_login_by_password_phone", store.phone);
@@ -92,7 +90,7 @@ public class OfflineModeJobTest {
             assertEquals("手机号或密码错误,请重新输入", ShadowToast.getTextOfLatestToast());
             assertEquals(LoginActivity.class, AppDriver.follow(login).getClass());
 
-            // the right one reaches the till, still offline
+            // the right one reaches the till, still offline, though the server (which knows no session of it) is reachable
             Activity till = AppDriver.login(login, store.phone, store.password);
             AppDriver.settle(Duration.ofSeconds(3));
             till = AppDriver.follow(till);

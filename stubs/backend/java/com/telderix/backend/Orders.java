@@ -279,6 +279,8 @@ final class Orders {
         d.add("privilegeInfos", privileges);
         d.add("usingGiftCardsInfo", new JsonArray());
         d.add("integralDeductionInfo", integral);
+        // the named member's stored value, which the till shows and pays from
+        d.addProperty("tallyBalance", member == null ? 0 : decimal(str(member, "balance")).doubleValue());
         return d;
     }
 
@@ -473,6 +475,8 @@ final class Orders {
                 return Reply.fail("0", "会员余额不足");
             }
             member.addProperty("balance", money(balance.subtract(amount)));
+            // the paid-in part goes first, the given part (giftBalance) only for what it leaves
+            member.addProperty("giftBalance", money(decimal(str(member, "giftBalance")).min(balance.subtract(amount))));
             payTypeId = "balance";
             payTypeName = "余额";
         } else if ("codePay".equals(type)) {
@@ -714,8 +718,14 @@ final class Orders {
             order.addProperty("totalRetailPrice", money(decimal(total)));
             order.addProperty("paidPrice", money(decimal(total)));
             order.addProperty("deviceId", c.header("sn"));
-            order.add("items", new JsonArray());
-            order.add("payments", new JsonArray());
+            // its lines and payments as the till kept them, a line's total and price under the names of the till's lines
+            JsonArray items = offline.has("items") ? offline.getAsJsonArray("items") : new JsonArray();
+            for (JsonElement i : items) {
+                i.getAsJsonObject().addProperty("total", str(i.getAsJsonObject(), "totalBuyPrice"));
+                i.getAsJsonObject().addProperty("salePrice", str(i.getAsJsonObject(), "originalPrice"));
+            }
+            order.add("items", items);
+            order.add("payments", offline.has("cashPayDetails") ? offline.getAsJsonArray("cashPayDetails") : new JsonArray());
             order.add("offline", offline);
             data.put("order", order);
         }
@@ -774,11 +784,12 @@ final class Orders {
             item.addProperty("buyPrice", str(line, "buyPrice"));
             item.addProperty("retailPrice", str(line, "salePrice"));
             item.addProperty("costPrice", str(line, "costPrice"));
-            item.addProperty("itemNum", str(line, "quantity"));
-            item.addProperty("totalPayPrice", str(line, "total"));
-            // the price paid for one of them (for a weighed line, one of its goods unit): the app shows it x itemNum
+            // the count in the line's own unit (a weighed line comes in grams) and the price paid for one of them: the app
+            // shows that price x itemNum
             BigDecimal units = "3".equals(str(line, "itemType")) ? decimal(str(line, "quantity"))
                     .divide(BigDecimal.valueOf(grams(str(line, "unit"))), 6, RoundingMode.HALF_UP) : decimal(str(line, "quantity"));
+            item.addProperty("itemNum", units.stripTrailingZeros().toPlainString());
+            item.addProperty("totalPayPrice", str(line, "total"));
             item.addProperty("payPrice", money(decimal(str(line, "total")).divide(units, 2, RoundingMode.HALF_UP)));
             item.addProperty("totalBuyPrice", str(line, "total"));
             item.addProperty("totalRetailPrice", str(line, "retailTotal"));

@@ -279,7 +279,7 @@ final class AfterSales {
         for (int i = 0; i < items.size(); i++) {
             BigDecimal back = decimal(returned.get(i).getAsString());
             any |= back.signum() > 0;
-            all &= back.compareTo(decimal(str(items.get(i).getAsJsonObject(), "quantity"))) >= 0;
+            all &= back.compareTo(Orders.count(items.get(i).getAsJsonObject())) >= 0;
         }
         order.addProperty("returnStatus", all ? "ALL_RETURNED" : any ? "PART_RETURNED" : "NOT_RETURNED");
         order.addProperty("refundStatus", "REFUNDED");
@@ -311,7 +311,7 @@ final class AfterSales {
             }
             JsonObject item = items.get(i).getAsJsonObject();
             BigDecimal qty = quantity(line, qtyField);
-            BigDecimal left = decimal(str(item, "quantity")).subtract(i < returned.size() ? decimal(returned.get(i).getAsString()) : BigDecimal.ZERO);
+            BigDecimal left = Orders.count(item).subtract(i < returned.size() ? decimal(returned.get(i).getAsString()) : BigDecimal.ZERO);
             if (qty.signum() <= 0 || qty.compareTo(left) > 0) {
                 throw new IllegalArgumentException(str(item, "title") + "最多可退" + left.stripTrailingZeros().toPlainString());
             }
@@ -326,7 +326,7 @@ final class AfterSales {
     }
 
     private static BigDecimal unitPaid(JsonObject item) {
-        BigDecimal qty = decimal(str(item, "quantity"));
+        BigDecimal qty = Orders.count(item);
         return qty.signum() == 0 ? BigDecimal.ZERO : decimal(str(item, "total")).divide(qty, 6, RoundingMode.HALF_UP);
     }
 

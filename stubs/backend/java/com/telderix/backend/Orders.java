@@ -139,8 +139,7 @@ final class Orders {
                 sale = buy;
             }
             // a weighed line (itemType 3) comes in grams, priced per its goods unit (斤, 公斤, ...)
-            BigDecimal units = "3".equals(str(in, "itemType"))
-                    ? qty.divide(BigDecimal.valueOf(grams(str(in, "unit"))), 6, RoundingMode.HALF_UP) : qty;
+            BigDecimal units = count(in);
             BigDecimal total = "true".equals(str(in, "isChangingPrice")) && !str(in, "total").isEmpty()
                     ? decimal(str(in, "total")) : buy.multiply(units);
             // accessories of the line (extraItems, e.g. 加蛋), each its price x how many, in the line's finalTotal (the till
@@ -174,6 +173,12 @@ final class Orders {
             lines.add(line);
         }
         return lines;
+    }
+
+    /** A line's count in its own unit: a weighed line (itemType 3) is kept in grams. */
+    static BigDecimal count(JsonObject line) {
+        BigDecimal qty = decimal(str(line, "quantity"));
+        return "3".equals(str(line, "itemType")) ? qty.divide(BigDecimal.valueOf(grams(str(line, "unit"))), 6, RoundingMode.HALF_UP) : qty;
     }
 
     /** Grams in one weighing unit of goods; 斤 (500 g) when the unit names none. */
@@ -786,8 +791,7 @@ final class Orders {
             item.addProperty("costPrice", str(line, "costPrice"));
             // the count in the line's own unit (a weighed line comes in grams) and the price paid for one of them: the app
             // shows that price x itemNum
-            BigDecimal units = "3".equals(str(line, "itemType")) ? decimal(str(line, "quantity"))
-                    .divide(BigDecimal.valueOf(grams(str(line, "unit"))), 6, RoundingMode.HALF_UP) : decimal(str(line, "quantity"));
+            BigDecimal units = count(line);
             item.addProperty("itemNum", units.stripTrailingZeros().toPlainString());
             item.addProperty("totalPayPrice", str(line, "total"));
             item.addProperty("payPrice", money(decimal(str(line, "total")).divide(units, 2, RoundingMode.HALF_UP)));

@@ -60,5 +60,19 @@ public class WeighedGoodsJobTest {
         AppDriver.row(a, "recyclerview_order", "¥9").performClick();
         AppDriver.frames(a, 20);
         assertEquals("¥6.00/斤 × 1.5(斤)", AppDriver.text(AppDriver.row(a, "recycler_order", name), "textview_price_and_count"));
+
+        // returned (退货, the whole weighed line, sent as the 1.5 it shows): all of its ¥9.00 comes back
+        AppDriver.find(a, "textview_return_goods").performClick();
+        AppDriver.frames(a, 20);
+        AppDriver.find(AppDriver.row(a, "recycler_goods", name), "checkbox_goods").performClick();
+        AppDriver.frames(a, 5);
+        AppDriver.find(a, "radiobtn_return_offline").performClick();
+        AppDriver.find(a, "radiobtn_return_reason1").performClick();
+        AppDriver.find(AppDriver.find(a, "layout_frame"), "textview_return_goods").performClick();
+        AppDriver.frames(a, 5);
+        AppDriver.find(AppDriver.dialogView(a, "TwoButtonDialogFragment"), "tv_confirm").performClick();
+        AppDriver.frames(a, 60);
+        assertEquals("9.00", Till.orders().get(0).get("refundAmount").getAsString());
+        assertEquals("ALL_RETURNED", Till.orders().get(0).get("returnStatus").getAsString());
     }
 }

@@ -728,6 +728,11 @@ final class Orders {
             for (JsonElement i : items) {
                 i.getAsJsonObject().addProperty("total", str(i.getAsJsonObject(), "totalBuyPrice"));
                 i.getAsJsonObject().addProperty("salePrice", str(i.getAsJsonObject(), "originalPrice"));
+                // a weighed line the till keeps in its own unit (1.5 斤): in grams, as the lines of a sale come
+                if ("3".equals(str(i.getAsJsonObject(), "itemType"))) {
+                    i.getAsJsonObject().addProperty("quantity", decimal(str(i.getAsJsonObject(), "quantity"))
+                            .multiply(BigDecimal.valueOf(grams(str(i.getAsJsonObject(), "unit")))).stripTrailingZeros().toPlainString());
+                }
             }
             order.add("items", items);
             order.add("payments", offline.has("cashPayDetails") ? offline.getAsJsonArray("cashPayDetails") : new JsonArray());

@@ -10,13 +10,16 @@ import android.view.View;
 import android.widget.Switch;
 
 import com.google.gson.JsonObject;
+import com.richie.serialport.SerialPortManager;
 import com.telderix.arch.config.Global;
 import com.telderix.cash.AppDriver;
+import com.telderix.cash.jobs.b1.Till;
 import com.telderix.cash.jobs.c.C;
 import com.telderix.cash.R;
 import com.telderix.cash.activity.LoginActivity;
 import com.telderix.cash.activity.MainActivity;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
 
@@ -41,13 +44,22 @@ public class OfflineModeJobTest {
             assertNull(AppDriver.withText(main.getWindow().getDecorView(), main.getString(R.string.cashier_setting_cash_single)));
 
             AppDriver.backend().setStoreExpireTime(store.adminId, "2099-12-31 23:59:59");
+            // of the weighing edition (称重版), with goods sold by the 斤
+            AppDriver.backend().setStoreField("functionSetting", store.adminId, "industry", "cloud_shop_sx");
+            String code = Till.code().substring(1);
+            Till.goods("离线苹果", code, "6.00", "斤", 3);
             main = relogin(store, main);
+            Till.sync(main);
             AppDriver.menu(main, "设置", "收银设置");
             Activity offline = toggleOffline(main);
             assertTrue(Global.getSingleVersion());
             assertEquals(main.getString(R.string.status_offline), AppDriver.text(offline, "single_version_layout_tv"));
             assertFalse(OwnStore.hasMenu(offline, "设置", "店铺切换"));
 
+            // 750 g on the scale, 1.5 斤 of them with a no-code item of 8.80 in one sale
+            SerialPortManager.getInstance().receive("/dev/ttyS1", "\r\n  750\r\n  750\r\n".getBytes(StandardCharsets.US_ASCII));
+            AppDriver.settle(Duration.ofSeconds(1));
+            Till.scan(offline, code);
             C.sell(offline, "8.8");
             assertTrue(AppDriver.backend().stored("order", "adminId", store.adminId).isEmpty());
 
@@ -59,10 +71,14 @@ public class OfflineModeJobTest {
             assertFalse(Global.getSingleVersion());
             List<JsonObject> orders = AppDriver.backend().stored("order", "adminId", store.adminId);
             assertEquals(1, orders.size());
-            assertEquals("8.80", orders.get(0).get("totalPrice").getAsString());
-            // with its goods line and its cash payment
-            assertEquals(1, orders.get(0).getAsJsonArray("items").size());
-            assertEquals(8.8, orders.get(0).getAsJsonArray("payments").get(0).getAsJsonObject().get("payAmount").getAsDouble(), 0.001);
+            assertEquals("17.80", orders.get(0).get("totalPrice").getAsString());
+            // with its goods lines and its cash payment; its detail shows the weighed line in its unit (kept in it by the till)
+            assertEquals(2, orders.get(0).getAsJsonArray("items").size());
+            assertEquals(17.8, orders.get(0).getAsJsonArray("payments").get(0).getAsJsonObject().get("payAmount").getAsDouble(), 0.001);
+            AppDriver.menu(online, "订单", "销售订单");
+            AppDriver.row(online, "recyclerview_order", "¥17.8").performClick();
+            AppDriver.frames(online, 20);
+            assertEquals("¥6.00/斤 × 1.5(斤)", AppDriver.text(AppDriver.row(online, "delivery_order_rv", "离线苹果"), "order_item_size"));
         } finally {
             AppDriver.leave();
         }

@@ -545,7 +545,7 @@ final class Orders {
                 JsonObject[] found = goods.sku(str(line, "skuId"));
                 if (found != null) {
                     found[1].addProperty("stock", decimal(str(found[1], "stock"))
-                            .subtract(decimal(str(line, "quantity"))).stripTrailingZeros().toPlainString());
+                            .subtract(count(line)).stripTrailingZeros().toPlainString());
                 }
             }
         }

@@ -56,6 +56,9 @@ public class WeighedGoodsJobTest {
         // paid in cash, the order's detail (订单›销售订单) shows the line in its own unit, not in the grams it was sent in
         Till.keys(AppDriver.find(Till.toSettlement(a), "cash_key_board"), 10, -7);
         AppDriver.settle(Duration.ofSeconds(2));
+        // the goods' stock (100 斤) loses the 1.5 斤 sold
+        assertEquals("98.5", AppDriver.backend().stored("spu", "name", name).get(0).getAsJsonArray("skuList").get(0)
+                .getAsJsonObject().get("stock").getAsString());
         AppDriver.menu(a, "订单", "销售订单");
         AppDriver.row(a, "recyclerview_order", "¥9").performClick();
         AppDriver.frames(a, 20);

@@ -186,7 +186,7 @@ final class Guides {
                 continue;
             }
             BigDecimal value = decimal(str(setting, "setting"));
-            BigDecimal quantity = decimal(str(line, "quantity"));
+            BigDecimal quantity = Orders.count(line);
             switch (str(setting, "settingType")) {
                 case "BY_TOTAL_FEE_RATIO":
                     sum = sum.add(decimal(str(line, "total")).multiply(value).movePointLeft(2));

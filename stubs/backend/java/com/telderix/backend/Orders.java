@@ -638,7 +638,7 @@ final class Orders {
             item.addProperty("itemName", str(line, "title"));
             item.addProperty("barCode", str(line, "barCode"));
             item.addProperty("itemType", decimal(str(line, "itemType")).intValue());
-            item.addProperty("realNumber", str(line, "quantity"));
+            item.addProperty("realNumber", count(line).stripTrailingZeros().toPlainString());
             item.addProperty("levelPrice", str(line, "buyPrice"));
             item.addProperty("initItemPrice", str(line, "salePrice"));
             item.addProperty("totalBuyPrice", str(line, "total"));

@@ -60,7 +60,7 @@ final class Receipts {
             g.addProperty("spec", "");
             g.addProperty("price", money(decimal(str(line, "buyPrice"))));
             g.addProperty("salePrice", money(decimal(str(line, "salePrice"))));
-            g.addProperty("quantity", decimal(str(line, "quantity")).stripTrailingZeros().toPlainString());
+            g.addProperty("quantity", Orders.count(line).stripTrailingZeros().toPlainString());
             g.addProperty("total", money(decimal(str(line, "total"))));
             goods.add(g);
         }

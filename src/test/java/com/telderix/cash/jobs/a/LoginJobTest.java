@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -24,11 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Job 2 (log in: password, picture code, SMS code, WeChat QR) and job 3 (pick / bind the store). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn: the expiry notice must fit its dialog
 public class LoginJobTest {
 
     @Test
@@ -45,7 +48,10 @@ public class LoginJobTest {
         assertEquals(MainActivity.class, AppDriver.follow(main).getClass());
         assertEquals(Global.getStoreAdminId(), backend.deviceStore(sn));
         assertEquals(main.getString(R.string.shop_yet_expire), AppDriver.text(main, "tv_expire_hint"));
-        assertEquals(main.getString(R.string.shop_yet_expire), AppDriver.text(AppDriver.dialogView(main, "ShopExpireDialogFragment"), "tv_expire"));
+        TextView notice = (TextView) AppDriver.find(AppDriver.dialogView(main, "ShopExpireDialogFragment"), "tv_expire");
+        assertEquals(main.getString(R.string.shop_yet_expire), notice.getText().toString());
+        // the dialog is as wide as its notice
+        assertTrue(notice.getWidth() >= notice.getPaint().measureText(notice.getText().toString()));
     }
 
     @Test

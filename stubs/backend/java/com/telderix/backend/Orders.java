@@ -726,12 +726,13 @@ final class Orders {
             // its lines and payments as the till kept them, a line's total and price under the names of the till's lines
             JsonArray items = offline.has("items") ? offline.getAsJsonArray("items") : new JsonArray();
             for (JsonElement i : items) {
-                i.getAsJsonObject().addProperty("total", str(i.getAsJsonObject(), "totalBuyPrice"));
-                i.getAsJsonObject().addProperty("salePrice", str(i.getAsJsonObject(), "originalPrice"));
+                JsonObject line = i.getAsJsonObject();
+                line.addProperty("total", str(line, "totalBuyPrice"));
+                line.addProperty("salePrice", str(line, "originalPrice"));
                 // a weighed line the till keeps in its own unit (1.5 斤): in grams, as the lines of a sale come
-                if ("3".equals(str(i.getAsJsonObject(), "itemType"))) {
-                    i.getAsJsonObject().addProperty("quantity", decimal(str(i.getAsJsonObject(), "quantity"))
-                            .multiply(BigDecimal.valueOf(grams(str(i.getAsJsonObject(), "unit")))).stripTrailingZeros().toPlainString());
+                if ("3".equals(str(line, "itemType"))) {
+                    line.addProperty("quantity", decimal(str(line, "quantity"))
+                            .multiply(BigDecimal.valueOf(grams(str(line, "unit")))).stripTrailingZeros().toPlainString());
                 }
             }
             order.add("items", items);

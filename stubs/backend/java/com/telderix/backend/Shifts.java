@@ -11,6 +11,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -51,28 +52,28 @@ final class Shifts {
             start = start.length() == 10 ? start + " 00:00:00" : start;
             end = end.length() == 10 ? end + " 23:59:59" : end;
             // a start that is this till's handover end is after that handover's second, as the current shift's is
-            for (JsonObject h : data.all("handover")) {
-                if (c.session.adminId.equals(str(h, "admin_id")) && str(h, "device_id").equals(String.valueOf(device(c)))
-                        && str(h, "end_time").equals(start)) {
-                    return new String[]{start, end, "after"};
-                }
-            }
-            return new String[]{start, end};
+            return handoverEnds(c).contains(start) ? new String[]{start, end, "after"} : new String[]{start, end};
         }
         String range = range(c.param("timestr"));
         if (range != null) {
             return range.split("\\|");
         }
         // the shift began at the device's last handover, or else when the cashier logged in
-        String last = "";
+        List<String> ends = handoverEnds(c);
+        // a shift starts after its handover's second (a third element marks the start as exclusive)
+        return ends.isEmpty() ? new String[]{c.session.loginTime, Accounts.now()}
+                : new String[]{Collections.max(ends), Accounts.now(), "after"};
+    }
+
+    /** The end times of this till's handovers. */
+    private List<String> handoverEnds(Call c) {
+        List<String> ends = new ArrayList<>();
         for (JsonObject h : data.all("handover")) {
-            if (c.session.adminId.equals(str(h, "admin_id")) && str(h, "device_id").equals(String.valueOf(device(c)))
-                    && str(h, "end_time").compareTo(last) > 0) {
-                last = str(h, "end_time");
+            if (c.session.adminId.equals(str(h, "admin_id")) && str(h, "device_id").equals(String.valueOf(device(c)))) {
+                ends.add(str(h, "end_time"));
             }
         }
-        // a shift starts after its handover's second (a third element marks the start as exclusive)
-        return last.isEmpty() ? new String[]{c.session.loginTime, Accounts.now()} : new String[]{last, Accounts.now(), "after"};
+        return ends;
     }
 
     /** "start|end" of a named range, or null. */

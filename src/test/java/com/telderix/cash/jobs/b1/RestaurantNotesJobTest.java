@@ -122,12 +122,7 @@ public class RestaurantNotesJobTest {
         AppDriver.find(AppDriver.row(a, "recycler_goods", name), "textview_add").performClick();
         AppDriver.frames(a, 5);
         assertEquals("20", AppDriver.text(a, "edittext_return_price"));
-        AppDriver.find(a, "radiobtn_return_offline").performClick();
-        AppDriver.find(a, "radiobtn_return_reason1").performClick();
-        AppDriver.find(AppDriver.find(a, "layout_frame"), "textview_return_goods").performClick();
-        AppDriver.frames(a, 5);
-        AppDriver.find(AppDriver.dialogView(a, "TwoButtonDialogFragment"), "tv_confirm").performClick();
-        AppDriver.frames(a, 60);
+        Till.confirmReturn(a);
         orders = Till.orders();
         assertEquals("20.00", orders.get(orders.size() - 1).get("refundAmount").getAsString());
     }

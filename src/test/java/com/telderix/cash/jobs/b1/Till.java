@@ -68,6 +68,16 @@ public final class Till {
         AppDriver.settle(Duration.ofSeconds(3));
     }
 
+    /** 退货 of the order lines picked on the return page: refunded offline for the first reason, confirmed. */
+    public static void confirmReturn(Activity a) {
+        AppDriver.find(a, "radiobtn_return_offline").performClick();
+        AppDriver.find(a, "radiobtn_return_reason1").performClick();
+        AppDriver.find(AppDriver.find(a, "layout_frame"), "textview_return_goods").performClick();
+        AppDriver.frames(a, 5);
+        AppDriver.find(AppDriver.dialogView(a, "TwoButtonDialogFragment"), "tv_confirm").performClick();
+        AppDriver.frames(a, 60);
+    }
+
     /** A keyboard-wedge scanner: the code's keys, then ENTER, sent to the activity. */
     public static void scan(Activity a, String code) {
         for (char c : (code + "\n").toCharArray()) {

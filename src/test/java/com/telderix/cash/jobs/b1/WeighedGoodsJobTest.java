@@ -69,12 +69,7 @@ public class WeighedGoodsJobTest {
         AppDriver.frames(a, 20);
         AppDriver.find(AppDriver.row(a, "recycler_goods", name), "checkbox_goods").performClick();
         AppDriver.frames(a, 5);
-        AppDriver.find(a, "radiobtn_return_offline").performClick();
-        AppDriver.find(a, "radiobtn_return_reason1").performClick();
-        AppDriver.find(AppDriver.find(a, "layout_frame"), "textview_return_goods").performClick();
-        AppDriver.frames(a, 5);
-        AppDriver.find(AppDriver.dialogView(a, "TwoButtonDialogFragment"), "tv_confirm").performClick();
-        AppDriver.frames(a, 60);
+        Till.confirmReturn(a);
         assertEquals("9.00", Till.orders().get(0).get("refundAmount").getAsString());
         assertEquals("ALL_RETURNED", Till.orders().get(0).get("returnStatus").getAsString());
     }

@@ -6,6 +6,7 @@ import android.app.Activity;
 
 import com.google.gson.JsonObject;
 import com.telderix.cash.AppDriver;
+import com.telderix.cash.jobs.b1.Till;
 
 import java.util.List;
 
@@ -37,12 +38,7 @@ public class ReturnJobTest {
         AppDriver.find(AppDriver.row(main, "recycler_goods", "无码商品"), "textview_add").performClick();
         AppDriver.frames(main, 5);
         assertEquals("12.5", AppDriver.text(main, "edittext_return_price"));
-        AppDriver.find(main, "radiobtn_return_offline").performClick();
-        AppDriver.find(main, "radiobtn_return_reason1").performClick();
-        AppDriver.find(AppDriver.find(main, "layout_frame"), "textview_return_goods").performClick();
-        AppDriver.frames(main, 5);
-        AppDriver.find(AppDriver.dialogView(main, "TwoButtonDialogFragment"), "tv_confirm").performClick();
-        AppDriver.frames(main, 60);
+        Till.confirmReturn(main);
 
         List<JsonObject> records = AppDriver.backend().stored("afterSale", "adminId", C.store);
         assertEquals(1, records.size());

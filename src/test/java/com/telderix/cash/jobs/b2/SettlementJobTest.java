@@ -171,7 +171,7 @@ public class SettlementJobTest {
         Activity pay = Till.toSettlement(main);
         AppDriver.row(pay, "settlement_mode_of_payment_rv", "余额").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
-        assertFalse(Till.find(pay.getWindow().getDecorView(), "balance_insufficient_layout").isShown());
+        assertFalse(Till.find(pay.getWindow().getDecorView(), "now_pay_balance_insufficient_real_tv").isShown());
         AppDriver.find(pay, "balance_affirm").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
 
@@ -181,5 +181,16 @@ public class SettlementJobTest {
         assertEquals("19.50", member.get("giftBalance").getAsString());
         List<JsonObject> orders = Till.orders();
         assertEquals("PAID", orders.get(orders.size() - 1).get("status").getAsString());
+
+        // the member again, for a next sale (80.50) more than the 19.50 left
+        AppDriver.find(left, "select_vip_tv").performClick();
+        AppDriver.settle(Duration.ofMillis(800));
+        Till.keys(AppDriver.find(main, "key_board"), Till.digits(phone, -5));
+        AppDriver.settle(Duration.ofSeconds(2));
+        Till.noCode(main, "散装糖果", "80.5");
+        pay = Till.toSettlement(main);
+        AppDriver.row(pay, "settlement_mode_of_payment_rv", "余额").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertTrue(Till.find(pay.getWindow().getDecorView(), "now_pay_balance_insufficient_real_tv").isShown());
     }
 }

@@ -19,16 +19,20 @@ final class Finance {
         api.on("set/custom/paytypes/fast", this::setQuickPay);
     }
 
-    /** 设置快捷码: the custom pay type becomes the quick-pay one (tagType "1"), or a plain one again (isRemove); answers the store's types. */
+    /** 设置快捷码: the custom pay type becomes the store's only quick-pay one (tagType "1"; its other one a plain one again), or a plain one again (isRemove); answers the store's types. */
     private Reply setQuickPay(Call c) {
         JsonObject type = data.get("customPayType", c.param("tagId"));
         if (type == null || !c.session.adminId.equals(str(type, "adminId"))) {
             return Reply.fail("0", "记录不存在");
         }
-        type.addProperty("tagType", "true".equals(c.param("isRemove")) ? "custom" : "1");
+        boolean remove = "true".equals(c.param("isRemove"));
+        type.addProperty("tagType", remove ? "custom" : "1");
         JsonArray types = new JsonArray();
         for (JsonObject t : data.all("customPayType")) {
             if (c.session.adminId.equals(str(t, "adminId"))) {
+                if (!remove && t != type && "1".equals(str(t, "tagType"))) {
+                    t.addProperty("tagType", "custom");
+                }
                 types.add(t);
             }
         }

@@ -67,11 +67,31 @@ public class FinanceSettingsJobTest {
         assertTrue(row, row.endsWith("|添加|"));
 
         // ⋯ › 设置快捷码: it becomes the quick-pay type, its tile marked 快捷码
-        AppDriver.find(AppDriver.row(main, "recycler_setting", "美团券"), "quick_setting_more").performClick();
+        JsonObject other = new JsonObject(); // a second type of the store (back office)
+        other.addProperty("adminId", C.store);
+        other.addProperty("payTypeName", "抖音券");
+        AppDriver.backend().addRecord("customPayType", other);
+        setQuickCode(main, "美团券");
+        assertEquals(View.VISIBLE, quickFlag(main, "美团券"));
+        // then on the second type: the store keeps one quick-pay type, only it marked
+        setQuickCode(main, "抖音券");
+        assertEquals(View.VISIBLE, quickFlag(main, "抖音券"));
+        assertEquals(View.GONE, quickFlag(main, "美团券"));
+    }
+
+    private static View tile(Activity main, String name) {
+        return AppDriver.row(AppDriver.row(main, "recycler_setting", "添加自定义收款方式，收银时可使用快捷码快速收款"), "main_recycleView", name);
+    }
+
+    private static void setQuickCode(Activity main, String name) {
+        AppDriver.find(tile(main, name), "quick_setting_more").performClick();
         AppDriver.settle(Duration.ofMillis(700));
         AppDriver.find(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                 .getLatestPopupWindow().getContentView(), "tv_more_set_code").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
-        assertEquals(View.VISIBLE, AppDriver.find(AppDriver.row(main, "recycler_setting", "美团券"), "quick_setting_flag").getVisibility());
+    }
+
+    private static int quickFlag(Activity main, String name) {
+        return tile(main, name).findViewById(com.telderix.cash.R.id.quick_setting_flag).getVisibility();
     }
 }

@@ -77,6 +77,8 @@ public class FinanceSettingsJobTest {
         setQuickCode(main, "抖音券");
         assertEquals(View.VISIBLE, quickFlag(main, "抖音券"));
         assertEquals(View.GONE, quickFlag(main, "美团券"));
+        // and the till's quick-pay type, which the code 6666668888882 pays with, is the second
+        assertTrue(com.telderix.arch.config.GlobalSetting.getQuickPayObject().contains("抖音券"));
     }
 
     private static View tile(Activity main, String name) {

@@ -3,6 +3,7 @@ package com.telderix.cash.jobs.f;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -106,5 +107,8 @@ public class MemberRechargeJobTest {
         VipMenu.waitFor(() -> upgrade.findViewById(R.id.layout_max_level).isShown(), Duration.ofSeconds(5));
         assertNotNull(AppDriver.withText(upgrade, "已是最高会员等级"));
         assertFalse(upgrade.findViewById(R.id.textview_confirm).isShown());
+        // nor the last level's figures: no level name, no 升级所需金额
+        assertNull(AppDriver.withText(upgrade, "金卡会员"));
+        assertNull(AppDriver.withText(upgrade, "升级所需金额"));
     }
 }

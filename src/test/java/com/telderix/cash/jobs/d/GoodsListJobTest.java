@@ -69,7 +69,8 @@ public class GoodsListJobTest {
 
     /**
      * Jobs 33 and 35 in the advanced edition (门店商品, a store the back office switched to it): one item with two specs
-     * (颜色: 红, 蓝) added, priced (base price of 红, member price of 蓝), edited, delisted and deleted from the list.
+     * (颜色: 红, 蓝 × 尺码: 小, 大; each sku row shows both its values) added, priced (base price of 红 小, member price of
+     * 蓝 小), edited, delisted and deleted from the list.
      */
     @Test
     public void advancedItemWithTwoSpecs() {
@@ -96,24 +97,30 @@ public class GoodsListJobTest {
             AppDriver.find(add, "spec_add_hint_tv").performClick();
             AppDriver.settle(Duration.ofSeconds(1));
             View specs = AppDriver.dialogView(add, "ChoseMultiSpecDialogFragment");
-            AppDriver.find(specs, "chose_parent_spec_add_spec").performClick();
-            AppDriver.settle(Duration.ofMillis(700));
-            AppDriver.type(specs, "add_new_spec_edit", "颜色");
-            AppDriver.find(specs, "add_new_spec_confirm_tv").performClick();
-            AppDriver.settle(Duration.ofSeconds(1));
-            AppDriver.row(specs, "spec_item_rv", "颜色").performClick();
-            AppDriver.settle(Duration.ofSeconds(1));
-            for (String value : new String[]{"红", "蓝"}) {
-                AppDriver.find(specs, "add_new_spec_value_tv").performClick();
+            for (String[] spec : new String[][]{{"颜色", "红", "蓝"}, {"尺码", "小", "大"}}) {
+                if (spec[0].equals("尺码")) {
+                    AppDriver.find(specs, "spec_setting_add_spec_tv").performClick();
+                    AppDriver.settle(Duration.ofSeconds(1));
+                }
+                AppDriver.find(specs, "chose_parent_spec_add_spec").performClick();
                 AppDriver.settle(Duration.ofMillis(700));
-                AppDriver.type(specs, "add_new_spec_edit", value);
+                AppDriver.type(specs, "add_new_spec_edit", spec[0]);
                 AppDriver.find(specs, "add_new_spec_confirm_tv").performClick();
                 AppDriver.settle(Duration.ofSeconds(1));
+                AppDriver.row(specs, "spec_item_rv", spec[0]).performClick();
+                AppDriver.settle(Duration.ofSeconds(1));
+                for (int v = 1; v < spec.length; v++) {
+                    AppDriver.find(specs, "add_new_spec_value_tv").performClick();
+                    AppDriver.settle(Duration.ofMillis(700));
+                    AppDriver.type(specs, "add_new_spec_edit", spec[v]);
+                    AppDriver.find(specs, "add_new_spec_confirm_tv").performClick();
+                    AppDriver.settle(Duration.ofSeconds(1));
+                }
+                AppDriver.find(specs, "spec_value_all_check_cbx").performClick();
+                AppDriver.settle(Duration.ofMillis(700));
+                AppDriver.find(specs, "chose_spec_confirm_tv").performClick();
+                AppDriver.settle(Duration.ofMillis(700));
             }
-            AppDriver.find(specs, "spec_value_all_check_cbx").performClick();
-            AppDriver.settle(Duration.ofMillis(700));
-            AppDriver.find(specs, "chose_spec_confirm_tv").performClick();
-            AppDriver.settle(Duration.ofMillis(700));
             AppDriver.find(specs, "spec_setting_confirm_tv").performClick();
             AppDriver.settle(Duration.ofSeconds(1));
             AppDriver.find(add, "spec_batch_edit_price").performClick();
@@ -122,6 +129,24 @@ public class GoodsListJobTest {
             keyIn("39");
             AppDriver.find(batch, "tv_confirm").performClick();
             AppDriver.settle(Duration.ofMillis(700));
+            // each of the 4 sku rows shows both its values side by side, inside the row
+            androidx.recyclerview.widget.RecyclerView skuRows = (androidx.recyclerview.widget.RecyclerView) AppDriver.find(add, "multi_spec_sku_rv");
+            String[][] skuSpecs = {{"红", "小"}, {"红", "大"}, {"蓝", "小"}, {"蓝", "大"}};
+            assertEquals(skuSpecs.length, skuRows.getAdapter().getItemCount());
+            for (int i = 0; i < skuSpecs.length; i++) {
+                skuRows.scrollToPosition(i);
+                AppDriver.settle(Duration.ofMillis(100));
+                View sku = skuRows.findViewHolderForAdapterPosition(i).itemView;
+                for (String value : skuSpecs[i]) {
+                    View shown = AppDriver.withText(sku, value);
+                    int[] in = new int[2];
+                    int[] rowAt = new int[2];
+                    sku.getLocationOnScreen(rowAt);
+                    if (shown != null) shown.getLocationOnScreen(in);
+                    assertTrue(value + " in sku row " + i, shown != null && shown.isShown() && shown.getWidth() > 0
+                            && in[0] >= rowAt[0] && in[0] + shown.getWidth() <= rowAt[0] + sku.getWidth());
+                }
+            }
             // the sku rows are drawn and each takes its own price; 保存 is on the screen
             View red = AppDriver.row(add, "multi_spec_sku_rv", "红");
             assertTrue(red.getHeight() > 0);
@@ -134,9 +159,9 @@ public class GoodsListJobTest {
             save.performClick();
             AppDriver.settle(Duration.ofSeconds(2));
             JsonArray skus = AppDriver.backend().stored("spu", "name", name).get(0).getAsJsonArray("skuList");
-            assertEquals(2, skus.size());
-            assertEquals("红", skus.get(0).getAsJsonObject().get("spec").getAsString());
-            assertEquals("蓝", skus.get(1).getAsJsonObject().get("spec").getAsString());
+            assertEquals(4, skus.size());
+            assertEquals("红 小", skus.get(0).getAsJsonObject().get("spec").getAsString());
+            assertEquals("蓝 大", skus.get(3).getAsJsonObject().get("spec").getAsString());
             assertEquals(42, skus.get(0).getAsJsonObject().get("price").getAsDouble(), 0);
             assertEquals(39, skus.get(1).getAsJsonObject().get("price").getAsDouble(), 0);
 
@@ -156,7 +181,7 @@ public class GoodsListJobTest {
             AppDriver.settle(Duration.ofSeconds(2));
             skus = AppDriver.backend().stored("spu", "name", name).get(0).getAsJsonArray("skuList");
             assertEquals(45, skus.get(0).getAsJsonObject().get("price").getAsDouble(), 0);
-            assertEquals(35, skus.get(1).getAsJsonObject().getAsJsonArray("levelPrices").get(0).getAsJsonObject()
+            assertEquals(35, skus.get(2).getAsJsonObject().getAsJsonArray("levelPrices").get(0).getAsJsonObject()
                     .get("levelPrice").getAsDouble(), 0);
             AppDriver.find(price, "layout_back").performClick();
             AppDriver.settle(Duration.ofSeconds(2));

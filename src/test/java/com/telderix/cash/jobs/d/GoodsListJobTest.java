@@ -139,11 +139,12 @@ public class GoodsListJobTest {
                 View sku = skuRows.findViewHolderForAdapterPosition(i).itemView;
                 for (String value : skuSpecs[i]) {
                     View shown = AppDriver.withText(sku, value);
+                    assertNotNull(value + " in sku row " + i, shown);
                     int[] in = new int[2];
                     int[] rowAt = new int[2];
                     sku.getLocationOnScreen(rowAt);
-                    if (shown != null) shown.getLocationOnScreen(in);
-                    assertTrue(value + " in sku row " + i, shown != null && shown.isShown() && shown.getWidth() > 0
+                    shown.getLocationOnScreen(in);
+                    assertTrue(value + " in sku row " + i, shown.isShown() && shown.getWidth() > 0
                             && in[0] >= rowAt[0] && in[0] + shown.getWidth() <= rowAt[0] + sku.getWidth());
                 }
             }

@@ -114,7 +114,7 @@ public class GoodsOutActivity extends BaseMvpActivity<GoodsOutPresenter> impleme
         RxView.clicks(goodsOutDelTv).throttleFirst(600, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe(aVoid -> {
             // The confirm dialog opens only when something is selected; an empty selection makes
             // the delete tap do nothing.
-            if (mPresenter.applyList().size() != 0) {
+            if (mPresenter.getCount() != 0) {
                 GoodsOutDelDialogFragment
                         .newInstance(mPresenter.getCount())
                         .show(getSupportFragmentManager(), getString(R.string.goods_out_del));

@@ -1,6 +1,7 @@
 package com.telderix.cash.jobs.d;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 40: weed out goods never sold (商品管理 › 淘汰商品): select one and delete it. */
+/** Job 40: weed out goods never sold (商品管理 › 淘汰商品): 删除 with nothing ticked asks nothing; select one and delete it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class WeedOutJobTest {
@@ -36,6 +37,11 @@ public class WeedOutJobTest {
             AppDriver.find(out, "textview_last_page").performClick();
             AppDriver.settle(Duration.ofSeconds(1));
             View row = AppDriver.rowOrNull(AppDriver.find(out, "goods_out_rv"), name);
+            // the page has rows, nothing ticked: 删除 asks nothing
+            assertNotNull(row);
+            AppDriver.find(out, "goods_out_del_tv").performClick();
+            AppDriver.settle(Duration.ofMillis(500));
+            assertNull(AppDriver.dialog(out, "GoodsOutDelDialogFragment"));
             AppDriver.find(row, "goods_out_item_checkbox").performClick();
             AppDriver.settle(Duration.ofMillis(300));
             AppDriver.find(out, "goods_out_del_tv").performClick();

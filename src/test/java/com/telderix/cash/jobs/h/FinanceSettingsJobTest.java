@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.telderix.cash.AppDriver;
+import com.telderix.cash.jobs.b1.Till;
 import com.telderix.cash.jobs.c.C;
 
 import java.time.Duration;
@@ -20,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 67: 设置›财务设置 (store admin) - a custom pay type added for the store, listed and made the quick-pay type. */
+/**
+ * Job 67: 设置›财务设置 (store admin) - a custom pay type added for the store, listed and made the quick-pay type; the
+ * only one deleted while it is the quick-pay type (job 22: the code 6666668888882 then pays nothing).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class FinanceSettingsJobTest {
@@ -81,15 +85,54 @@ public class FinanceSettingsJobTest {
         assertTrue(com.telderix.arch.config.GlobalSetting.getQuickPayObject().contains("抖音券"));
     }
 
+    @Test
+    public void deleteTheOnlyQuickPayType() {
+        String sausage = Till.code(), tea = Till.code();
+        Activity main = C.paid(adminId -> {
+            AppDriver.backend().setStoreRecord("payGateConfig", adminId, "result", "ok");
+            AppDriver.backend().setStoreRecord("payGateConfig", adminId, "data", "1");
+            AppDriver.backend().addGoods(adminId, "烤肠", sausage, "6.40", "个", 1);
+            AppDriver.backend().addGoods(adminId, "柠檬茶", tea, "2.50", "个", 1);
+            JsonObject only = new JsonObject(); // the store's only custom pay type
+            only.addProperty("adminId", adminId);
+            only.addProperty("payTypeName", "夜市代金券");
+            AppDriver.backend().addRecord("customPayType", only);
+        });
+        AppDriver.menu(main, "设置", "财务设置");
+        setQuickCode(main, "夜市代金券");
+        assertEquals(View.VISIBLE, quickFlag(main, "夜市代金券"));
+
+        // ⋯ › 删除 › 确定: the store holds no custom pay type, its row only the add tile
+        more(main, "夜市代金券", "tv_more_del");
+        AppDriver.find(AppDriver.dialogView(main, "DeleteCustomPayTypeDialogFragment"), "tv_clear_dialog_confirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        assertEquals(0, AppDriver.backend().stored("customPayType", "adminId", C.store).size());
+        String row = AppDriver.texts(AppDriver.row(main, "recycler_setting", "添加自定义收款方式，收银时可使用快捷码快速收款"));
+        assertTrue(row, row.endsWith("顶部切换|添加|"));
+
+        // at the till, goods and the quick-pay code pay nothing: the cart keeps them
+        AppDriver.menu(main, "收银");
+        Till.scan(main, sausage);
+        Till.scan(main, tea);
+        Till.scan(main, "6666668888882");
+        AppDriver.settle(Duration.ofSeconds(2));
+        assertEquals(2, Till.cart(main).size());
+    }
+
     private static View tile(Activity main, String name) {
         return AppDriver.row(AppDriver.row(main, "recycler_setting", "添加自定义收款方式，收银时可使用快捷码快速收款"), "main_recycleView", name);
     }
 
     private static void setQuickCode(Activity main, String name) {
+        more(main, name, "tv_more_set_code");
+    }
+
+    /** ⋯ on the tile of that type, then the menu entry of that id name. */
+    private static void more(Activity main, String name, String option) {
         AppDriver.find(tile(main, name), "quick_setting_more").performClick();
         AppDriver.settle(Duration.ofMillis(700));
         AppDriver.find(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                .getLatestPopupWindow().getContentView(), "tv_more_set_code").performClick();
+                .getLatestPopupWindow().getContentView(), option).performClick();
         AppDriver.settle(Duration.ofSeconds(2));
     }
 

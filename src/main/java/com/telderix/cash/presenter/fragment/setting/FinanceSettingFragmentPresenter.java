@@ -477,9 +477,8 @@ public class FinanceSettingFragmentPresenter extends BaseRxPresenter<FinanceSett
      * 保存快捷收款
      */
     public void saveQuickPayStatus(FinanceSettingDataBean financeSettingDataBean) {
-        // A null bean or an empty list returns early, so any previously stored quick-pay object is
-        // left as it was.
-        if (GeneralUtils.isNull(financeSettingDataBean) || GeneralUtils.isNullOrZeroSize(financeSettingDataBean.mCustomCollectionCodeList)) {
+        // Only a null bean returns early; an empty list clears the stored quick-pay object below.
+        if (GeneralUtils.isNull(financeSettingDataBean)) {
             return;
         }
         try {

@@ -70,7 +70,7 @@ public class AromeBuddyAppInvoker {
                             initCallback.onInitFinish(true);
                         }
                         if (reconnecting) {
-                            initCallback.onServiceStatusChange(BuddyStatusCode.BUDDY_SERVICE_STATUS_RECONNECTED.getCode(), BuddyStatusCode.BUDDY_SERVICE_STATUS_RECONNECTED.getDescription());
+                            if (initCallback != null) initCallback.onServiceStatusChange(BuddyStatusCode.BUDDY_SERVICE_STATUS_RECONNECTED.getCode(), BuddyStatusCode.BUDDY_SERVICE_STATUS_RECONNECTED.getDescription());
                             // Auto restart needs both a remembered request and callback, and the
                             // request must have autoRestart set.
                             if (pendingRequest != null && pendingCallback != null && pendingRequest.autoRestart) {
@@ -78,17 +78,17 @@ public class AromeBuddyAppInvoker {
                                 // so a later disconnect can restart it again.
                                 startBuddyTinyApp(pendingRequest, pendingCallback);
                                 //自动重启
-                                initCallback.onServiceStatusChange(BuddyStatusCode.BUDDY_SERVICE_STATUS_APP_AUTO_RESTARTED.getCode(), BuddyStatusCode.BUDDY_SERVICE_STATUS_APP_AUTO_RESTARTED.getDescription());
+                                if (initCallback != null) initCallback.onServiceStatusChange(BuddyStatusCode.BUDDY_SERVICE_STATUS_APP_AUTO_RESTARTED.getCode(), BuddyStatusCode.BUDDY_SERVICE_STATUS_APP_AUTO_RESTARTED.getDescription());
                             }
                         } else {
-                                initCallback.onServiceStatusChange(BuddyStatusCode.BUDDY_SERVICE_STATUS_CONNECTED.getCode(), BuddyStatusCode.BUDDY_SERVICE_STATUS_CONNECTED.getDescription());
+                                if (initCallback != null) initCallback.onServiceStatusChange(BuddyStatusCode.BUDDY_SERVICE_STATUS_CONNECTED.getCode(), BuddyStatusCode.BUDDY_SERVICE_STATUS_CONNECTED.getDescription());
                         }
                 }
 
                 @Override
                 public void onServiceDisconnected(ComponentName name) {
                         Log.d(TAG, "onServiceDisconnected: " + name);
-                        initCallback.onServiceStatusChange(BuddyStatusCode.BUDDY_SERVICE_STATUS_DISCONNECTED.getCode(), BuddyStatusCode.BUDDY_SERVICE_STATUS_DISCONNECTED.getDescription());
+                        if (initCallback != null) initCallback.onServiceStatusChange(BuddyStatusCode.BUDDY_SERVICE_STATUS_DISCONNECTED.getCode(), BuddyStatusCode.BUDDY_SERVICE_STATUS_DISCONNECTED.getDescription());
                         // Set before rebinding so the next onServiceConnected takes the reconnect
                         // branch. It is never reset to false, so every later connect counts as a
                         // reconnect.
@@ -114,9 +114,11 @@ public class AromeBuddyAppInvoker {
                 intent.setPackage("com.alipay.iot.xpaas");
                 try {
                         Log.d(TAG, "try bind xPaaSService");
-                        // Only an exception thrown here leads to a retry; a false return from
-                        // bindService is logged as success.
-                        appContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+                        // An exception thrown here, or a false return from bindService, leads to a
+                        // retry.
+                        if (!appContext.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)) {
+                                throw new IllegalStateException("bindService returned false");
+                        }
                         Log.d(TAG, "bind xPaaSService success");
                 } catch (Exception e) {
                         Log.e(TAG, "bind xPaaSService failed" + bindRetryCount, e);
@@ -156,10 +158,11 @@ public class AromeBuddyAppInvoker {
 
         //启动伴侣小程序并注册回调
         public void startBuddyTinyApp(final AromeLaunchBuddyAppRequest request, final AromeBuddyAppCallback callback) {
-                // These checks only log and do not return, so a null service or request still
+                // The request check only logs and does not return, so a null request still
                 // reaches the calls below.
                 if (service == null) {
                         Log.e(TAG, "please call after init finished");
+                        return;
                 }
                 if (request == null) {
                         Log.e(TAG, "AromeStartMultiTinyAppRequest cannot be null!");

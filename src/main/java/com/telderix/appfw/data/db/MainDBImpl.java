@@ -299,14 +299,15 @@ public class MainDBImpl implements MainDB {
 
         try (Realm realm = Realm.getDefaultInstance()) {
             payGateInfo = realm.where(PayGateInfo.class).equalTo("adminId", adminId).findFirst();
+            payGateInfo = GeneralUtils.isNotNull(payGateInfo) ? realm.copyFromRealm(payGateInfo) : null;
         } catch (Exception e) {
             SentryUtil.sendMsgToSentry(e);
             ExceptionUtil.uploadRealmException(e);
         }
 
         if (GeneralUtils.isNotNull(payGateInfo)) {
-            // The object was read from a Realm that is already closed when the Observable emits
-            // it.
+            // The object is a detached copy, so it stays readable after the Realm is closed and
+            // the Observable emits it.
             PayGateInfo finalPayGateInfo = payGateInfo;
             return Observable.create(emitter -> {
                 emitter.onNext(finalPayGateInfo);
@@ -491,14 +492,15 @@ public class MainDBImpl implements MainDB {
                 && (functionSetting.appointment.equals("1") || functionSetting.appointment.equals("2")));
         //预约代下单权限是否关闭
         Global.saveAppointmentAgency(GeneralUtils.isNotNull(functionSetting) && GeneralUtils.isNotNullOrZeroLength(functionSetting.appointmentDisable) && functionSetting.appointmentDisable.equals("0"));
-        // These lines read fields of functionSetting without a null guard, unlike the checks above
-        // and below.
-        Global.saveAppStoreType(functionSetting.industry);
-        GlobalSetting.saveGuidePermission(functionSetting.guide);
-        GlobalSetting.saveOpenMarket(functionSetting.memberMarketStatus);
-        GlobalSetting.saveUnionPayStatus(functionSetting.unionPayStatus == 1);
-        GlobalSetting.saveCustomGate(functionSetting.isCustomGate == 1);
-        if (GeneralUtils.isNotNullOrZeroSize(functionSetting.isFastOpen)) {
+        // These lines read fields of functionSetting only when it is present.
+        if (GeneralUtils.isNotNull(functionSetting)) {
+            Global.saveAppStoreType(functionSetting.industry);
+            GlobalSetting.saveGuidePermission(functionSetting.guide);
+            GlobalSetting.saveOpenMarket(functionSetting.memberMarketStatus);
+            GlobalSetting.saveUnionPayStatus(functionSetting.unionPayStatus == 1);
+            GlobalSetting.saveCustomGate(functionSetting.isCustomGate == 1);
+        }
+        if (GeneralUtils.isNotNull(functionSetting) && GeneralUtils.isNotNullOrZeroSize(functionSetting.isFastOpen)) {
             // Only the first entry of isFastOpen is stored; an empty or null list stores an empty
             // string.
             GlobalSetting.saveQuickPayObject(GsonHelper.toJson(functionSetting.isFastOpen.get(0)));
@@ -541,11 +543,10 @@ public class MainDBImpl implements MainDB {
         Global.saveCashierName(roleStore.userName);
         Global.saveUserName(roleStore.cellphone);
         String sceneBname = store.sceneBname;
-        // sceneBname, isAdmin and both ticketIds are dereferenced before any null check, so store
-        // and roleStore fields must be set; the null check on sceneBname a few lines down comes
-        // too late to guard this line.
-        Global.saveStoreIsMallShop(sceneBname.equals(StoreType.ONLINE_MALL.getValue()));
-        GlobalSetting.saveCashShopRole(roleStore.isAdmin.equals(RoleEmployeeType.SHOP_ADMIN.getValue()) || roleStore.ticketId.equals(store.ticketId));
+        // Both ticketIds are dereferenced before any null check, so store and roleStore fields
+        // must be set.
+        Global.saveStoreIsMallShop(GeneralUtils.isNotNullOrZeroLength(sceneBname) && sceneBname.equals(StoreType.ONLINE_MALL.getValue()));
+        GlobalSetting.saveCashShopRole((GeneralUtils.isNotNull(roleStore.isAdmin) && roleStore.isAdmin.equals(RoleEmployeeType.SHOP_ADMIN.getValue())) || roleStore.ticketId.equals(store.ticketId));
 
         // Role names are saved only for cloud shops and online malls, and only when the list is
         // non-empty, so an older saved value stays in place otherwise.
@@ -561,7 +562,7 @@ public class MainDBImpl implements MainDB {
             GlobalSetting.saveCashRoleGrade(RoleEmployeeGrade.ROLE_CREATOR);
         } else {
             //判断是否是管理员
-            if (roleStore.isAdmin.equals(RoleEmployeeType.SHOP_ADMIN.getValue())) {
+            if (GeneralUtils.isNotNull(roleStore.isAdmin) && roleStore.isAdmin.equals(RoleEmployeeType.SHOP_ADMIN.getValue())) {
                 //管理员
                 GlobalSetting.saveCashRoleGrade(RoleEmployeeGrade.ROLE_ADMIN);
             } else {

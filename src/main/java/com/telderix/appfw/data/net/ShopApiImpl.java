@@ -182,6 +182,7 @@ public class ShopApiImpl extends BaseApiImpl implements ShopApi {
         // empty lists or null fields.
         return Observable.create(e -> {
             SyncDeleteShopEntity syncDeleteShopEntity = new SyncDeleteShopEntity();
+            boolean synced = false;
             try {
                 List<String> skuIds = new ArrayList<>();
                 List<String> spuIds = new ArrayList<>();
@@ -194,8 +195,9 @@ public class ShopApiImpl extends BaseApiImpl implements ShopApi {
 
                 //分页查询
                 ShopDeleteData shopDeleteData = doShopDeleteNet(requestBean);
+                boolean pageFailed = GeneralUtils.isNull(shopDeleteData);
                 // A null first page means the request failed or the status was not "1". Both id
-                // lists stay empty, but the delete time below is still advanced.
+                // lists stay empty and the delete time below is not advanced.
                 if (GeneralUtils.isNotNull(shopDeleteData)) {
                     if (GeneralUtils.isNotNullOrZeroSize(shopDeleteData.skuIds)) {
                         skuIds.addAll(shopDeleteData.skuIds);
@@ -219,9 +221,11 @@ public class ShopApiImpl extends BaseApiImpl implements ShopApi {
                             requestBean.afterDate = Global.getDeleteShopTime();
                             requestBean.pageNum = pageNum;
                             requestBean.pageSize = 500;
-                            // A failed later page is skipped silently and its ids are lost. The
-                            // loop carries on with the next page.
+                            // A failed later page is skipped and the delete time is not advanced,
+                            // so its ids are requested again next run. The loop carries on with
+                            // the next page.
                             shopDeleteData = doShopDeleteNet(requestBean);
+                            pageFailed |= GeneralUtils.isNull(shopDeleteData);
                             if (GeneralUtils.isNotNull(shopDeleteData)) {
                                 if (GeneralUtils.isNotNullOrZeroSize(shopDeleteData.skuIds)) {
                                     skuIds.addAll(shopDeleteData.skuIds);
@@ -235,14 +239,16 @@ public class ShopApiImpl extends BaseApiImpl implements ShopApi {
                 }
                 syncDeleteShopEntity.skuIds = skuIds;
                 syncDeleteShopEntity.spuIds = spuIds;
+                synced = !pageFailed;
             } catch (Exception exception) {
                 SentryUtil.sendMsgToSentry(exception);
                 exception.printStackTrace();
             } finally {
-                // Runs in finally, so the delete sync point moves forward even after an exception
-                // or failed pages. Deletions on pages that were skipped will not be requested
-                // again on the next run.
-                Global.saveDeleteShopTime(TimeAndDateUtils.getCurrentTime());
+                // The delete sync point moves forward only when every page succeeded, so
+                // deletions on pages that were skipped are requested again on the next run.
+                if (synced) {
+                    Global.saveDeleteShopTime(TimeAndDateUtils.getCurrentTime());
+                }
                 // If an exception occurred, skuIds and spuIds were never assigned on the entity.
                 e.onNext(syncDeleteShopEntity);
                 e.onComplete();

@@ -40,8 +40,7 @@ public enum MarketType {
      */
     public static MarketType forMarketType(String type) {
         MarketType wsType = DEFAULT_TYPE;
-        // No case exists for "discountPrivilege" or "cutValue", so these also return DEFAULT_TYPE
-        // rather than ORDER_PRIVILEGE or ORDER_CUT.
+        // "discountPrivilege" and "cutValue" map to ORDER_PRIVILEGE and ORDER_CUT.
         switch (type) {
             case "changedPricePrivilege":
                 wsType = CHANGE_PRICE_PRIVILEGE;
@@ -66,6 +65,12 @@ public enum MarketType {
                 break;
             case "couponPrivilege":
                 wsType= COUPON;
+                break;
+            case "discountPrivilege":
+                wsType = ORDER_PRIVILEGE;
+                break;
+            case "cutValue":
+                wsType = ORDER_CUT;
                 break;
             default:
                 break;

@@ -183,6 +183,10 @@ public enum ScanCodeSceneType {
                 return BATCH_IMPORT_WEIGHT_GOODS;
             case 29:
                 return SHOP_COUPON_VERIFICATION;
+            case 30:
+                return BATCH_SELECT_GOODS;
+            case 31:
+                return BATCH_CHANGE_GOODS_PRICE;
             case 32:
                 return QUICK_PAY_CODE;
             case 33:

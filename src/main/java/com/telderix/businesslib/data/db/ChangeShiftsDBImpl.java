@@ -301,11 +301,16 @@ public class ChangeShiftsDBImpl implements ChangeShiftsDB {
                         .between("offlineCtimeInMill", GlobalChangeShifts.getLastChangeCashierTime(), System.currentTimeMillis())
                         .findAll();//充值总数及支付方式
                 // Orders that were paid partly or fully from balance, meaning the reduce tally is
-                // above zero.
+                // above zero. Tagged cash orders are excluded, as their reduce tally holds change.
                 RealmResults<CashOrderDetail> orderRealmResuldts = realm.where(CashOrderDetail.class)
                         .equalTo("operatorId", Global.getOptId())
                         .equalTo("payStatus", PayEnum.PayStatus.DONE.toString())
                         .greaterThan("reduceTally", 0.0)
+                        .not()
+                        .beginGroup()
+                        .equalTo("payType", CashMenuType.CASH_PAY.toValue())
+                        .equalTo("tagId", "TYP")
+                        .endGroup()
                         .between("offlineCtimeInMill", GlobalChangeShifts.getLastChangeCashierTime(), System.currentTimeMillis())
                         .findAll();//订单所有流水 支付余额
                 // Sums over empty results are 0, so a period without activity yields zeros, not

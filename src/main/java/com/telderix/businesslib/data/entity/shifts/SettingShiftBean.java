@@ -72,9 +72,9 @@ public class SettingShiftBean implements Serializable {
     public List<String> topUpInfos;
 
     /**
-     * Not Serializable itself, so a non-empty list of these in the parent cannot be serialized.
+     * Serializable so a list of these in the parent can be serialized.
      */
-    public static final class CustomPayDetailInfo {
+    public static final class CustomPayDetailInfo implements Serializable {
         public String tagId;
         public String tagName;
         public double value;
@@ -92,9 +92,9 @@ public class SettingShiftBean implements Serializable {
     }
 
     /**
-     * Also not Serializable; a non-null value breaks serialization of the parent.
+     * Also Serializable, so a non-null value can be serialized with the parent.
      */
-    public static final class TopUpStatisticInfo { //储值金额
+    public static final class TopUpStatisticInfo implements Serializable { //储值金额
 
         /* 充值付款 */
         public double wechatPay; // 微信在线支付 0 单位元，保留两位小数

@@ -281,8 +281,8 @@ public class ChangeShiftsApiImpl extends BaseApiImpl implements ChangeShiftsApi 
 
     @Override
     public Observable<Boolean> requestConfirmChangeShiftsNotice(ConfirmChangeShiftsNoticeRequest request) {
-        // This emitter never calls onComplete, so a subscriber waiting for completion never gets
-        // it.
+        // This emitter calls onComplete after emitting true, so a subscriber waiting for completion
+        // gets it.
         return Observable.create((ObservableEmitter<Boolean> emitter) -> {
             try {
                 if (GeneralUtils.isNull(request)) {
@@ -304,6 +304,7 @@ public class ChangeShiftsApiImpl extends BaseApiImpl implements ChangeShiftsApi 
                         GlobalChangeShifts.saveLastChangeCashierTime(TimeAndDateUtils.dateToStampUTC(endTime));
                         GlobalChangeShifts.saveUserLoginAgainTime(TimeAndDateUtils.dateToStampUTC(endTime));
                         emitter.onNext(true);
+                        emitter.onComplete();
                     } else {
                         emitter.onError(new DefaultErrorBundle(response.status, response.message));
                     }

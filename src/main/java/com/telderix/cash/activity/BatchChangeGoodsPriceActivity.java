@@ -433,6 +433,7 @@ public class BatchChangeGoodsPriceActivity extends BaseMvpActivity<BatchChangeGo
                 // Remembers the row being edited. The dialog's confirm result is applied to this
                 // position, after checking that the skuId still matches.
                 mChangePricePosition = (int) event.events[0];
+                mIsSalePriceChange = "TAG_BATCH_CHANGE_PRICE_PRESS_SALE_PRICE".equals(event.tag);
                 showChangeGoodsVipPrice((ShopSku) event.events[1], (ChangePriceType) event.events[2]);
                 break;
             case "TAG_BATCH_CHANGE_PRICE_PRESS_DELETE": //删除
@@ -462,7 +463,7 @@ public class BatchChangeGoodsPriceActivity extends BaseMvpActivity<BatchChangeGo
     /**
      * Builds one editable entry per vip card for which the sku has a level price, matched by card
      * id and levelId. Cards without a price, and prices without a card, are left out. If nothing
-     * matches, no dialog opens.
+     * matches, no dialog opens for a member price change; a sale price change always opens it.
      */
     private void showChangeGoodsVipPrice(ShopSku sku, ChangePriceType changePriceType) {
         List<ItemGoodsVipPriceBean> levelPriceList = new ArrayList<>();
@@ -483,7 +484,7 @@ public class BatchChangeGoodsPriceActivity extends BaseMvpActivity<BatchChangeGo
             }
         }
 
-        if (GeneralUtils.isNotNullOrZeroSize(levelPriceList)) {
+        if (mIsSalePriceChange || GeneralUtils.isNotNullOrZeroSize(levelPriceList)) {
             FragmentDialogUtil.showBatchChangeGoodsPriceDialogFragment(getSupportFragmentManager(),
                     "TAG_CHANGE_GOODS_VIP_PRICE",
                     sku.getSkuId(),
@@ -496,6 +497,8 @@ public class BatchChangeGoodsPriceActivity extends BaseMvpActivity<BatchChangeGo
     }
 
     private int mChangePricePosition = -1;
+
+    private boolean mIsSalePriceChange;
 
     /**
      * Applies dialog results in place to the ShopSku at mChangePricePosition. It returns early if

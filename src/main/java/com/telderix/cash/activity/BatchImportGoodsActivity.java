@@ -644,14 +644,13 @@ public class BatchImportGoodsActivity extends BaseMvpActivity<BatchImportGoodsPr
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // event.getAction() is compared with KEYCODE_BACK, not keyCode. KEYCODE_BACK is 4, and
-        // getAction() only returns ACTION_DOWN 0, ACTION_UP 1 or ACTION_MULTIPLE 2, so this branch
-        // is not entered by a real back key.
-        if (KeyEvent.KEYCODE_BACK == event.getAction()) {
+        // The back key closes the search panel when it is open; otherwise default back handling
+        // runs.
+        if (KeyEvent.KEYCODE_BACK == keyCode) {
             if (searchLayout.getVisibility() == View.VISIBLE) {
                 cancelSearchView();
+                return true;
             }
-            return true;
         }
         return super.onKeyUp(keyCode, event);
     }

@@ -509,13 +509,13 @@ public class BatchSelectGoodsActivity extends BaseMvpActivity<BatchSelectGoodsPr
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        // Compares the key action, not the key code, with KEYCODE_BACK; when it matches, the event
-        // is consumed whether or not the search panel was open.
-        if (KeyEvent.KEYCODE_BACK == event.getAction()) {
+        // Back closes the search panel when it is open and consumes the event; otherwise the
+        // default handling applies.
+        if (KeyEvent.KEYCODE_BACK == keyCode) {
             if (searchLayout.getVisibility() == View.VISIBLE) {
                 cancelSearchView();
+                return true;
             }
-            return true;
         }
         return super.onKeyUp(keyCode, event);
     }

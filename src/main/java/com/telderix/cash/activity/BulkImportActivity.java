@@ -196,6 +196,8 @@ public class BulkImportActivity extends BaseMvpActivity<BulkImportPresenter> imp
                     // current category, industry and page.
                     importSearchEdit.clearFocus();
                     keyBoard = importSearchEdit.getText().toString();
+                    pageNo = 0;
+                    bulkFootLayout.setCurrentPage(0);
                     mPresenter.getBulkListInfo(TextUtil.filterString(keyBoard), TextUtil.filterString(id),
                             TextUtil.filterString(industry), pageNo, pageSize, true);
                 });
@@ -423,6 +425,7 @@ public class BulkImportActivity extends BaseMvpActivity<BulkImportPresenter> imp
                 return;
             }
             //搜索
+            pageNo = 0;
             mPresenter.getBulkListInfo(TextUtil.filterString(keyBoard), ((BulkClassifyItemBean)view.getTag()).catId,
                     TextUtil.filterString(industry), pageNo, pageSize, true);
             id = ((BulkClassifyItemBean)view.getTag()).catId;

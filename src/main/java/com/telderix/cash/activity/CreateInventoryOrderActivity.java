@@ -252,15 +252,17 @@ public class CreateInventoryOrderActivity extends BaseMvpActivity<CreateInventor
                             bean.remark = continueItem.remark;
                             bean.inventoryNo = continueItem.inventoryNo;
                         } else {
-                            // A new order always uses the first warehouse returned by
-                            // stockListQuery. If that query has not returned yet, saving is
-                            // refused with a toast instead of sending an empty warehouse.
+                            // A new order uses the warehouse this page was opened for, looked
+                            // up in the list returned by stockListQuery. If that query has not
+                            // returned yet, saving is refused with a toast instead of sending
+                            // an empty warehouse.
                             if (GeneralUtils.isNullOrZeroSize(mPresenter.warehousesBeans)) {
                                 ToastUtil.showTextToast(this, "仓库获取失败，请稍后再试");
                                 return;
                             } else {
-                                bean.warehouseId = "" + mPresenter.warehousesBeans.get(0).getId();
-                                bean.warehouseName = mPresenter.warehousesBeans.get(0).getName();
+                                int index = warehouseIndex();
+                                bean.warehouseId = "" + mPresenter.warehousesBeans.get(index).getId();
+                                bean.warehouseName = mPresenter.warehousesBeans.get(index).getName();
                                 bean.remark = "";
                             }
                         }
@@ -541,8 +543,9 @@ public class CreateInventoryOrderActivity extends BaseMvpActivity<CreateInventor
                     ToastUtil.showTextToast(this, "仓库获取失败，请稍后再试");
                     return;
                 } else {
-                    bean.warehouseId = "" + mPresenter.warehousesBeans.get(0).getId();
-                    bean.warehouseName = mPresenter.warehousesBeans.get(0).getName();
+                    int index = warehouseIndex();
+                    bean.warehouseId = "" + mPresenter.warehousesBeans.get(index).getId();
+                    bean.warehouseName = mPresenter.warehousesBeans.get(index).getName();
                     bean.remark = "";
                 }
             }
@@ -553,6 +556,15 @@ public class CreateInventoryOrderActivity extends BaseMvpActivity<CreateInventor
             saveType = 0;
             mPresenter.skuInventoryPauseSave(bean);
         }
+    }
+
+    private int warehouseIndex() {
+        for (int i = 0; i < mPresenter.warehousesBeans.size(); i++) {
+            if (("" + mPresenter.warehousesBeans.get(i).getId()).equals(warehouseId)) {
+                return i;
+            }
+        }
+        return 0;
     }
 
     private void doSearch(String likeKeywords) {

@@ -268,12 +268,14 @@ public class ShopCashActivity extends BaseMvpActivity<ShopCashPresenter> impleme
             return;
         }
 
+        if (GeneralUtils.isNotNull(cashData.totalInfo)) {
         //总小计
         tvCashTotalMoney.setText(GeneralUtils.isEqualToZero(cashData.totalInfo.totalBalance, mContext.getString(R.string.change_shifts_money, GeneralUtils.getFilterTextZero(GeneralUtils.textInt(cashData.totalInfo.totalBalance)))));
 
         //销售
         tvSaleCountValue.setText(GeneralUtils.isEqualToZero(cashData.totalInfo.totalOrderCount, mContext.getString(R.string.change_shifts_statistics_num, GeneralUtils.getFilterTextZero(GeneralUtils.textInt(cashData.totalInfo.totalOrderCount)))));
         tvSaleMoneyValue.setText(GeneralUtils.isEqualToZero(cashData.totalInfo.totalReceipts, mContext.getString(R.string.change_shifts_money, GeneralUtils.getFilterTextZero(GeneralUtils.textInt(cashData.totalInfo.totalReceipts)))));
+        }
         // The balance lines and the top-up amount are set only when balancePayInfo is present,
         // even though the top-up amount comes from totalInfo.
         if (GeneralUtils.isNotNull(cashData.balancePayInfo)) {
@@ -281,7 +283,9 @@ public class ShopCashActivity extends BaseMvpActivity<ShopCashPresenter> impleme
             //退货
             tvRefundBalanceValue.setText(GeneralUtils.isEqualToZero(cashData.balancePayInfo.refundValue, "-" + mContext.getString(R.string.change_shifts_statistics_money, GeneralUtils.getFilterTextZero(GeneralUtils.textInt(cashData.balancePayInfo.refundValue)))));
             //充值
-            tvStoredMoneyValue.setText(GeneralUtils.isEqualToZero(cashData.totalInfo.topUpAmount, mContext.getString(R.string.change_shifts_money, GeneralUtils.getFilterTextZero(GeneralUtils.textInt(cashData.totalInfo.topUpAmount)))));
+            if (GeneralUtils.isNotNull(cashData.totalInfo)) {
+                tvStoredMoneyValue.setText(GeneralUtils.isEqualToZero(cashData.totalInfo.topUpAmount, mContext.getString(R.string.change_shifts_money, GeneralUtils.getFilterTextZero(GeneralUtils.textInt(cashData.totalInfo.topUpAmount)))));
+            }
         }
         if (GeneralUtils.isNotNull(cashData.totalInfo)) {
             tvRefundCountValue.setText(GeneralUtils.isEqualToZero(cashData.totalInfo.totalReturnOrderCount, mContext.getString(R.string.change_shifts_statistics_num, GeneralUtils.getFilterTextZero(GeneralUtils.textInt(cashData.totalInfo.totalReturnOrderCount)))));

@@ -61,9 +61,9 @@ public class ShopFrequentlyUsedGoodsPackagesActivity extends BaseMvpActivity<Sho
         DeviceUtils.NavigationBarStatusBar(getWindow());
 
         // After recreation the fragment already exists, so no new one is added;
-        // shopFrequentlyUsedGoodsPackagesFragment then stays null, and a list tap would
-        // dereference null.
-        if (findFragment(ShopFrequentlyUsedGoodsPackagesFragment.class) == null) {
+        // the existing one is kept in shopFrequentlyUsedGoodsPackagesFragment for list taps.
+        shopFrequentlyUsedGoodsPackagesFragment = findFragment(ShopFrequentlyUsedGoodsPackagesFragment.class);
+        if (shopFrequentlyUsedGoodsPackagesFragment == null) {
             shopFrequentlyUsedGoodsPackagesFragment = ShopFrequentlyUsedGoodsPackagesFragment.newInstance();
             loadRootFragment(R.id.framelayout, shopFrequentlyUsedGoodsPackagesFragment);
         }

@@ -33,10 +33,12 @@ public class PromotionsAdapter extends CommonAdapter<PromotionDataBean> {
         // itemDrawRes must be a valid drawable resource id.
         holder.itemView.setBackgroundResource(promotionDataBean.itemDrawRes);
 
-        // A missing or DEFAULT type dims the card. Alpha is never set back to 1, so a recycled
-        // dimmed view stays dimmed for later typed items.
+        // A missing or DEFAULT type dims the card. Any other type shows the card at full alpha,
+        // so a recycled dimmed view is restored for later typed items.
         if (promotionDataBean.type == null || promotionDataBean.type == PromotionDataBean.PromotionDataType.DEFAULT) {
             holder.itemView.setAlpha(0.5f);
+        } else {
+            holder.itemView.setAlpha(1f);
         }
     }
 }

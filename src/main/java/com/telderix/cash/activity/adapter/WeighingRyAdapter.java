@@ -124,6 +124,8 @@ public class WeighingRyAdapter extends MultiItemTypeAdapter<LabelWeightDetailDat
                 tvTemplateNum.setTextColor(mContext.getResources().getColor(R.color.text_11baee, null));
 
                 layoutRoot.setBackground(mContext.getResources().getDrawable(R.drawable.shape_stroke_ddd_solid_white, null));
+                holder.getView(R.id.layout_point).setVisibility(View.GONE);
+                holder.getView(R.id.check_status).setVisibility(View.GONE);
                 layoutRoot.setOnClickListener(v -> {
                     // Unset rows ignore taps in check mode, so they cannot be selected for batch
                     // delete.

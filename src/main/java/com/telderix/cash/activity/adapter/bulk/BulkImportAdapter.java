@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
+import android.text.method.TextKeyListener;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -15,6 +16,9 @@ import com.telderix.cash.tools.DecimalInputTextWatcher;
 import com.telderix.rvhelper.adapter.CommonAdapter;
 import com.telderix.rvhelper.base.ViewHolder;
 import com.telderix.stocklib.domain.response.BulkItem;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -34,11 +38,14 @@ public class BulkImportAdapter extends CommonAdapter<BulkItem> {
     @Override
     protected void convert(ViewHolder holder, BulkItem item, final int i) {
         CheckBox check = holder.getView(R.id.import_item_selector_checkbox);
+        check.setOnCheckedChangeListener(null);
         check.setChecked(item.isChecked);
         TextView uncheck = holder.getView(R.id.import_uncheck_tv);
         TextView importTv = holder.getView(R.id.import_item_operation_tv);
         EditText price = holder.getView(R.id.import_item_price_edit);
         EditText count = holder.getView(R.id.import_item_count_edit);
+        clearWatchers(price);
+        clearWatchers(count);
         //是否已导入
         if (item.importStatus == 1) {
             check.setVisibility(View.GONE);
@@ -60,9 +67,10 @@ public class BulkImportAdapter extends CommonAdapter<BulkItem> {
         holder.setText(R.id.import_item_name_tv, item.name);
         holder.setText(R.id.import_item_bar_code_tv, item.barcode);
         holder.setText(R.id.import_item_unit_tv, item.unit);
-        // A price of "0" shows as an empty field so the user types a fresh value; item.price must
-        // not be null here or equals throws.
+        // A price or stock of "0" shows as an empty field so the user types a fresh value;
+        // item.price must not be null here or equals throws.
         holder.setText(R.id.import_item_price_edit, item.price.equals("0") ? "" : item.price);
+        count.setText("0".equals(item.stock) ? "" : item.stock);
         // The click only posts when importStatus is 0, so an imported row ignores taps; the
         // receiver gets the adapter position i.
         importTv.setOnClickListener(v -> {
@@ -77,16 +85,17 @@ public class BulkImportAdapter extends CommonAdapter<BulkItem> {
             item.isChecked = isChecked;
             EventBus.getDefault().post(new NoticeEvent<>("TAG_BULK_IMPORT_CHECKBOX"));
         });
-        // Each bind adds more watchers to a possibly recycled EditText, so earlier watchers stay
-        // attached. Price allows up to 8 integer digits and 2 decimals.
-        price.addTextChangedListener(new DecimalInputTextWatcher(price, 8, 2, "TAG_TEXT_LISTENER"));
+        // Watchers from an earlier bind of a recycled EditText are removed above before these are
+        // added. Price allows up to 8 integer digits and 2 decimals.
+        addWatcher(price, new DecimalInputTextWatcher(price, 8, 2, "TAG_TEXT_LISTENER"));
         //称重
         if (item.itemType == 3) {
-            count.addTextChangedListener(new DecimalInputTextWatcher(count, 8, 3, "TAG_TEXT_LISTENER"));
+            count.setKeyListener(TextKeyListener.getInstance());
+            addWatcher(count, new DecimalInputTextWatcher(count, 8, 3, "TAG_TEXT_LISTENER"));
         } else {
             count.setKeyListener(DigitsKeyListener.getInstance("0123456789"));
         }
-        price.addTextChangedListener(new TextWatcher() {
+        addWatcher(price, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -104,7 +113,7 @@ public class BulkImportAdapter extends CommonAdapter<BulkItem> {
 
             }
         });
-        count.addTextChangedListener(new TextWatcher() {
+        addWatcher(count, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -122,5 +131,21 @@ public class BulkImportAdapter extends CommonAdapter<BulkItem> {
             }
         });
 
+    }
+
+    private static void clearWatchers(EditText edit) {
+        Object tag = edit.getTag(edit.getId());
+        if (tag instanceof List) {
+            for (Object watcher : (List<?>) tag) {
+                edit.removeTextChangedListener((TextWatcher) watcher);
+            }
+        }
+        edit.setTag(edit.getId(), new ArrayList<TextWatcher>());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void addWatcher(EditText edit, TextWatcher watcher) {
+        ((List<TextWatcher>) edit.getTag(edit.getId())).add(watcher);
+        edit.addTextChangedListener(watcher);
     }
 }

@@ -28,6 +28,7 @@ public class GoodsOutAdapter extends CommonAdapter<GoodsOutListBean> {
     @Override
     protected void convert(ViewHolder holder, GoodsOutListBean item, final int i) {
         CheckBox checkBox = holder.getView(R.id.goods_out_item_checkbox);
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.isSelect);
         // The listener is set after setChecked so that restoring state during bind does not post
         // an event for this row.

@@ -249,12 +249,14 @@ public class AddShopAdapter extends MultiItemTypeAdapter<AddShopGoodList> {
             // non-guidable item shows "一".
             holder.setText(R.id.cash_item_guide, good.canGuide ? ((GeneralUtils.isNullOrZeroLength(good.guideName) ? "无" : good.guideName)) : "一");
             holder.setVisibleGone(R.id.cash_item_guide_icon, good.canGuide);
-            // A non-guidable item sets no listener, so a recycled view may keep a listener from an
+            // A non-guidable item clears the listener, so a recycled view does not keep one from an
             // earlier bind.
             if (good.canGuide) {
                 holder.setOnClickListener(R.id.cash_item_guide_ll, v ->
                         EventBus.getDefault().post(new NoticeEvent<Integer>("TAG_GOODS_ADD_GUIDE", new Integer[]{position}))
                 );
+            } else {
+                holder.getView(R.id.cash_item_guide_ll).setOnClickListener(null);
             }
         } else {
             holder.setVisibleGone(R.id.cash_item_guide_ll, false);

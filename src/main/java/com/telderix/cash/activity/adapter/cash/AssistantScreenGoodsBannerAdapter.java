@@ -70,10 +70,10 @@ public class AssistantScreenGoodsBannerAdapter extends BannerAdapter<Presentatio
                 }
             }
         } else {
-            // Without a member, reads the first entry directly, so an empty level price list
-            // throws here.
-            String minPrice = pricesList.get(0).getPrice();
-            String maxPrice = pricesList.get(0).getPrice();
+            // Without a member, starts from the first entry; an empty level price list starts
+            // from an empty price.
+            String minPrice = pricesList.isEmpty() ? "" : pricesList.get(0).getPrice();
+            String maxPrice = pricesList.isEmpty() ? "" : pricesList.get(0).getPrice();
             // Scans for the lowest and highest level price; the highest is computed but only the
             // lowest is used below.
             for (int i = 0; i < pricesList.size(); i++) {

@@ -31,8 +31,9 @@ public class CashRecordAdapter extends CommonAdapter<CashRecordItemBean> {
 
         holder.setText(R.id.cash_record_sequence_no, String.valueOf(position + 1));
 
-        // Time, bill number and pay type are set only when paymentInfo exists. Otherwise recycled
-        // holders keep their earlier text.
+        holder.getView(R.id.cash_record_pay_type).setOnClickListener(null);
+        // Time, bill number and pay type are set only when paymentInfo exists. Otherwise they are
+        // cleared.
         if (GeneralUtils.isNotNull(bean.paymentInfo)) {
             holder.setText(R.id.cash_record_cash_time, GeneralUtils.getFilterText(bean.paymentInfo.payTime));
             holder.setText(R.id.cash_record_cash_bill_no, GeneralUtils.getFilterText(bean.paymentInfo.no));
@@ -41,7 +42,7 @@ public class CashRecordAdapter extends CommonAdapter<CashRecordItemBean> {
                     bean.paymentInfo.bankName : bean.paymentInfo.typeName));
 
             // Only this typeId/bankCode pair gets the highlight colour and a click listener. Other
-            // rows keep the default colour but do not clear an earlier listener.
+            // rows keep the default colour and no listener.
             boolean isChinaUnion = "CUP".equals(bean.paymentInfo.typeId)
                     && "4".equals(bean.paymentInfo.bankCode);
             int color = R.color.text_333;
@@ -54,12 +55,18 @@ public class CashRecordAdapter extends CommonAdapter<CashRecordItemBean> {
 
             holder.setTextColor(R.id.cash_record_pay_type, mContext.getResources()
                     .getColor(color, null));
+        } else {
+            holder.setText(R.id.cash_record_cash_time, "");
+            holder.setText(R.id.cash_record_cash_bill_no, "");
+            holder.setText(R.id.cash_record_pay_type, "");
         }
         holder.setText(R.id.cash_record_cash_price, String.format(mContext.getString(R.string.money_label), GeneralUtils.getFilterTextZero(String.valueOf(bean.payAmount))));
         holder.setText(R.id.cash_record_order_id, GeneralUtils.getFilterText(bean.tid));
         holder.setText(R.id.cash_record_cash_status, GeneralUtils.getFilterText(bean.payStatus));
         if (GeneralUtils.isNotNull(bean.operatorInfo)) {
             holder.setText(R.id.cash_record_cash_cashier, GeneralUtils.getFilterText(bean.operatorInfo.operatorName));
+        } else {
+            holder.setText(R.id.cash_record_cash_cashier, "");
         }
     }
 

@@ -95,7 +95,7 @@ public class MultipleBarcodesAdapter extends CommonAdapter<String> {
         holder.setText(R.id.et_barcode, TextUtil.filterString(item));
 
         TextWatcher textWatcher = new TextWatcher() {
-            String mLastStr;
+            String mLastStr = etBarcode.getText().toString();
             @Override
             public void afterTextChanged(Editable s) {
                 String afterText = s.toString();

@@ -80,8 +80,9 @@ public class BatchChangePriceAdapter extends CommonAdapter<ShopSku> {
             }
         }
 
-        // A null getLevelPrices() would throw here, although the line above handles a null list
+        // A null getLevelPrices() is skipped here, just as the line above handles a null list
         // safely.
+        if (GeneralUtils.isNotNullOrZeroSize(shopSku.getLevelPrices()))
         for (ShopSkuLevelPrices shopSkuLevelPrices : shopSku.getLevelPrices()) {
             if(GeneralUtils.isNotNullOrZeroLength(defaultLevelId) && defaultLevelId.equals(shopSkuLevelPrices.getLevelId())){
                 // An empty matching price shows the hint text instead of a blank amount.

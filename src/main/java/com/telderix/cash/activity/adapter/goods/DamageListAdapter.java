@@ -103,6 +103,8 @@ public class DamageListAdapter extends CommonAdapter<GoodsQuery> {
             holder.setText(R.id.damage_item_subtotal_tv, "—");
         }
 
+        holder.setText(R.id.damage_item_explain_tv, goodsQuery.remark);
+
         // The popup is built again on each tap; the arrow flips up while it is open and back down
         // once a choice is made.
         holder.getView(R.id.damage_explain_layout).setOnClickListener(v -> {

@@ -133,8 +133,10 @@ public class ShopGoodsCategoryItemAdapter extends RecyclerView.Adapter<ShopGoods
         }
 
         if (isEdit) {
-            // Set before setChecked below, so the checked state applied here also fires this
-            // listener for the bound row.
+            // The previous listener is detached before setChecked, so the checked state applied
+            // here does not fire a listener for the bound row.
+            holder.selectView.setOnCheckedChangeListener(null);
+            holder.selectView.setChecked(goodsCategory.selected);
             holder.selectView.setOnCheckedChangeListener((compoundButton, isSelected) -> {
 
                 GoodsCategory currentGoodsCategory = mDatas.get(position);
@@ -150,9 +152,8 @@ public class ShopGoodsCategoryItemAdapter extends RecyclerView.Adapter<ShopGoods
             });
 
             holder.selectView.setVisibility(View.VISIBLE);
-            // The listener is set before setVisibility and setChecked, so binding a row fires it
-            // and pushes the row's state onto its subtree.
-            holder.selectView.setChecked(goodsCategory.selected);
+            // The listener is set after setChecked, so binding a row does not push the row's
+            // state onto its subtree.
         } else {
             // The old listener stays attached when not editing. Only visibility changes.
             holder.selectView.setVisibility(View.GONE);

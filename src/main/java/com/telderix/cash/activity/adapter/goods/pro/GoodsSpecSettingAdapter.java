@@ -50,6 +50,8 @@ public class GoodsSpecSettingAdapter extends CommonAdapter<GoodsSaveSpecListBean
                         .append(split);
             }
             holder.setText(R.id.item_spec_value_name, specValues.toString());
+        } else {
+            holder.setText(R.id.item_spec_value_name, "");
         }
 
         //删除click

@@ -144,6 +144,8 @@ public class SetBasicPriceProAdapter extends MultiItemTypeAdapter<BasePriceProBe
             // edit, the icon is driven by comparing the price with the cost instead.
             if (!isInterval(itemBasePriceBean.price.doubleValue(), itemBasePriceBean.upperLimitPrice, itemBasePriceBean.lowerLimitPrice)) {
                 iconWarnTv.setVisibility(View.VISIBLE);
+            } else {
+                iconWarnTv.setVisibility(View.GONE);
             }
             KeyBoardTextView priceTv = holder.getView(R.id.basic_price_unit_sale_price);
             // Price accepts two decimals, while cost accepts four.
@@ -386,6 +388,8 @@ public class SetBasicPriceProAdapter extends MultiItemTypeAdapter<BasePriceProBe
             TextView iconWarnTv = holder.getView(R.id.price_low_cost);
             if (!isInterval(itemBasePriceBean.price.doubleValue(), itemBasePriceBean.upperLimitPrice, itemBasePriceBean.lowerLimitPrice)) {
                 iconWarnTv.setVisibility(View.VISIBLE);
+            } else {
+                iconWarnTv.setVisibility(View.GONE);
             }
             KeyBoardTextView priceTv = holder.getView(R.id.basic_price_pro_content_price);
             priceTv.setRegularType(KeyboardRegularType.DECIMALS2);
@@ -626,6 +630,8 @@ public class SetBasicPriceProAdapter extends MultiItemTypeAdapter<BasePriceProBe
             TextView iconWarnTv = holder.getView(R.id.price_low_cost);
             if (!isInterval(itemBasePriceBean.price.doubleValue(), itemBasePriceBean.upperLimitPrice, itemBasePriceBean.lowerLimitPrice)) {
                 iconWarnTv.setVisibility(View.VISIBLE);
+            } else {
+                iconWarnTv.setVisibility(View.GONE);
             }
 
             KeyBoardTextView priceTv = holder.getView(R.id.basic_price_pro_content_price);

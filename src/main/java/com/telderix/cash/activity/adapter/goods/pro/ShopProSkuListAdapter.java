@@ -118,7 +118,7 @@ public class ShopProSkuListAdapter extends CommonAdapter<ShopSkuPro> {
         if (isWeight) {
             // This runs after the exceed and print visibility were set (print inside
             // printPrintLabel, called later). printPrintLabel then sets the print button from
-            // isOnSale, which overrides this GONE.
+            // isOnSale and keeps it hidden for weighed items.
             holder.getView(R.id.textview_print).setVisibility(View.GONE);
             holder.getView(R.id.textview_exceed).setVisibility(View.GONE);
         }
@@ -205,7 +205,7 @@ public class ShopProSkuListAdapter extends CommonAdapter<ShopSkuPro> {
     private void printPrintLabel(ViewHolder holder, ShopSkuPro pro, int position) {
         TextView textView = holder.getView(R.id.textview_print);
         // Only SKUs on sale can print a price label, whatever the batch mode.
-        textView.setVisibility(pro.isOnSale() ? View.VISIBLE : View.GONE);
+        textView.setVisibility(pro.isOnSale() && pro.itemType != 6 ? View.VISIBLE : View.GONE);
         textView.setOnClickListener(view -> {
             EventBus.getDefault().post(new NoticeEvent<>("TAG_GOODS_MANAGER_PRINT_PRICE", new ShopSkuPro[]{pro}));
         });

@@ -117,9 +117,9 @@ public class ShopProSkuSelectListApadter extends CommonAdapter<ShopSkuPro> {
             holder.getView(R.id.textview_qr_code_empty).setVisibility(View.GONE);
         }
         holder.getView(R.id.textview_qr_code).setOnClickListener(view -> {
-            // A tag separate from the management list's, so only the select screen reacts. Only
-            // the position is sent.
-            EventBus.getDefault().post(new NoticeEvent<>("TAG_GOODS_PRO_SHOW_QR_CODE_SELECT_ACTIVITY", new Integer[]{position}));
+            // A tag separate from the management list's, so only the select screen reacts. The
+            // tapped SKU itself is sent.
+            EventBus.getDefault().post(new NoticeEvent<ShopSkuPro>("TAG_GOODS_PRO_SHOW_QR_CODE_SELECT_ACTIVITY", item));
         });
     }
 

@@ -289,7 +289,7 @@ public class ShopProSpuListAdapter extends CommonAdapter<ShopSpuPro> {
             textViewPrint.setVisibility(View.GONE);
             return;
         }
-        textViewPrint.setVisibility(item.isSingleSkuOnSale() ? View.VISIBLE : View.GONE);
+        textViewPrint.setVisibility(item.isSingleSkuOnSale() && item.itemType != 6 ? View.VISIBLE : View.GONE);
         textViewPrint.setOnClickListener(v -> {
             EventBus.getDefault().post(new NoticeEvent<>("TAG_GOODS_MANAGER_PRINT_PRICE", new ShopSkuPro[]{item.skuList.get(0)}));
         });

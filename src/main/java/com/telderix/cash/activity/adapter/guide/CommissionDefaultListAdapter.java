@@ -31,8 +31,9 @@ public class CommissionDefaultListAdapter extends CommonAdapter<CommissionListBe
     @Override
     protected void convert(ViewHolder holder, CommissionListBean commissionListBean, int position) {
         CheckBox checkBox = holder.getView(R.id.commission_item_checkbox);
-        // Set before the listener below is replaced, so restoring a recycled row's state does not
+        // The listener is cleared before the state is set, so restoring a recycled row's state does not
         // fire the previous row's listener.
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(commissionListBean.isChecked);
         holder.setText(R.id.commission_item_name_tv, TextUtil.filterString(commissionListBean.skuName));
         holder.setText(R.id.commission_item_barcode_tv, TextUtil.filterString(commissionListBean.skuBn));

@@ -72,8 +72,8 @@ public class CommissionGoodsAdapter extends CommonAdapter<CommissionGoodsBean> {
         }
 
         CheckBox checkBox = holder.getView(R.id.commission_goods_item_checkbox);
-        // Set before the new listener is attached, so a recycled row's previous listener can still
-        // fire with the old bean.
+        // The previous listener is cleared first, so a recycled row's old bean is not updated here.
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(commissionGoodsBean.isChecked);
         holder.setText(R.id.commission_item_name_tv, TextUtil.filterString(commissionGoodsBean.name));
         holder.setText(R.id.commission_item_barcode_tv, TextUtil.filterString(commissionGoodsBean.barCode));

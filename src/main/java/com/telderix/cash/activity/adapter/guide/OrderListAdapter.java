@@ -28,8 +28,8 @@ public class OrderListAdapter extends CommonAdapter<OrderResponse.DataBean.Guide
         holder.setText(R.id.order_item_name_tv, TextUtil.filterString(guideOrdersBean.skuName));
         holder.setText(R.id.order_item_count_tv, TextUtil.filterString(guideOrdersBean.itemNum));
         holder.setText(R.id.order_item_cost_price_tv, TextUtil.filterString(guideOrdersBean.payPrice));
-        // A null settingType throws here, because switching on a null String fails.
-        switch (guideOrdersBean.settingType) {
+        // A null settingType is switched as an empty String, so it falls to the dash default.
+        switch (guideOrdersBean.settingType == null ? "" : guideOrdersBean.settingType) {
             case "BY_TOTAL_FEE_RATIO":
                 // The ratio is multiplied by 100 and rounded half up to two places, e.g. 0.05
                 // becomes 5.00%.

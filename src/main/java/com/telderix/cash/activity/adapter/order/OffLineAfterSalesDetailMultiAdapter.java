@@ -97,11 +97,13 @@ public class OffLineAfterSalesDetailMultiAdapter extends MultiItemTypeAdapter<Af
                     ? mContext.getResources().getString(R.string.order_return_goods_type_refund_only)
                     : mContext.getResources().getString(R.string.order_return_goods_type_refund));
             holder.setText(R.id.textview_reason, afterSalesRecord.reason);
-            // The authorizer row is made visible here but never hidden again, so a recycled view
-            // can keep the row from an earlier record.
+            // The authorizer row is shown only when the record has an authorizer and hidden
+            // otherwise, so a recycled view does not keep the row from an earlier record.
             if (GeneralUtils.isNotNullOrZeroLength(afterSalesRecord.authorizerName)) {
                 holder.getView(R.id.layout_return_authorizer).setVisibility(View.VISIBLE);
                 holder.setText(R.id.return_authorizer_tv, TextUtil.filterStrings(afterSalesRecord.authorizerName));
+            } else {
+                holder.getView(R.id.layout_return_authorizer).setVisibility(View.GONE);
             }
             // A null price clears the field, while an empty string shows the money unit followed
             // by "0".

@@ -606,6 +606,8 @@ public class OffLineOrderDetailAdapter extends MultiItemTypeAdapter<OrderStayIte
                 hyGoodsConsumeRvProductParams.setAdapter(downAdapter);
                 downAdapter.addDataAll(orderStayItemBean.getmOrderDataListTradeItem().iconList);
                 downAdapter.notifyDataSetChanged();
+            } else {
+                holder.getView(R.id.preferential_logo_rv).setVisibility(View.GONE);
             }
             //配料 & 备注
             boolean isShowIngredients = GeneralUtils.isNotNullOrZeroSize(tradeItem.extraItemList) || GeneralUtils.isNotNullOrZeroLength(tradeItem.note);

@@ -66,9 +66,13 @@ public class PreferentialLogoAdapter extends CommonAdapter<String> {
                 holder.getView(R.id.preferential_logo_tv).setBackgroundColor(mContext.getResources().getColor(R.color.bg_1a26dad0, null));
                 holder.setTextColor(R.id.preferential_logo_tv, mContext.getResources().getColor(R.color.text_26dad0, null));
                 break;
-            // An unrecognised tag sets nothing, so a recycled view keeps the previous row's text
-            // and colours. Give every new enum value its own case here.
+            // An unrecognised tag falls back to the price change colour scheme. Give every new
+            // enum value its own case here.
             default:
+                holder.setText(R.id.preferential_logo_tv, element );
+                holder.getView(R.id.preferential_logo_tv).setBackgroundColor(mContext.getResources().getColor(R.color.bg_1a00b1f1, null));
+                holder.setTextColor(R.id.preferential_logo_tv, mContext.getResources().getColor(R.color.text_00b1f1, null));
+                break;
         }
 
     }

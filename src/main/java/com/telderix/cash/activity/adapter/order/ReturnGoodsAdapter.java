@@ -73,6 +73,7 @@ public class ReturnGoodsAdapter extends CommonAdapter<OrderDataListTradeItem> {
             holder.getView(R.id.item_goods_ingredient_layout).setBackgroundColor(item.isChecked ? mContext.getColor(R.color.bg_0511baee)
                     : mContext.getColor(R.color.white_color));
             holder.setText(R.id.item_goods_total_price, String.format(mContext.getString(R.string.money_label), GeneralUtils.getFilterText(item.extraGroupTotalPrice)));
+            holder.setVisibleGone(R.id.item_goods_remark_tv, GeneralUtils.isNotNullOrZeroLength(item.note));
             if (GeneralUtils.isNotNullOrZeroLength(item.note)) {
                 holder.setText(R.id.item_goods_remark_tv,
                         mContext.getString(R.string.remark_text_label) + item.note);
@@ -184,8 +185,8 @@ public class ReturnGoodsAdapter extends CommonAdapter<OrderDataListTradeItem> {
             });
         }
 
-        // Runs last so the discount state overrides the enabled state set for mMaxReturnCount
-        // above.
+        // Runs last so the discount state is combined with the enabled state set for
+        // mMaxReturnCount above.
         CheckBox checkBox = (CheckBox) holder.getView(R.id.checkbox_goods);
         Drawable drawable = mContext.getResources().getDrawable(mIsYsfDiscount ?
                 R.drawable.shape_order_return_goods_checked_unable_change : R.drawable.selector_order_return_goods_checkbox, null);
@@ -193,7 +194,7 @@ public class ReturnGoodsAdapter extends CommonAdapter<OrderDataListTradeItem> {
         drawable.setBounds(0, 0, mContext.getResources().getDimensionPixelSize(R.dimen.pxtodp48),
                 mContext.getResources().getDimensionPixelSize(R.dimen.pxtodp48));
         checkBox.setCompoundDrawables(null, null, drawable, null);
-        checkBox.setEnabled(!mIsYsfDiscount);
+        checkBox.setEnabled(!mIsYsfDiscount && item.mMaxReturnCount != 0);
         holder.getView(R.id.textview_minus).setVisibility(mIsYsfDiscount ? View.GONE : View.VISIBLE);
         holder.getView(R.id.textview_add).setVisibility(mIsYsfDiscount ? View.GONE : View.VISIBLE);
     }

@@ -440,9 +440,8 @@ public class OrderDetailAdapter extends MultiItemTypeAdapter<OrderStayItemBean> 
             RecyclerView orderTradeRv = holder.getView(R.id.order_trade_rv);
             List<OrderDiscountInfoBean> orderInfo = new ArrayList<>();
 
-            // The null check is on totalBuyPrice, but financeInfo itself is dereferenced first and
-            // must be non-null.
-            holder.setText(R.id.gift_total_price_tv, GeneralUtils.isNotNull(orderData.financeInfo.totalBuyPrice) ? mContext.getString(R.string.money_unit) + orderData.financeInfo.totalBuyPrice : "");//礼品卡总价
+            // Both financeInfo and totalBuyPrice are checked before the total is shown.
+            holder.setText(R.id.gift_total_price_tv, GeneralUtils.isNotNull(orderData.financeInfo) && GeneralUtils.isNotNull(orderData.financeInfo.totalBuyPrice) ? mContext.getString(R.string.money_unit) + orderData.financeInfo.totalBuyPrice : "");//礼品卡总价
             if (mOrder.financeInfo != null) {
                 double totalExchangedScoreNumD = mOrder.financeInfo.mTotalExchangedScoreNumD;
                 double totalBuyPriceD = mOrder.financeInfo.mTotalBuyPriceD;
@@ -454,10 +453,10 @@ public class OrderDetailAdapter extends MultiItemTypeAdapter<OrderStayItemBean> 
             }
 
             // The fulfilment row shows when a shipping fee exists or logistics can be modified, so
-            // a zero fee still appears when it is editable. The row body reads both financeInfo
-            // and tradeAble without further checks.
+            // a zero fee still appears when it is editable. The row body checks financeInfo
+            // and tradeAble again before reading them.
             if ((GeneralUtils.isNotNull(orderData.financeInfo) && !isValueEmpty(orderData.financeInfo.shipPrice)) || (GeneralUtils.isNotNull(orderData.tradeAble) && orderData.tradeAble.logisticsModifiable)) {
-                orderInfo.add(new OrderDiscountInfoBean(mContext.getResources().getString(R.string.fulfillment_expenses), mContext.getString(R.string.money_unit) + orderData.financeInfo.shipPrice, 0, orderData.tradeAble.logisticsModifiable));
+                orderInfo.add(new OrderDiscountInfoBean(mContext.getResources().getString(R.string.fulfillment_expenses), mContext.getString(R.string.money_unit) + (GeneralUtils.isNotNull(orderData.financeInfo) ? orderData.financeInfo.shipPrice : "0"), 0, GeneralUtils.isNotNull(orderData.tradeAble) && orderData.tradeAble.logisticsModifiable));
             }
             if (GeneralUtils.isNotNull(orderData.financeInfo) && !isValueEmpty(orderData.financeInfo.invoicePrice)) {
                 orderInfo.add(new OrderDiscountInfoBean(mContext.getResources().getString(R.string.invoice_cost), mContext.getString(R.string.money_unit) + orderData.financeInfo.invoicePrice));
@@ -547,6 +546,7 @@ public class OrderDetailAdapter extends MultiItemTypeAdapter<OrderStayItemBean> 
             // Same-city delivery decides which of the four delivery layouts is visible. Every
             // branch should set all four, because a recycled view keeps whatever an earlier bind
             // left.
+            holder.getView(R.id.receiver_address_layout).setVisibility(View.VISIBLE);//收货地址
             if (orderData.cityShip) {//同城配送
                 holder.getView(R.id.order_delivery_distribution_layout).setVisibility(View.VISIBLE);//同城配送布局
                 holder.getView(R.id.order_stay_distribution_layout).setVisibility(View.GONE);
@@ -616,8 +616,8 @@ public class OrderDetailAdapter extends MultiItemTypeAdapter<OrderStayItemBean> 
                 }
             } else {
                 // Self pickup is matched case-insensitively and excludes community group-buy
-                // orders, which go to the leader branch instead. tradeType must be non-null here.
-                if (orderData.logisticsInfo != null && orderData.logisticsInfo.shipTypeCode != null && orderData.logisticsInfo.shipTypeCode.toLowerCase().equals(OrderShipTypeEnum.self.getValue()) && !orderData.tradeType.equals(OrderTradeTypeEnum.COMMUNITY_GROUPON.getValue())) {
+                // orders, which go to the leader branch instead. A null tradeType counts as not group-buy.
+                if (orderData.logisticsInfo != null && orderData.logisticsInfo.shipTypeCode != null && orderData.logisticsInfo.shipTypeCode.toLowerCase().equals(OrderShipTypeEnum.self.getValue()) && !OrderTradeTypeEnum.COMMUNITY_GROUPON.getValue().equals(orderData.tradeType)) {
                     holder.getView(R.id.order_delivery_distribution_layout).setVisibility(View.GONE);
                     holder.getView(R.id.order_stay_distribution_layout).setVisibility(View.VISIBLE);//订单自提布局
                     holder.getView(R.id.order_express_distribution_layout).setVisibility(View.GONE);
@@ -644,10 +644,13 @@ public class OrderDetailAdapter extends MultiItemTypeAdapter<OrderStayItemBean> 
                     holder.getView(R.id.order_express_distribution_layout).setVisibility(View.GONE);
                     holder.getView(R.id.leader_delivery_layout).setVisibility(View.VISIBLE);
                     holder.setText(R.id.mode_of_distribution_tv, mContext.getString(R.string.leader_distribution));
-                    holder.setText(R.id.receiver_address_tv, GeneralUtils.isNotNullOrZeroLength(orderData.consigneeInfo.fullCommunitySelfAddress) ? orderData.consigneeInfo.fullCommunitySelfAddress : mContext.getString(R.string.order_nothing));//收货地址
+                    holder.setText(R.id.receiver_address_tv, GeneralUtils.isNotNull(orderData.consigneeInfo) && GeneralUtils.isNotNullOrZeroLength(orderData.consigneeInfo.fullCommunitySelfAddress) ? orderData.consigneeInfo.fullCommunitySelfAddress : mContext.getString(R.string.order_nothing));//收货地址
                     holder.setText(R.id.order_detail_title_consignee_tv, mContext.getString(R.string.order_consignee));//收货人信息
                     holder.setText(R.id.leader_mobile, (orderData.communityGroupon != null && GeneralUtils.isNotNullOrZeroLength(orderData.communityGroupon.cgLeaderMobile)) ? orderData.communityGroupon.cgLeaderMobile : mContext.getString(R.string.order_nothing));//团长手机号码
                 } else {
+                    holder.getView(R.id.order_delivery_distribution_layout).setVisibility(View.GONE);
+                    holder.getView(R.id.order_stay_distribution_layout).setVisibility(View.GONE);
+                    holder.getView(R.id.order_express_distribution_layout).setVisibility(View.GONE);
                     holder.setText(R.id.receiver_address_tv, (GeneralUtils.isNotNull(orderData.consigneeInfo) && GeneralUtils.isNotNullOrZeroLength(orderData.consigneeInfo.receiverAddress) ? orderData.consigneeInfo.receiverAddress : mContext.getString(R.string.order_nothing)));//收货地址
                     holder.setText(R.id.leader_mobile, (orderData.communityGroupon != null && GeneralUtils.isNotNullOrZeroLength(orderData.communityGroupon.cgLeaderMobile)) ? orderData.communityGroupon.cgLeaderMobile : mContext.getString(R.string.order_nothing));//团长手机号码
                     if (GeneralUtils.isNull(orderData.communityGroupon)) {
@@ -712,7 +715,7 @@ public class OrderDetailAdapter extends MultiItemTypeAdapter<OrderStayItemBean> 
             }
 
             //饿了么展示饿了么的布局
-            if (orderData.deviceType.equals("ELE")) {
+            if ("ELE".equals(orderData.deviceType)) {
                 holder.getView(R.id.layout_e_le_me_pay).setVisibility(View.VISIBLE);
                 holder.setVisibleGone(R.id.delivery_cost_tv, true);
                 holder.setVisibleGone(R.id.layout_e_le_me, true);
@@ -724,6 +727,10 @@ public class OrderDetailAdapter extends MultiItemTypeAdapter<OrderStayItemBean> 
                     holder.setText(R.id.paid_by_the_merchant, mContext.getResources().getString(R.string.money_unit) + (TextUtils.isEmpty(orderData.financeInfo.income) ? "0" : orderData.financeInfo.income));//商家已收
                     holder.setText(R.id.customer_payment, mContext.getResources().getString(R.string.money_unit) + (TextUtils.isEmpty(orderData.financeInfo.totalPayPrice) ? "0" : orderData.financeInfo.totalPayPrice));//客户已付
                 }
+            } else {
+                holder.getView(R.id.layout_e_le_me_pay).setVisibility(View.GONE);
+                holder.setVisibleGone(R.id.delivery_cost_tv, false);
+                holder.setVisibleGone(R.id.layout_e_le_me, false);
             }
         }
     }
@@ -760,12 +767,12 @@ public class OrderDetailAdapter extends MultiItemTypeAdapter<OrderStayItemBean> 
                 holder.getView(R.id.order_item_price_icon).setVisibility(View.GONE);
                 holder.getView(R.id.layout_item_price).setVisibility(View.GONE);
                 priceEt.setVisibility(View.VISIBLE);
-                // The field is cleared right before its text is read, so payPrice becomes "" here
+                // The field is cleared right before its text is read, so payPrice is kept here
                 // and no request is posted on click. The real update happens on Done.
                 priceEt.setText("");
                 SoftInputUtil.showSoftInput(priceEt);
-                orderStayItemBean.getmOrderDataListTradeItem().payPrice = priceEt.getText().toString().trim();
-                if (GeneralUtils.isNotNullOrZeroLength(orderStayItemBean.getmOrderDataListTradeItem().payPrice)) {
+                if (GeneralUtils.isNotNullOrZeroLength(priceEt.getText().toString().trim())) {
+                    orderStayItemBean.getmOrderDataListTradeItem().payPrice = priceEt.getText().toString().trim();
                     //通知修改价格
                     modifyGoodsPrice(orderStayItemBean.getmOrderDataListTradeItem());
                 }
@@ -845,6 +852,8 @@ public class OrderDetailAdapter extends MultiItemTypeAdapter<OrderStayItemBean> 
                 recyclerView.setAdapter(preferentialLogoAdapter);
                 preferentialLogoAdapter.addDataAll(orderStayItemBean.getmOrderDataListTradeItem().iconList);//添加所有数据
                 preferentialLogoAdapter.notifyDataSetChanged();
+            } else {
+                holder.getView(R.id.preferential_logo_rv).setVisibility(View.GONE);
             }
         }
     }

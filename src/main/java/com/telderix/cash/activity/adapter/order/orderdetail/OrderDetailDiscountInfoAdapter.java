@@ -83,9 +83,11 @@ public class OrderDetailDiscountInfoAdapter extends CommonAdapter<OrderDiscountI
                 tvValue.setVisibility(View.VISIBLE);
                 etNumber.setVisibility(View.GONE);
                 fontIconView.setVisibility(View.VISIBLE);
-                mOrder.financeInfo.shipPrice = etNumber.getText().toString().trim();
-                if (GeneralUtils.isNotNullOrZeroLength(mOrder.financeInfo.shipPrice)) {
-                    alterFulfillment();
+                if (GeneralUtils.isNotNull(mOrder.financeInfo)) {
+                    mOrder.financeInfo.shipPrice = etNumber.getText().toString().trim();
+                    if (GeneralUtils.isNotNullOrZeroLength(mOrder.financeInfo.shipPrice)) {
+                        alterFulfillment();
+                    }
                 }
             }
             // Returning true consumes every editor action, not only Done.
@@ -96,9 +98,11 @@ public class OrderDetailDiscountInfoAdapter extends CommonAdapter<OrderDiscountI
                 tvValue.setVisibility(View.VISIBLE);
                 etNumber.setVisibility(View.GONE);
                 fontIconView.setVisibility(View.VISIBLE);
-                mOrder.financeInfo.shipPrice = etNumber.getText().toString().trim();
-                if (GeneralUtils.isNotNullOrZeroLength(mOrder.financeInfo.shipPrice)) {
-                    alterFulfillment();
+                if (GeneralUtils.isNotNull(mOrder.financeInfo)) {
+                    mOrder.financeInfo.shipPrice = etNumber.getText().toString().trim();
+                    if (GeneralUtils.isNotNullOrZeroLength(mOrder.financeInfo.shipPrice)) {
+                        alterFulfillment();
+                    }
                 }
             }
         });
@@ -121,7 +125,7 @@ public class OrderDetailDiscountInfoAdapter extends CommonAdapter<OrderDiscountI
         if (GeneralUtils.isNull(mOrder)) return;
         ModifyOrderRequest modifyOrderRequest = new ModifyOrderRequest();
         modifyOrderRequest.tid = TextUtil.filterString(mOrder.tid);
-        modifyOrderRequest.logisticsFee = mOrder.financeInfo.shipPrice;
+        modifyOrderRequest.logisticsFee = GeneralUtils.isNull(mOrder.financeInfo) ? "" : mOrder.financeInfo.shipPrice;
         modifyOrderRequest.invoiceFee = GeneralUtils.isNull(mOrder.financeInfo) ? "" : TextUtil.filterString(mOrder.financeInfo.invoicePrice);
         if (GeneralUtils.isNotNull(mOrder.tradeItems)) {
             for (OrderDataListTradeItem i : mOrder.tradeItems) {

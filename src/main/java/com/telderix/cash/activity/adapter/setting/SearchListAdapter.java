@@ -50,11 +50,11 @@ public class SearchListAdapter extends CommonAdapter<VipUser> {
         TextView tvRemark = holder.getView(R.id.tv_login_remark);
         String namePre = "";
         //如果昵称与手机号一致，则不显示
-        namePre = vipUser.getMobile().replace(" ", "").equals(vipUser.getNickName()) ? "" : vipUser.getNickName();
+        namePre = vipUser.getMobile() != null && vipUser.getMobile().replace(" ", "").equals(vipUser.getNickName()) ? "" : vipUser.getNickName();
         namePre = GeneralUtils.isNullOrZeroLength(namePre) ? "" : namePre;
         tvNickname.setText(namePre);
         //如果手机号与真实姓名一致，则不显示
-        String reName = vipUser.getMobile().replace(" ", "").equals(vipUser.getRealName()) ? "" : vipUser.getRealName();
+        String reName = vipUser.getMobile() != null && vipUser.getMobile().replace(" ", "").equals(vipUser.getRealName()) ? "" : vipUser.getRealName();
         reName = GeneralUtils.isNullOrZeroLength(reName) ? "" : reName;
         tvRemark.setText(reName);
     }

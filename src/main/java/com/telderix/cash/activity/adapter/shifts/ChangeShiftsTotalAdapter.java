@@ -54,7 +54,7 @@ public class ChangeShiftsTotalAdapter extends CommonAdapter<ChangeShiftsPayDetai
         // "" so the label still renders.
         holder.setText(R.id.change_shifts_total_item_name_tv, changeShiftsPayDetail.isCustomPay ? String.format(mContext.getResources().getString(R.string.custom_pay_label), GeneralUtils.isEmpty(changeShiftsPayDetail.tagName) ? "" : changeShiftsPayDetail.tagName) : changeShiftsPayDetail.tagName);
         //交接班盲扎打开以后，快速现金支付方式和现金支付显示***
-        if (GlobalSetting.getHandOverBlindStatus() && changeShiftsPayDetail.tagName.contains(mContext.getResources().getString(R.string.fast_cash))) {
+        if (GlobalSetting.getHandOverBlindStatus() && changeShiftsPayDetail.tagName != null && changeShiftsPayDetail.tagName.contains(mContext.getResources().getString(R.string.fast_cash))) {
             // With blind handover on, any tag name containing the fast-cash text hides the amount.
             holder.setText(R.id.change_shifts_total_item_money_tv, "***");
         } else {

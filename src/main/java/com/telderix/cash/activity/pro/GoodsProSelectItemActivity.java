@@ -464,7 +464,10 @@ public class GoodsProSelectItemActivity extends BaseMvpActivity<GoodsProSelectIt
         SoftInputUtil.hideSoftInput(this);
 
         // 清空搜索条件
+        mSearchContentEditText.setText("");
         setSearchText("");
+        //重置页码
+        mTableFootLayout.setCurrentPage(0);
         getGoodsList(0, mTableFootLayout.getPageSize());
     }
 

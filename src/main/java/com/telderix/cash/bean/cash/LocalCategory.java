@@ -35,7 +35,11 @@ public class LocalCategory {
 
     @Override
     public int hashCode() {
-        // The hash mixes id and enum, e.g. id "12" with NORMAL hashes "12NORMAL".
+        // A special group hashes by its kind alone, as equals ignores its id.
+        if (mCategoryEnum != null && mCategoryEnum != CategoryEnum.NORMAL) {
+            return mCategoryEnum.hashCode();
+        }
+        // Otherwise the hash mixes id and enum, e.g. id "12" with NORMAL hashes "12NORMAL".
         return (getId() + (mCategoryEnum == null ? "" : mCategoryEnum)).hashCode();
     }
 

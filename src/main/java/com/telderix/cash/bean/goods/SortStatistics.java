@@ -40,11 +40,11 @@ public class SortStatistics implements Comparator {
 
             switch (mSortType) {
                 case total_price:
-                    return b1.mTotalPrice < b2.mTotalPrice ? 1 : -1; // 销售总额
+                    return b1.mTotalPrice < b2.mTotalPrice ? 1 : (b1.mTotalPrice > b2.mTotalPrice ? -1 : 0); // 销售总额
                 case count:
-                    return b1.mCount < b2.mCount ? 1 : -1; // 报损数量
+                    return b1.mCount < b2.mCount ? 1 : (b1.mCount > b2.mCount ? -1 : 0); // 报损数量
                 case times:
-                    return b1.mTimes < b2.mTimes ? 1 : -1; // 报损次数
+                    return b1.mTimes < b2.mTimes ? 1 : (b1.mTimes > b2.mTimes ? -1 : 0); // 报损次数
             }
         }
         return 0;

@@ -150,8 +150,8 @@ public class WebViewUrl {
 
         bean.data = map;
 
-        // The bean is serialized twice, once for the log and once for the return value.
-        QMLog.i("ErenInterface", GsonHelper.toJson(bean));
+        // Only the environment name is logged; the bean is serialized for the return value.
+        QMLog.i("ErenInterface", "env=" + map.get("env"));
 
         return GsonHelper.toJson(bean);
     }

@@ -194,12 +194,14 @@ public class AddGoodsRelevanceDialogFragment extends BaseDialogMvpFragment<AddGo
                 AddGoodsSkuBean skuBean = new AddGoodsSkuBean();
                 skuBean.barcode = mGoodsCode.getText().toString();
                 try {
-                    // A non-numeric price, such as a lone ".", is logged and reported rather than
-                    // blocking submission.
+                    // A non-numeric price, such as a lone ".", is logged and reported and blocks
+                    // submission.
                     skuBean.price = Double.parseDouble(mGoodsPrice.getText().toString());
                 } catch (Exception e) {
                     SentryUtil.sendMsgToSentry(e);
                     QMLog.d(TAG, e.toString());
+                    showMsg(getString(R.string.goods_add_goods_empty_warning));
+                    return;
                 }
                 try {
                     skuBean.cost = Double.parseDouble(mGoodsPriceCost.getText().toString());

@@ -398,9 +398,9 @@ public class AssistantScreenPresentation extends BaseMvpPresentationDialog<Prese
                                 mGoodsWeightRl.getVisibility() != View.GONE) {
                             WeigherData weigherData = (WeigherData) event.events[0];
                             if (GeneralUtils.isNotNull(weigherData)) {
-                                // The weight string is parsed before the empty check in the
-                                // setText below runs.
-                                double weight = Double.parseDouble(weigherData.weight);
+                                // An empty weight string counts as zero.
+                                double weight = GeneralUtils.isNotNullOrZeroLength(weigherData.weight)
+                                        ? Double.parseDouble(weigherData.weight) : 0;
                                 if (mWeightInput != weight) {
                                     mWeightInput = weight;
                                     // An empty reading shows the zero placeholder string instead.

@@ -35,9 +35,9 @@ public class DeleteCustomPayTypeDialogFragment extends BaseDialogMvpFragment<Del
     public static DeleteCustomPayTypeDialogFragment newInstance(int position) {
         Bundle bundle = new Bundle();
         DeleteCustomPayTypeDialogFragment fragment = new DeleteCustomPayTypeDialogFragment();
+        bundle.putInt("position", position);
         fragment.setArguments(bundle);
-        // position is stored in a field, not in the Bundle, so after the fragment is re-created it
-        // reads as 0.
+        // position is also kept in the Bundle so that it survives re-creation of the fragment.
         fragment.position = position;
         return fragment;
     }
@@ -49,6 +49,9 @@ public class DeleteCustomPayTypeDialogFragment extends BaseDialogMvpFragment<Del
 
     @Override
     protected void initEventAndData() {
+        if (getArguments() != null) {
+            position = getArguments().getInt("position", position);
+        }
 
         initView();
 

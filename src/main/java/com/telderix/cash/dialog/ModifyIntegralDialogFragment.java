@@ -90,6 +90,7 @@ public class ModifyIntegralDialogFragment extends BaseDialogMvpFragment<ModifyIn
                 .throttleFirst(600, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
+                    syncCurrentIntegral();
                     // Adds 1 with scale 3, for example 10.5 becomes 11.5.
                     mPresenter.currentIntegral = GeneralUtils.add(mPresenter.currentIntegral, 1, 3);
                     etEditIntegral.setText(String.valueOf(mPresenter.currentIntegral));
@@ -100,6 +101,7 @@ public class ModifyIntegralDialogFragment extends BaseDialogMvpFragment<ModifyIn
                 .throttleFirst(600, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
+                    syncCurrentIntegral();
                     // Minus is blocked at 0 or below so the value cannot go negative by clicking.
                     if (mPresenter.currentIntegral <= 0) {
                         ToastUtil.showTextToast(getContext(), getString(R.string.modify_integral_warn));
@@ -185,6 +187,19 @@ public class ModifyIntegralDialogFragment extends BaseDialogMvpFragment<ModifyIn
                 etEditIntegral.setSelection(etEditIntegral.getText().length());
             }
         }, 300);
+    }
+
+    private void syncCurrentIntegral() {
+        String text = etEditIntegral.getText().toString();
+        if (GeneralUtils.isNullOrZeroLength(text)) {
+            mPresenter.currentIntegral = 0d;
+            return;
+        }
+        try {
+            mPresenter.currentIntegral = Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            // keep the previous value
+        }
     }
 
     /**

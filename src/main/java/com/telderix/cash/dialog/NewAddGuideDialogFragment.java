@@ -140,6 +140,7 @@ public class NewAddGuideDialogFragment extends BaseDialogMvpFragment<NewAddGuide
                 newAddGuideNameTv.setText(mustShopName);
                 newAddGuidePhoneTv.setText(mustShopMobile);
                 guidePromotersTv.setText(Salesman);
+                isEmployee = mustSalesman;
                 extensionLayout.setVisibility(View.VISIBLE);
             }else{
                 newAddGuideNameTv.setVisibility(View.GONE);
@@ -233,8 +234,8 @@ public class NewAddGuideDialogFragment extends BaseDialogMvpFragment<NewAddGuide
             });
 
             // RadioGroup emits -1 when the check is cleared; no case matches it, so isEmployee
-            // keeps its last value. Until a button is chosen it is false, even in edit mode where
-            // the shown flag may say "是".
+            // keeps its last value. Until a button is chosen it is the passed flag in edit mode
+            // and false otherwise.
             RxRadioGroup.checkedChanges(newAddGuideEmployeeGroup)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .compose(bindToLifecycle())

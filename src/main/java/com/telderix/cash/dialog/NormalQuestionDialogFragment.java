@@ -31,6 +31,7 @@ public class NormalQuestionDialogFragment extends BaseDialogMvpFragment<NormalQu
      * fragment's name will not match it.
      */
     private static final String TAG = "NormalQuestionDialogFragmentPresenter";
+    private static final String ARG_NORMAL_QUESTION_ENUM = "normal_question_enum";
 
     /**
      * One shared instance for the whole process; every caller of getInstance gets the same
@@ -61,8 +62,8 @@ public class NormalQuestionDialogFragment extends BaseDialogMvpFragment<NormalQu
             synchronized (NormalQuestionDialogFragment.class) {
                 if (mNormalQuestionDialogFragment == null) {
                     mNormalQuestionDialogFragment = new NormalQuestionDialogFragment();
-                    // An empty argument bundle; the topic travels through the static field
-                    // instead, so it is not restored if the system recreates the fragment.
+                    // The argument bundle also carries the topic, so it is restored if the system
+                    // recreates the fragment.
                     Bundle args = new Bundle();
                     mNormalQuestionDialogFragment.setArguments(args);
                 }
@@ -71,6 +72,7 @@ public class NormalQuestionDialogFragment extends BaseDialogMvpFragment<NormalQu
         // Set outside the lock and after creation, so it also applies when an existing instance is
         // reused.
         mNormalQuestionEnum = normalQuestionEnum;
+        mNormalQuestionDialogFragment.getArguments().putSerializable(ARG_NORMAL_QUESTION_ENUM, normalQuestionEnum);
         return mNormalQuestionDialogFragment;
     }
 
@@ -102,6 +104,9 @@ public class NormalQuestionDialogFragment extends BaseDialogMvpFragment<NormalQu
         // calls.
         mTitleLayout.setCloseOnClickListener(v -> dismiss());
         List<NormalQuestionBean> data = new ArrayList<>();
+        if (mNormalQuestionEnum == null && getArguments() != null) {
+            mNormalQuestionEnum = (NormalQuestionEnum) getArguments().getSerializable(ARG_NORMAL_QUESTION_ENUM);
+        }
         // Throws NullPointerException if getInstance was called with null, since switching on a
         // null enum fails. Topics with no case fall to default and show an empty list and the
         // previous image.

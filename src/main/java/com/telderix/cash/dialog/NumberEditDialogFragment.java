@@ -112,6 +112,9 @@ public class NumberEditDialogFragment extends BaseDialogMvpFragment<NumberEditDi
         contentEditText.setOnClickListener(v -> {
             // Input is limited to at least "0"; with no max set, the limit falls back to
             // "99999999.999".
+            if (mKeyboardPop != null && mKeyboardPop.isShowing()) {
+                mKeyboardPop.dismiss();
+            }
             mKeyboardPop = new KeyboardPop(mContext).setStringMin("0")
                 .setStringMax(GeneralUtils.isNotNullOrZeroLength(mMax) ? mMax : "99999999.999")
                 .setRegularType(mRuler)

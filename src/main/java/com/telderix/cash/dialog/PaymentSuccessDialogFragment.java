@@ -194,7 +194,7 @@ public class PaymentSuccessDialogFragment
                 tvCashPayChange.setText(mContext.getString(R.string.good_add_select_add_money, GeneralUtils.retained2SignificantFigures(changeMoney)));
             } else {
                 layoutMoney.setVisibility(View.GONE);
-                tvOfficialMoney.setVisibility(View.VISIBLE);
+                tvOfficialMoney.setVisibility(totalDiscountAmount > 0 ? View.GONE : View.VISIBLE);
             }
             layoutOrderTid.setVisibility(View.VISIBLE);
             iconPayment.setText(getString(R.string.toast_pay_selector));

@@ -83,8 +83,8 @@ public class StaffPermissionSetDialogFragment extends BaseDialogMvpFragment<Staf
                 .subscribe(o -> dismiss());
 
         // debounce sends a value only after 600 ms with no further change, so a quick on and off
-        // toggle reaches the presenter as its final state only. It also means a confirm made
-        // within 600 ms of a toggle can run before that toggle is passed on.
+        // toggle reaches the presenter as its final state only. The confirm click passes the
+        // current state of every box before saving, so it does not wait for this delay.
         RxCompoundButton.checkedChanges(cbCashierOp)
                 .debounce(600L, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
@@ -140,7 +140,17 @@ public class StaffPermissionSetDialogFragment extends BaseDialogMvpFragment<Staf
                 .throttleFirst(600L,
                         TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
-                .subscribe(o -> mPresenter.setStaffPermission());
+                .subscribe(o -> {
+                    mPresenter.setStaffPermissionCashierChangePrice(cbCashierOp.isChecked());
+                    mPresenter.setStaffPermissionShopGoodsEdit(cbShopManage.isChecked());
+                    mPresenter.setStaffPermissionShopGoodsSpecialLook(cbShopManageSpecial.isChecked());
+                    mPresenter.setStaffPermissionStockManageSpecialLook(cbStockManageSpecial.isChecked());
+                    mPresenter.setStaffPermissionStockManageSpecialEdit(cbStockManageSpecialEdit.isChecked());
+                    mPresenter.setStaffPermissionOrderManageSpecialLook(cbOrderManageSpecial.isChecked());
+                    mPresenter.setStaffPermissionVipManageSpecialLook(cbVipManageSpecial.isChecked());
+                    mPresenter.setStaffPermissionSettlementDataLook(cbSettlementDataManage.isChecked());
+                    mPresenter.setStaffPermission();
+                });
 
         // Set after the listeners are subscribed, so if the presenter then calls
         // refreshPermission, those setChecked calls also pass through the debounced streams above.

@@ -83,6 +83,8 @@ public class StockListDetailDialogFragment extends BaseDialogMvpFragment<StockLi
 
     private TakeStockListContentBean continueItem;
 
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardLayoutListener;
+
     /**
      * The item is passed as a Parcelable so it survives fragment recreation; initEventAndData
      * reads it back under CONTINUE_ITEM.
@@ -110,6 +112,16 @@ public class StockListDetailDialogFragment extends BaseDialogMvpFragment<StockLi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (keyboardLayoutListener != null && getActivity() != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver()
+                    .removeOnGlobalLayoutListener(keyboardLayoutListener);
+            keyboardLayoutListener = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -200,7 +212,7 @@ public class StockListDetailDialogFragment extends BaseDialogMvpFragment<StockLi
         // Keyboard visibility is inferred from layout changes on the activity's decor view, since
         // there is no direct callback for the soft keyboard opening.
         final View decorView = getActivity().getWindow().getDecorView();
-        decorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        keyboardLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Rect r = new Rect();//获取当前界面最高一个（当前界面）view的尺寸
@@ -212,8 +224,7 @@ public class StockListDetailDialogFragment extends BaseDialogMvpFragment<StockLi
                 // to keep it from being pushed above the keyboard.
                 boolean isOpen = radio < 0.8;
 
-                // The listener outlives the view bindings and can run after unbind nulls the
-                // footer, so it bails out then.
+                // If unbind has already nulled the footer, the listener bails out.
                 if (takeStockListFootLayout == null) {
                     return;
                 }
@@ -224,7 +235,8 @@ public class StockListDetailDialogFragment extends BaseDialogMvpFragment<StockLi
                     takeStockListFootLayout.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        };
+        decorView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
     }
 
     /**

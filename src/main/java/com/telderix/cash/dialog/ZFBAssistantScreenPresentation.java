@@ -628,7 +628,7 @@ public class ZFBAssistantScreenPresentation implements ZFBAssistantScreenInterfa
      */
     private void setWeigherValue(WeigherData data) {
         if (mWeigherViewShow && GeneralUtils.isNotNull(data)) {
-            double temp = Double.parseDouble(data.weight);
+            double temp = GeneralUtils.isNotNullOrZeroLength(data.weight) ? Double.parseDouble(data.weight) : 0;
             if (mWeightInput != temp) {
                 mWeightInput = temp;
                 ZFBTinyAppDataBean zfbTinyAppDataBean = new ZFBTinyAppDataBean();

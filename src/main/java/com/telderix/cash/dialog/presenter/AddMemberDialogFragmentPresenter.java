@@ -156,12 +156,15 @@ public class AddMemberDialogFragmentPresenter extends BaseRxPresenter<AddMemberD
             if (!isViewAttached())
                 return;
 
-            // Only DefaultErrorBundle errors hide the progress dialog and show a message; any
-            // other error leaves the dialog showing.
+            // Every error hides the progress dialog; DefaultErrorBundle errors show their own
+            // message, other errors show their message when they have one.
+            getView().hiddenProgressDialog();
             if (e instanceof DefaultErrorBundle) {
-                getView().hiddenProgressDialog();
                 QMLog.i(TAG, ((DefaultErrorBundle) e).getErrorMessage());
                 getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
+            } else if (e != null && e.getMessage() != null) {
+                QMLog.i(TAG, e.getMessage());
+                getView().showMsg(e.getMessage());
             }
         }
 
@@ -200,10 +203,13 @@ public class AddMemberDialogFragmentPresenter extends BaseRxPresenter<AddMemberD
             if (!isViewAttached())
                 return;
 
+            getView().hiddenProgressDialog();
             if (e instanceof DefaultErrorBundle) {
-                getView().hiddenProgressDialog();
                 QMLog.i(TAG, ((DefaultErrorBundle) e).getErrorMessage());
                 getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
+            } else if (e != null && e.getMessage() != null) {
+                QMLog.i(TAG, e.getMessage());
+                getView().showMsg(e.getMessage());
             }
         }
 

@@ -383,12 +383,17 @@ public class AddStaffRoleDialogFragmentPresenter extends BaseRxPresenter<AddStaf
             for (MainMenuListBean menuListBean : data.storeMenuVoList) {
                 haveMenuIds.add(menuListBean.id);
             }
-            // Main menus with no children are skipped and keep their previous status, even if
-            // their own id is in the role's menu list. Children that are absent are not unchecked,
+            // Main menus with no children are checked when their own id is in the role's menu
+            // list, and otherwise keep their previous status. Children that are absent are not unchecked,
             // so earlier check state stays.
             for (ColumnBaseBean baseBean : applyBaseBeans()) {
                 List<ColumnBean> columnBeans = baseBean.columnBeans;
-                if (GeneralUtils.isEmpty(columnBeans)) continue;
+                if (GeneralUtils.isEmpty(columnBeans)) {
+                    if (haveMenuIds.contains(baseBean.id)) {
+                        baseBean.checkedStatus = 1;
+                    }
+                    continue;
+                }
                 int chooseSubCount = 0;
                 for (ColumnBean columnBean : columnBeans) {
                     if (haveMenuIds.contains(columnBean.id)) {

@@ -108,11 +108,11 @@ public class ChoseMultiSpecDialogFragmentPresenter extends BaseRxPresenter<Chose
         // the flag to false.
         for (GoodsSaveSpecialPropBean proBean : mSpecProjectList) {
             if (isNotNull(proBean) && isNotNullOrZeroLength(proBean.specPropId)) {
+                proBean.isUsed = false;
                 for (GoodsSaveSpecListBean specSetBean : mSpecSettingList) {
                     if (isNotNull(specSetBean) && isNotNull(specSetBean.specialProp) && isNotNullOrZeroLength(specSetBean.specialProp.specPropId)) {
-                        // An item with no setting rows, or with no matching row, keeps its
-                        // previous isUsed value, because the flag is only written inside the inner
-                        // loop.
+                        // An item with no setting rows, or with no matching row, ends with isUsed
+                        // false, because the flag is cleared before the inner loop.
                         proBean.isUsed = proBean.specPropId.equals(specSetBean.specialProp.specPropId);
                         if (proBean.isUsed) {
                             break;
@@ -189,7 +189,7 @@ public class ChoseMultiSpecDialogFragmentPresenter extends BaseRxPresenter<Chose
         // Matching only ever sets isChecked to true; it never clears a check.
         if (isNotNullOrZeroSize(mSpecSettingList) || isNull(mSelectSpecProBean) || isNotNullOrZeroSize(mSpecValueList)) {
             for (GoodsSaveSpecListBean settingBean : mSpecSettingList) {
-                if (!isNotNull(settingBean) && !(isNotNull(settingBean.specialProp) && isNotNullOrZeroLength(settingBean.specialProp.specPropId)
+                if (!isNotNull(settingBean) || !(isNotNull(settingBean.specialProp) && isNotNullOrZeroLength(settingBean.specialProp.specPropId)
                         && isNotNullOrZeroLength(mSelectSpecProBean.specPropId) && settingBean.specialProp.specPropId.equals(mSelectSpecProBean.specPropId))) {
                     continue;
                 }

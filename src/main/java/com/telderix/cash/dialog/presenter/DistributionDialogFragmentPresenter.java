@@ -203,10 +203,11 @@ public class DistributionDialogFragmentPresenter extends BaseRxPresenter<Distrib
         @Override
         public void onNext(GetOrderDeliveryManBean bean) {
             if (GeneralUtils.isNotNull(bean)) {
-                // An empty or null list keeps the previous couriers. Names are appended, so
-                // repeated loads duplicate entries in mDeliveryManNameList.
+                // An empty or null list keeps the previous couriers. Names are rebuilt from the
+                // new list, so mDeliveryManNameList stays parallel to mDeliveryManList.
                 if (GeneralUtils.isNotNullOrZeroSize(bean.deliverymen)) {
                     mDeliveryManList = bean.deliverymen;
+                    mDeliveryManNameList.clear();
                     for (OrderDeliveryManBean deliverymen : mDeliveryManList) {
                         mDeliveryManNameList.add(deliverymen.userName);
                     }

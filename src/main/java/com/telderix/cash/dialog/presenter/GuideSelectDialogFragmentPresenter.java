@@ -138,12 +138,15 @@ public class GuideSelectDialogFragmentPresenter extends BaseRxPresenter<GuideSel
     }
 
     /**
-     * Runs after a server bind and posts the event that matches the type. Its value is not
-     * checked, so it reaches here for both true and false.
+     * Runs after a server bind and posts the event that matches the type. A false result posts
+     * nothing and leaves the dialog open.
      */
     private final class GuideBindResult extends DefaultObserver<Boolean> {
         @Override
         public void onNext(Boolean success) {
+            if (!Boolean.TRUE.equals(success)) {
+                return;
+            }
             // This reads the view before the attach check below, so it assumes the dialog is still
             // attached.
             AddGuideBean addGuideBean = getView().getGuideType();

@@ -122,9 +122,14 @@ public class ImportHeadquartersProgressDialogPresenter extends BaseRxPresenter<I
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            // This cast assumes every error is a DefaultErrorBundle and no attached view is
-            // checked, so other error types or a detached view will throw here.
-            getView().syncFail(((DefaultErrorBundle) e).getErrorMessage());
+            // Failures are dropped while no view is attached; errors that are not a
+            // DefaultErrorBundle report the throwable's own message.
+            if (!isViewAttached()) {
+                return;
+            }
+            String message = e instanceof DefaultErrorBundle
+                    ? ((DefaultErrorBundle) e).getErrorMessage() : e.getMessage();
+            getView().syncFail(message);
         }
     }
 

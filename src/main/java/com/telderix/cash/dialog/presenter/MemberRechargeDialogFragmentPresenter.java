@@ -181,11 +181,12 @@ public class MemberRechargeDialogFragmentPresenter extends BaseRxPresenter<Membe
 
         @Override
         public void onError(Throwable e) {
-            // Errors that are not a DefaultErrorBundle leave the progress dialog on screen.
-            if (isViewAttached() && e instanceof DefaultErrorBundle) {
+            // Any error hides the progress dialog and shows a message.
+            if (isViewAttached()) {
                 getView().hiddenProgressDialog();
-                QMLog.i(TAG, ((DefaultErrorBundle) e).getErrorMessage());
-                getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
+                String msg = e instanceof DefaultErrorBundle ? ((DefaultErrorBundle) e).getErrorMessage() : e.toString();
+                QMLog.i(TAG, msg);
+                getView().showMsg(msg);
             }
         }
     }
@@ -193,12 +194,12 @@ public class MemberRechargeDialogFragmentPresenter extends BaseRxPresenter<Membe
     private final class StartVipLoginObserver extends DefaultObserver<VipData> {
         @Override
         public void onError(Throwable e) {
-            // As in the add flow, only DefaultErrorBundle errors hide the progress dialog and show
-            // a message.
-            if (isViewAttached() && e instanceof DefaultErrorBundle) {
+            // As in the add flow, any error hides the progress dialog and shows a message.
+            if (isViewAttached()) {
                 getView().hiddenProgressDialog();
-                QMLog.i(TAG, ((DefaultErrorBundle) e).getErrorMessage());
-                getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
+                String msg = e instanceof DefaultErrorBundle ? ((DefaultErrorBundle) e).getErrorMessage() : e.toString();
+                QMLog.i(TAG, msg);
+                getView().showMsg(msg);
             }
         }
 

@@ -89,7 +89,7 @@ public class ModifyIntegralDialogPresenter extends BaseRxPresenter<ModifyIntegra
             super.onError(e);
             // This call comes before the view-attached check, so it runs even after the view is
             // detached.
-            getView().hidePayLoadingDialog();
+            getView().hiddenProgressDialog();
             if (!isViewAttached()) return;
             getView().showMsg(e.getMessage());
         }

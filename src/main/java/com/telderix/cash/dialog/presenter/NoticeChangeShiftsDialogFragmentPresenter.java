@@ -42,8 +42,7 @@ public class NoticeChangeShiftsDialogFragmentPresenter extends BaseRxPresenter<N
             getView().showMsg(context.getString(R.string.notice_change_shifts_end_time_tip));
             return;
         }
-        // The loading indicator is hidden only by the observer, on a DefaultErrorBundle error or a
-        // true result.
+        // The loading indicator is hidden only by the observer, on any error or result.
         getView().showLoadingAvi();
         doConfirmChangeShiftsNotice.execute(new ConfirmChangeShiftsNoticeObserver(), new ConfirmChangeShiftsNoticeRequest(startTime, endTime));
     }
@@ -56,25 +55,24 @@ public class NoticeChangeShiftsDialogFragmentPresenter extends BaseRxPresenter<N
     private final class ConfirmChangeShiftsNoticeObserver extends DefaultObserver<Boolean> {
         @Override
         public void onError(Throwable e) {
-            // Only DefaultErrorBundle errors are reported; any other error leaves the loading
-            // indicator visible.
-            if (e instanceof DefaultErrorBundle) {
-                if (isViewAttached()) {
-                    getView().hiddenLoadingAvi();
-                    getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
-                }
+            // Every error hides the loading indicator and is reported to the user.
+            if (isViewAttached()) {
+                getView().hiddenLoadingAvi();
+                getView().showMsg(e instanceof DefaultErrorBundle ? ((DefaultErrorBundle) e).getErrorMessage() : e.toString());
             }
         }
 
         @Override
         public void onNext(Boolean isConfirmed) {
-            // A false result leaves the dialog open and the loading indicator showing.
+            // A false result hides the loading indicator and leaves the dialog open.
             if (isConfirmed) {
                 if (isViewAttached()) {
                     getView().hiddenLoadingAvi();
                     getView().showMsg(context.getString(R.string.change_shifts_success_tip));
                     getView().dismissDialog();
                 }
+            } else if (isViewAttached()) {
+                getView().hiddenLoadingAvi();
             }
         }
 

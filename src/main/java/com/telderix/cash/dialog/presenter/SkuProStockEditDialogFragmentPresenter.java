@@ -347,6 +347,7 @@ public class SkuProStockEditDialogFragmentPresenter extends BaseRxPresenter<SkuP
             if (!isViewAttached()) {
                 return;
             }
+            getView().hiddenProgressDialog();
             if (GeneralUtils.isNotNull(supplierBindBean)) {
                 if (GeneralUtils.isNotNullOrZeroSize(supplierBindBean.unBindSkuIds)) {
                     getView().showGoodsUnBindDialog();
@@ -474,9 +475,9 @@ public class SkuProStockEditDialogFragmentPresenter extends BaseRxPresenter<SkuP
                 return;
             }
             super.onError(throwable);
+            getView().hiddenProgressDialog();
             if (throwable instanceof DefaultErrorBundle) {
                 getView().showMsg(((DefaultErrorBundle) throwable).getErrorMessage());
-                getView().hiddenProgressDialog();
             }
         }
     }

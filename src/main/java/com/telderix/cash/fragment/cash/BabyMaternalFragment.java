@@ -93,6 +93,9 @@ public class BabyMaternalFragment extends BaseMvpFragment<BabyMaternalPresenter>
     @BindView(R.id.baby_maternal_baby_birthday_label_two)
     TextView mBabyBirthdayLabelTwo;//生日标题二
 
+    private CharSequence mBirthdayLabelOneText;//生日标题一默认文字
+    private CharSequence mBirthdayLabelTwoText;//生日标题二默认文字
+
 
     @BindView(R.id.baby_maternal_vip_count_card_buy)
     TextView tvVipCountCardBuy;//购买时效卡
@@ -175,6 +178,8 @@ public class BabyMaternalFragment extends BaseMvpFragment<BabyMaternalPresenter>
         // The guide entry shows only with guide permission and outside the single version. Both
         // flags are read once here, when the view is built.
         tvAddGuide.setVisibility(GlobalSetting.getGuidePermission() && !Global.getSingleVersion() ? View.VISIBLE : View.GONE);
+        mBirthdayLabelOneText = mBabyBirthdayLabelOne.getText();
+        mBirthdayLabelTwoText = mBabyBirthdayLabelTwo.getText();
     }
 
     private void setListener() {
@@ -333,6 +338,7 @@ public class BabyMaternalFragment extends BaseMvpFragment<BabyMaternalPresenter>
                     //显示第二个宝贝信息
                     rlBabyInfoTwo.setVisibility(View.VISIBLE);
                     if (info.born) {
+                        mBabyBirthdayLabelOne.setText(mBirthdayLabelOneText);
                         mBabyBirthdayLabelOne.setTextColor(DateFormatUtil.isBirthDay(info.birthday) ? mContext.getColor(R.color.bg_fe7622) : mContext.getColor(R.color.bg_333));
                         fivBabyCakeOne.setVisibility(DateFormatUtil.isBirthDay(info.birthday) ? View.VISIBLE : View.GONE);
                     } else {
@@ -354,6 +360,7 @@ public class BabyMaternalFragment extends BaseMvpFragment<BabyMaternalPresenter>
                     tvBabyBirthTwo.setText(babyInfoBirthday);
 
                     if (info.born) {
+                        mBabyBirthdayLabelTwo.setText(mBirthdayLabelTwoText);
                         mBabyBirthdayLabelTwo.setTextColor(DateFormatUtil.isBirthDay(info.birthday) ? mContext.getColor(R.color.bg_fe7622) : mContext.getColor(R.color.bg_333));
                         fivBabyCakeTwo.setVisibility(DateFormatUtil.isBirthDay(info.birthday) ? View.VISIBLE : View.GONE);
                     } else {

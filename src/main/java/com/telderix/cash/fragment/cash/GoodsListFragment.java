@@ -570,6 +570,8 @@ public class GoodsListFragment extends BaseMvpFragment<GoodsListFragmentPresente
 
                     mPresenter.queryCategory(mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition()));
 
+                } else {
+                    mPresenter.queryCategory(null);
                 }
                 break;
 

@@ -423,13 +423,13 @@ public class ReturnGoodsModifyPriceCountFragment extends BaseMvpFragment<ReturnG
         //价格
         String savePrice = DecimalUtil.filterAccuracyToString(price, 2);
         mPrice = DecimalUtil.filterUnUsefulAccuracy(savePrice);
+        mType = type;
         //售卖数量
         String saveCount = DecimalUtil.filterAccuracyToString(count, isWeightGoods() ? 3 : 0);
         mCount = DecimalUtil.filterUnUsefulAccuracy(saveCount);
         //报损数量
         String saveBreakageCount = DecimalUtil.filterAccuracyToString(breakageCount, isWeightGoods() ? 3 : 0);
         mBreakageCount = DecimalUtil.filterUnUsefulAccuracy(saveBreakageCount);
-        mType = type;
         mCanBreakage = canBreakage;
 
         mPriceOrQuantityEnum = priceOrQuantityEnum;
@@ -451,8 +451,8 @@ public class ReturnGoodsModifyPriceCountFragment extends BaseMvpFragment<ReturnG
      */
     public boolean isPriceValid() {
         // Valid only when the text holds a digit other than zero, so "", "0" and "0.00" fail.
-        // Removing zeros would also leave ".", so "0.0" gives "." and passes.
-        return !GeneralUtils.isEmpty(mPriceTextView.getText().toString()) && !GeneralUtils.isEmpty(mPriceTextView.getText().toString().replace("0", ""));
+        // Zeros and the decimal point are both removed, so "0.0" gives "" and fails.
+        return !GeneralUtils.isEmpty(mPriceTextView.getText().toString()) && !GeneralUtils.isEmpty(mPriceTextView.getText().toString().replace("0", "").replace(".", ""));
     }
 
     /**
@@ -466,7 +466,7 @@ public class ReturnGoodsModifyPriceCountFragment extends BaseMvpFragment<ReturnG
      * 检验退货数量是否合法
      */
     public boolean isCountValid() {
-        return !GeneralUtils.isEmpty(mCountTextView.getText().toString()) && !GeneralUtils.isEmpty(mCountTextView.getText().toString().replace("0", ""));
+        return !GeneralUtils.isEmpty(mCountTextView.getText().toString()) && !GeneralUtils.isEmpty(mCountTextView.getText().toString().replace("0", "").replace(".", ""));
     }
 
     /**
@@ -482,7 +482,7 @@ public class ReturnGoodsModifyPriceCountFragment extends BaseMvpFragment<ReturnG
     public boolean isBreakageCountValid() {
         // The && binds tighter than ||, so with the switch off the result is always true;
         // otherwise the breakage count must hold a digit other than zero.
-        return !mOpenBreakageSwitch.isChecked() || (!GeneralUtils.isEmpty(mBreakageCountTextView.getText().toString())) && !GeneralUtils.isEmpty(mBreakageCountTextView.getText().toString().replace("0", ""));
+        return !mOpenBreakageSwitch.isChecked() || (!GeneralUtils.isEmpty(mBreakageCountTextView.getText().toString())) && !GeneralUtils.isEmpty(mBreakageCountTextView.getText().toString().replace("0", "").replace(".", ""));
     }
 
     /**

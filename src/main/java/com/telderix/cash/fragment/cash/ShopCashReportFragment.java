@@ -250,12 +250,14 @@ public class ShopCashReportFragment extends BaseMainFragment<ShopCashPresenter> 
     public void querySuccess(ChangeShiftsData changeShiftsData) {
         // A null result changes nothing, so the previous figures and chart stay on screen.
         if (changeShiftsData == null) return;
+        if (GeneralUtils.isNotNull(changeShiftsData.totalInfo)) {
         //实收
         tvCashTotalMoney.setText(GeneralUtils.isEqualToZero(changeShiftsData.totalInfo.totalBalance, mContext.getString(R.string.change_shifts_money, GeneralUtils.getFilterTextZero(GeneralUtils.textInt(changeShiftsData.totalInfo.totalBalance)))));
         //营收笔数
         tvSaleCountValue.setText(GeneralUtils.isEqualToZero(changeShiftsData.totalInfo.totalOrderCount, mContext.getString(R.string.change_shifts_statistics_num, GeneralUtils.getFilterTextZero(GeneralUtils.textInt(changeShiftsData.totalInfo.totalOrderCount)))));
         //营收现金合计
         tvSaleMoneyValue.setText(GeneralUtils.isEqualToZero(changeShiftsData.totalInfo.totalReceipts, mContext.getString(R.string.change_shifts_money, GeneralUtils.getFilterTextZero(GeneralUtils.textInt(changeShiftsData.totalInfo.totalReceipts)))));
+        }
         //营收余额合计
         if (GeneralUtils.isNotNull(changeShiftsData.balancePayInfo)) {
             tvSaleBalanceValue.setText(GeneralUtils.isEqualToZero(changeShiftsData.balancePayInfo.receipts, mContext.getString(R.string.change_shifts_statistics_money, GeneralUtils.getFilterTextZero(GeneralUtils.textInt(changeShiftsData.balancePayInfo.receipts)))));
@@ -263,7 +265,9 @@ public class ShopCashReportFragment extends BaseMainFragment<ShopCashPresenter> 
             tvRefundBalanceValue.setText(GeneralUtils.isEqualToZero(changeShiftsData.balancePayInfo.refundValue, "-" + mContext.getString(R.string.change_shifts_statistics_money,
                     GeneralUtils.getFilterTextZero(GeneralUtils.textInt(changeShiftsData.balancePayInfo.refundValue)))));
             //营收充值合计
+            if (GeneralUtils.isNotNull(changeShiftsData.totalInfo)) {
             tvStoredMoneyValue.setText(GeneralUtils.isEqualToZero(changeShiftsData.totalInfo.topUpAmount, mContext.getString(R.string.change_shifts_money, GeneralUtils.getFilterTextZero(GeneralUtils.textInt(changeShiftsData.totalInfo.topUpAmount)))));
+            }
 
         }
         if (GeneralUtils.isNotNull(changeShiftsData.totalInfo)) {
@@ -426,9 +430,8 @@ public class ShopCashReportFragment extends BaseMainFragment<ShopCashPresenter> 
 
         this.endDateTime = endDateTime;
         tvEndTime.setText(endDateTime);
-        // The start comes from the field, not the label, so it is only current after a custom
-        // start has been picked. The end uses the field just set.
-        mPresenter.queryCashReport(mSdf.format(DateFormatUtil.getTimeFormatToLong(startDateTime)), mSdf.format(DateFormatUtil.getTimeFormatToLong(this.endDateTime)));
+        // The start is re-parsed from the label, and the end uses the field just set.
+        mPresenter.queryCashReport(mSdf.format(DateFormatUtil.getTimeFormatToLong(tvStartTime.getText().toString())), mSdf.format(DateFormatUtil.getTimeFormatToLong(this.endDateTime)));
     }
 
 

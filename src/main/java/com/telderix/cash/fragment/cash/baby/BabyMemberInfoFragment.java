@@ -140,6 +140,9 @@ public class BabyMemberInfoFragment extends BaseMvpFragment<BabyMaternalPresente
     @BindView(R.id.baby_maternal_baby_cake_two)
     ImageView fivBabyCakeTwo;
 
+    private CharSequence mBirthdayLabelTextOne;
+    private CharSequence mBirthdayLabelTextTwo;
+
     public BabyMemberInfoFragment() {
 
     }
@@ -280,6 +283,8 @@ public class BabyMemberInfoFragment extends BaseMvpFragment<BabyMaternalPresente
         fivBabyCakeOne.setVisibility(View.GONE);
         fivBabyCakeTwo.setVisibility(View.GONE);
         rlBabyInfoTwo.setVisibility(View.GONE);
+        mBabyBirthdayLabelOne.setText(mBirthdayLabelTextOne);
+        mBabyBirthdayLabelTwo.setText(mBirthdayLabelTextTwo);
 
         if(GeneralUtils.isNotNullOrZeroSize(result)) {
             // In single-store mode a non-empty list still shows only the add buttons.
@@ -453,6 +458,8 @@ public class BabyMemberInfoFragment extends BaseMvpFragment<BabyMaternalPresente
     }
 
     private void initView() {
+        mBirthdayLabelTextOne = mBabyBirthdayLabelOne.getText();
+        mBirthdayLabelTextTwo = mBabyBirthdayLabelTwo.getText();
     }
 
     @Override

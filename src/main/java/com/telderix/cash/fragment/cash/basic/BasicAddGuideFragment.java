@@ -109,10 +109,10 @@ public class BasicAddGuideFragment extends BaseMvpFragment<AddGuideFragmentPrese
                 .compose(bindToLifecycle())
                 .subscribe(id -> {
                     switch (id) {
-                        case R.id.new_add_guide_employee_yes:
+                        case R.id.add_guide_employee_yes:
                             mIsEmployee = true;
                             break;
-                        case R.id.new_add_guide_employee_no:
+                        case R.id.add_guide_employee_no:
                             mIsEmployee = false;
                             break;
                     }

@@ -1186,6 +1186,7 @@ public class BasicGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPre
             searchRv.setVisibility(View.GONE);
             searchEmptyIcon.setVisibility(View.VISIBLE);
             searchNoResultLayout.setVisibility(View.VISIBLE);
+            mSyncGoodsIsNeedAdd = false;
             return;
         }
         searchEmptyIcon.setVisibility(View.GONE);

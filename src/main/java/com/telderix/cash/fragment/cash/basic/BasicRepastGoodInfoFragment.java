@@ -178,7 +178,7 @@ public class BasicRepastGoodInfoFragment extends BaseMvpFragment<BasicGoodInfoFr
      * up again instead of loaded twice, which would stack duplicate panels.
      */
     private void initFragment() {
-        SupportFragment firstFragment = findFragment(BasicRepastGoodInfoChangeFragment.class);
+        SupportFragment firstFragment = findChildFragment(BasicRepastGoodInfoChangeFragment.class);
         if (firstFragment == null) {
             mFragments[RePastMenuType.CHANGE_PRICE_QUANTITY.toValue()] = BasicRepastGoodInfoChangeFragment.newInstance();
             mFragments[RePastMenuType.ADD_ACCESSORIES.toValue()] = BasicRepastAccessoriesFragment.newInstance(false);

@@ -167,7 +167,7 @@ public class FreshRepastGoodInfoFragment extends BaseMvpFragment<BasicGoodInfoFr
 
     // 初始化子Fragment
     private void initFragment() {
-        SupportFragment goodInfoChangeFragment = findFragment(BasicRepastGoodInfoChangeFragment.class);
+        SupportFragment goodInfoChangeFragment = findChildFragment(BasicRepastGoodInfoChangeFragment.class);
         // The change fragment is the marker: if it is found, all three children are assumed
         // restored and are fetched rather than created again, which would duplicate them.
         if (goodInfoChangeFragment == null) {

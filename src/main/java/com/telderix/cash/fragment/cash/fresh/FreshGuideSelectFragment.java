@@ -73,8 +73,8 @@ public class FreshGuideSelectFragment extends BaseMvpFragment<GuideSelectFragmen
     GuideSelectListAdapter mGuideAdapter;
 
     /**
-     * Holds the guide to send on confirm. It is null until a list item is tapped, and it is reset
-     * on hide and after a successful payment.
+     * Holds the guide to send on confirm. It is taken from the adapter's checked id on confirm, and
+     * it is reset on hide and after a successful payment.
      */
     private GuideListBean.DataListBean mCurrentSelectBean;
 
@@ -151,6 +151,14 @@ public class FreshGuideSelectFragment extends BaseMvpFragment<GuideSelectFragmen
                 throttleFirst(600L, TimeUnit.MILLISECONDS).
                 compose(this.<Object>bindToLifecycle()).
                 subscribe(o -> {
+                    // 按适配器选中的引导人ID确定结果
+                    mCurrentSelectBean = null;
+                    for (GuideListBean.DataListBean bean : mGuideAdapter.getDatas()) {
+                        if (GeneralUtils.getFilterText(bean.id).equals(mGuideAdapter.getCheckedId())) {
+                            mCurrentSelectBean = bean;
+                            break;
+                        }
+                    }
                     // 通知传递选择引导人结果
                     EventBus.getDefault().post(
                             new NoticeEvent("TAG_SET_CASH_LIST_GUIDE_SUCCESS",

@@ -638,7 +638,7 @@ public class LiteCashListFragment extends BaseMainFragment<CashListFragmentPrese
         LiteGoodsWeightFragment weightFragment = LiteGoodsWeightFragment.newInstance();
 
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
-        transaction.add(R.id.goods_weight_frame, weightFragment);
+        transaction.replace(R.id.goods_weight_frame, weightFragment);
         transaction.commit();
     }
 
@@ -1249,7 +1249,7 @@ public class LiteCashListFragment extends BaseMainFragment<CashListFragmentPrese
     @Override
     public void onHiddenChanged(boolean hidden) {
         QMLog.i(TAG, "hidden++: " + hidden);
-        // Showing the screen brings back SKU scanning and adds another weight fragment. Hiding it
+        // Showing the screen brings back SKU scanning and replaces the weight fragment. Hiding it
         // stops scans from landing in the cart and closes the keyboard.
         if (!hidden) {
             Global.saveScanCodeScene(ScanCodeSceneType.SKU.toValue());

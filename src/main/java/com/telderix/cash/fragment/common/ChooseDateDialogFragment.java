@@ -134,7 +134,9 @@ public class ChooseDateDialogFragment extends BaseDialogMvpFragment<ChooseDateDi
         // The deprecated constructor takes years since 1900 and a zero-based month, and gives
         // local midnight. A picker year Y becomes Y - 1900.
         Date checkDate = new Date(datePicker.getYear()-1900,datePicker.getMonth(),datePicker.getDayOfMonth());
-        if (checkDate.getTime() > datePicker.getMaxDate() || checkDate.getTime()<datePicker.getMinDate()){
+        Date minDate = new Date(datePicker.getMinDate());
+        long minDayStart = new Date(minDate.getYear(), minDate.getMonth(), minDate.getDate()).getTime();
+        if (checkDate.getTime() > datePicker.getMaxDate() || checkDate.getTime()<minDayStart){
             return true;
         }else {
             return false;

@@ -109,8 +109,8 @@ public class CommonUploadImageFragment extends BaseDialogMvpFragment<CommonUploa
     }
 
     /**
-     * Always returns the same instance. Values set for an earlier show stay until a setter
-     * overwrites them.
+     * Returns the same instance until that instance is destroyed. Values set for an earlier show
+     * stay until a setter overwrites them.
      */
     public static CommonUploadImageFragment getInstance() {
         if (mGoodsUploadImageFragment == null) {
@@ -236,6 +236,17 @@ public class CommonUploadImageFragment extends BaseDialogMvpFragment<CommonUploa
         mPresenter.dispose();
         super.onDestroyView();
         closeCountDown();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        commonUploadImageFragmentListener = null;
+        synchronized (CommonUploadImageFragment.class) {
+            if (mGoodsUploadImageFragment == this) {
+                mGoodsUploadImageFragment = null;
+            }
+        }
     }
 
     @Override

@@ -31,13 +31,15 @@ public class MessageVerifyFragment extends BaseDialogMvpFragment<MessageVerifyFr
     //发送短信验证码间隔60秒
     private static final int SEND_MESSAGE_CODE_INTERVAL = 1000 * 60;
     private static final String TAG = "MessageVerifyFragment";
+    private static final String ARG_MESSAGE_VERIFY_ENUM = "arg_message_verify_enum";
+    private static final String ARG_TEL = "arg_tel";
+    private static final String ARG_TAG = "arg_tag";
     /**
-     * These static fields are shared by every instance. Each newInstance call overwrites them for
-     * all open dialogs.
+     * These fields belong to this instance and are read back from the arguments.
      */
-    private static MessageVerifyEnum mMessageVerifyEnum;
-    private static String mTel;
-    private static String mTag;
+    private MessageVerifyEnum mMessageVerifyEnum;
+    private String mTel;
+    private String mTag;
     @BindView(R.id.layout_title)
     DialogFragmentTitleLayout mTitleLayout;
 
@@ -56,14 +58,13 @@ public class MessageVerifyFragment extends BaseDialogMvpFragment<MessageVerifyFr
     private CountDownTimer mCountDownTimer;
 
     /**
-     * The Bundle stays empty. Type, phone and tag travel only through the static fields.
+     * Type, phone and tag travel in the Bundle so they survive recreation.
      */
     public static MessageVerifyFragment newInstance(MessageVerifyEnum messageVerifyEnum, String tel, String TAG) {
-        mMessageVerifyEnum = messageVerifyEnum;
-        mTel = tel;
-        mTag = TAG;
-
         Bundle bundle = new Bundle();
+        bundle.putSerializable(ARG_MESSAGE_VERIFY_ENUM, messageVerifyEnum);
+        bundle.putString(ARG_TEL, tel);
+        bundle.putString(ARG_TAG, TAG);
         MessageVerifyFragment messageVerifyFragment = new MessageVerifyFragment();
         messageVerifyFragment.setArguments(bundle);
 
@@ -88,6 +89,12 @@ public class MessageVerifyFragment extends BaseDialogMvpFragment<MessageVerifyFr
     @Override
     protected void initEventAndData() {
         DialogInitUtil.setDialogCenter(this, true);
+        Bundle args = getArguments();
+        if (args != null) {
+            mMessageVerifyEnum = (MessageVerifyEnum) args.getSerializable(ARG_MESSAGE_VERIFY_ENUM);
+            mTel = args.getString(ARG_TEL);
+            mTag = args.getString(ARG_TAG);
+        }
         initView();
     }
 

@@ -807,11 +807,14 @@ public class CommissionFragment extends BaseMvpFragment<CommissionFragmentPresen
                 break;
             case "TAG_COMMISSION_SET_CODE":
                 commissionSearchEdit.setText(event.args[0]);
+                skuNameAndBn = event.args[0];
                 commissionFootLayout.setCurrentPage(0);
-                mPresenter.getCommissionList(event.args[0], "", "", commissionFootLayout.getCurrentPage(), commissionFootLayout.getPageSize(), false);//请求分佣列表数据
+                mPresenter.getCommissionList(TextUtil.filterString(skuNameAndBn), skuType, settingType, commissionFootLayout.getCurrentPage(), commissionFootLayout.getPageSize(), false);//请求分佣列表数据
                 break;
             case "TAG_COMMISSION_GOODS_CODE":
                 commissionRulesSearchEdit.setText(event.args[0]);
+                goodsName = event.args[0];
+                commissionFootLayout.setCurrentPage(0);
                 mPresenter.getCommissionGoodsList(event.args[0], commissionFootLayout.getCurrentPage(), commissionFootLayout.getPageSize(), false);
                 break;
             case "TAG_SOFT_HIDE_INPUT":

@@ -158,7 +158,8 @@ public class ShopManageFragment extends BaseMvpFragment<ShopManageFragmentPresen
                     } else {
                         name = txt;
                     }
-                    // The search uses the footer's current page instead of resetting it to 0.
+                    // A new search always starts from page 0.
+                    shopMangeFootLayout.setCurrentPage(0);
                     mPresenter.shopManageList(name, mobile, shopMangeFootLayout.getCurrentPage(), shopMangeFootLayout.getPageSize());
                     shopManageSearchEdit.clearFocus();
                     break;
@@ -196,12 +197,12 @@ public class ShopManageFragment extends BaseMvpFragment<ShopManageFragmentPresen
                 // The edit button listener is attached on an item tap, so editing takes a tap on
                 // the row before the button responds.
                 viewHolder.itemView.findViewById(R.id.guide_shop_mange_item_edit_tv).setOnClickListener(view1 -> {
-                    if (getFragmentManager() != null) {
-                        // position is captured when the row is tapped; if the list is reloaded
-                        // before the edit button is pressed, it may point at another row or past
-                        // the end.
-                        NewAddGuideDialogFragment.newInstance(getString(R.string.edit_info), adapter.getDatas().get(position).nickname,
-                                adapter.getDatas().get(position).mobile, adapter.getDatas().get(position).isSalesman)
+                    // The position is read when the edit button is pressed, so it matches the
+                    // row's current data even after the list is reloaded.
+                    int pos = viewHolder.getAdapterPosition();
+                    if (getFragmentManager() != null && pos != RecyclerView.NO_POSITION && pos < adapter.getDatas().size()) {
+                        NewAddGuideDialogFragment.newInstance(getString(R.string.edit_info), adapter.getDatas().get(pos).nickname,
+                                adapter.getDatas().get(pos).mobile, adapter.getDatas().get(pos).isSalesman)
                                 .show(getFragmentManager(), getString(R.string.edit_info));
                     }
                 });

@@ -156,8 +156,8 @@ public class ShopPerformanceFragment extends BaseMvpFragment<ShopPerformanceFrag
                     if (rangeTime < 0) {
                         showMsg(getString(R.string.time_no_correct));
                     }
-                    // Reuses the footer's current page rather than resetting to the first page for
-                    // a new search.
+                    // A new search starts again from the first page.
+                    performanceFootLayout.setCurrentPage(0);
                     mPresenter.getPerformanceList(name, mobile, startTime, endTime, performanceFootLayout.getCurrentPage(), performanceFootLayout.getPageSize());
                 });
         RxView.clicks(performanceBeginTime).throttleFirst(600, TimeUnit.MILLISECONDS)

@@ -136,7 +136,9 @@ public class HardwareSettingDialogFragment extends BaseDialogMvpFragment<Hardwar
                         // Both switches are saved and hardware is marked as set up. The flag is
                         // both persisted and set on CashInit.mHasSettingHardware, so the running
                         // process sees it at once.
+                        mOpenCashBox = mCashBoxSwitch.isChecked();
                         GlobalSetting.saveCashBoxSetting(mOpenCashBox);
+                        mOpenFacePay = mFacePaySwitch.isChecked();
                         GlobalSetting.saveFacePaySetting(mOpenFacePay);
                         GlobalSetting.saveHasSettingHardware(true);
 

@@ -526,7 +526,7 @@ public class LoginFragment extends BaseMvpFragment<LoginFragmentPresenter> imple
                 // Only usable stores (lifeCycle non-empty and not "EXPIRED", case-insensitive)
                 // count; with exactly one usable store the session is opened for it directly,
                 // skipping the bind dialog.
-                if (1 == usableStoreList.size() && !TextUtils.isEmpty(storeBeanList.get(0).adminId)) {
+                if (1 == usableStoreList.size() && !TextUtils.isEmpty(usableStoreList.get(0).adminId)) {
                     mPresenter.updateSession(usableStoreList.get(0).adminId);
                 } else if (1 == storeBeanList.size() && usableStoreList.size() == 0) {
                     hiddenProgressDialog();

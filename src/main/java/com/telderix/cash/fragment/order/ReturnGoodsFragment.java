@@ -449,8 +449,9 @@ public class ReturnGoodsFragment extends BaseMvpFragment<ReturnGoodsFragmentPres
         switch (mReturnWayRadioGroup.getCheckedRadioButtonId()) {
             case R.id.radiobtn_return_online:
                 // Online refund on a CAP payment is still sent with the offline refund type. A
-                // null paymentInfo or typeId is not guarded here.
-                boolean mIsCUPCase = GeneralUtils.isNotNull(mOrder) && mOrder.paymentInfo.typeId.toUpperCase().equals("CAP");
+                // null paymentInfo or typeId counts as not CAP.
+                boolean mIsCUPCase = GeneralUtils.isNotNull(mOrder) && mOrder.paymentInfo != null
+                        && mOrder.paymentInfo.typeId != null && mOrder.paymentInfo.typeId.toUpperCase().equals("CAP");
                 requestBean.noGoodsRefundType = mIsCUPCase ? requestBean.getRefoundTypeOffLine() : requestBean.getRefoundTypeOnLine();
                 break;
             case R.id.radiobtn_return_offline:
@@ -789,7 +790,8 @@ public class ReturnGoodsFragment extends BaseMvpFragment<ReturnGoodsFragmentPres
                         !TextUtils.isEmpty(mOrder.paymentInfo.typeId) &&
                         mOrder.paymentInfo.typeId.toUpperCase().equals("TYP") ||
                         Global.getFunctionRefundTypeOpen() &&
-                                !mOrder.paymentInfo.typeId.toUpperCase().equals("CAP") ? View.GONE : View.VISIBLE);
+                                !(mOrder.paymentInfo != null && mOrder.paymentInfo.typeId != null &&
+                                mOrder.paymentInfo.typeId.toUpperCase().equals("CAP")) ? View.GONE : View.VISIBLE);
 
                 // If offline refund is hidden, online is forced visible, so at least one return
                 // way is always shown.
@@ -1306,7 +1308,7 @@ public class ReturnGoodsFragment extends BaseMvpFragment<ReturnGoodsFragmentPres
                 if(infos == null) continue;
                 // Only the typeId TYP counts here. The first match is enough to show the
                 // split-amount dialog instead of submitting straight away.
-                if(infos.paymentInfo.typeId.equals("TYP")){
+                if(infos.paymentInfo != null && "TYP".equals(infos.paymentInfo.typeId)){
                     haveCUPType = true;
                     break;
                 }

@@ -230,6 +230,7 @@ public class SubscribeOrderByCashierDialogFragment extends BaseDialogMvpFragment
 
     @Override
     public void onSubscribeOrderFailed(String msg) {
+        hiddenProgressDialog();
         // Falls back to a generic message when the server gives no text.
         showMsg(GeneralUtils.isEmpty(msg) ? getString(R.string.subscribe_order_by_cashier_fail_unknow) : msg);
     }

@@ -331,8 +331,8 @@ public class SubscribeOrderByCashierFragmentPresenter extends BaseRxPresenter<Su
         public void onNext(Boolean success) {
             if (!isViewAttached()) return;
 
-            // A false result counts as failure with a fixed message. The progress dialog is not
-            // hidden on this path.
+            // A false result counts as failure with a fixed message; the view hides the progress
+            // dialog.
             if (!success) {
                 getView().onSubscribeOrderFailed(mContext.getString(R.string.subscribe_order_by_cashier_fail_unknow));
                 return;

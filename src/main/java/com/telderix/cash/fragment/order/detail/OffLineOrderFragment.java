@@ -324,8 +324,9 @@ public class OffLineOrderFragment extends BaseMvpFragment<OffLineOrderFragmentPr
 
     //清空所有view
     private void clearView() {
-        // mReturnAndBuyTextView is not hidden here.
+        // mReturnAndBuyTextView is hidden here too.
         mCancelOrderTextView.setVisibility(View.GONE);
+        mReturnAndBuyTextView.setVisibility(View.GONE);
         mReturnGoodsTextView.setVisibility(View.GONE);
         mAfterSalesRecordTextView.setVisibility(View.GONE);
         mReturnTextView.setVisibility(View.GONE);

@@ -175,6 +175,8 @@ public class OrderDeliveryDetailFragment extends BaseMvpFragment<OrderDeliveryDe
             return;
         }
 
+        mDeliveryOrder.setVisibility(View.VISIBLE);
+
         // Row order matters to the adapter: one header row tagged 1 built from the order, then one
         // row tagged 2 per trade item; a null tradeItems gives a header only.
         List orders = new ArrayList<>();

@@ -125,6 +125,8 @@ public class OrderLeaderDeliveryFragment extends BaseMvpFragment<OrderLeaderDeli
     }
 
     private void initUiVisible(){
+        mDeliveryOrder.setVisibility(View.VISIBLE);
+        mBtnLayout.setVisibility(View.VISIBLE);
         // valueOf throws if totalStatus matches no constant, and throws on null.
         OrderStatusType statusType = OrderStatusType.valueOf(mOrderData.totalStatus);
         switch (statusType){

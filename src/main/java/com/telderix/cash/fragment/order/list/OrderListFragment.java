@@ -568,7 +568,8 @@ public class OrderListFragment extends BaseMvpFragment<OrderListFragmentPresente
     private void initFragments() {
         // When the off-line list child is already there, the fragments were restored with the
         // host, so the existing children are reused rather than added twice.
-        if (findChildFragment(OffLineOrderListFragment.class) == null) {
+        boolean isRestored = findChildFragment(OffLineOrderListFragment.class) != null;
+        if (!isRestored) {
             mListFragments[ALL_ORDER] = AllOrderListFragment.newInstance();
             mListFragments[WAIT_DELIVERY] = WaitDeliveryOrderListFragment.newInstance();
             mListFragments[WAIT_PICK_UP_SELF] = WaitPickUpSelfOrderListFragment.newInstance();
@@ -582,11 +583,13 @@ public class OrderListFragment extends BaseMvpFragment<OrderListFragmentPresente
             mListFragments[OFF_LINE_ORDER] = findChildFragment(OffLineOrderListFragment.class);
         }
 
-        // Adds all five lists to the same frame with ALL_ORDER shown, which matches
-        // mLeftLastShowFragment below.
-        loadMultipleRootFragment(R.id.frame_list, ALL_ORDER,
-                mListFragments[ALL_ORDER], mListFragments[WAIT_DELIVERY], mListFragments[WAIT_PICK_UP_SELF],
-                mListFragments[WAIT_EXPRESS], mListFragments[OFF_LINE_ORDER]);
+        // On a fresh start, adds all five lists to the same frame with ALL_ORDER shown, which
+        // matches mLeftLastShowFragment below.
+        if (!isRestored) {
+            loadMultipleRootFragment(R.id.frame_list, ALL_ORDER,
+                    mListFragments[ALL_ORDER], mListFragments[WAIT_DELIVERY], mListFragments[WAIT_PICK_UP_SELF],
+                    mListFragments[WAIT_EXPRESS], mListFragments[OFF_LINE_ORDER]);
+        }
         mLeftLastShowFragment = mListFragments[ALL_ORDER];
 
         if (mOrderRightFragment == null) {

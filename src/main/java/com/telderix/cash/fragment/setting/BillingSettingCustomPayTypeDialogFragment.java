@@ -111,7 +111,7 @@ public class BillingSettingCustomPayTypeDialogFragment extends BaseDialogMvpFrag
                 .compose(bindToLifecycle())
                 .subscribe(o -> confirmBtnClick());
 
-        editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         // The field starts empty with the original value only as a hint, so confirming without
         // typing falls back to orgValue.
         editText.getText().clear();

@@ -328,6 +328,9 @@ public class WeigherSettingFragment extends BaseMainFragment<WeigherSettingFragm
             showMsg(getString(R.string.please_enter_the_correct_ip_address));
             return;
         }
+        if (GeneralUtils.isNull(mPresenter.getBean())) {
+            return;
+        }
         mPresenter.save(ip, mPresenter.getBean().name, barCodeType);
     }
 

@@ -66,7 +66,11 @@ public class CashierGroupSettingFragment extends BaseMainFragment<CashierGroupSe
         initView();
         final SystemSettingFragment systemSettingFragment = findChildFragment(SystemSettingFragment.class);
         // The system settings page is always the first page shown.
-        skipToFragment(CashierGroupSettingBean.CashierSettingType.SYSTEM_SETTING);
+        if (systemSettingFragment != null) {
+            mFragments[CashierSettingType.SYSTEM_SETTING.ordinal()] = systemSettingFragment;
+        } else {
+            skipToFragment(CashierGroupSettingBean.CashierSettingType.SYSTEM_SETTING);
+        }
     }
 
     private void initView() {

@@ -114,6 +114,7 @@ public class BreakageReceiptsDetailFragment extends BaseDialogMvpFragment<Breaka
                 .subscribe(tick -> {
                     // Runs 600 ms after setup. bindToLifecycle drops this callback if the view is
                     // destroyed first.
+                    if (mBreakageReceiptsInfo == null) return;
                     setDetailView();
                     mPresenter.getReceiptsDetail(mBreakageReceiptsInfo.lossOrderId);
                 });

@@ -445,6 +445,7 @@ public class BreakageReceiptsFragment extends BaseMvpFragment<BreakageReceiptsFr
     private void initQuery() {
         mWeekRadioBtn.setChecked(true);
         mSearchContentEditText.setText("");
+        mKeyWord = "";
         mSearchContentEditText.clearFocus();
         // The week button is recorded as the last choice, so clicking week again right after load
         // clears the filter to the half-year default.

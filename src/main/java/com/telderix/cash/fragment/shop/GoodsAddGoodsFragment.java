@@ -793,9 +793,8 @@ public class GoodsAddGoodsFragment extends BaseMvpFragment<GoodsAddGoodsFragment
                     shelfType=1;
                     break;
             }
-            // This listener is attached only when save is pressed, so cashShowItem changes only on
-            // a later toggle of the checkbox. The box's state at the time of saving is not read
-            // here.
+            // This listener is attached only when save is pressed, so it covers later toggles of
+            // the checkbox. The box's state at the time of saving is read right after it.
             mPieceCountCK.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -806,6 +805,7 @@ public class GoodsAddGoodsFragment extends BaseMvpFragment<GoodsAddGoodsFragment
                     }
                 }
             });
+            mAddGoodsRequestBean.cashShowItem = mPieceCountCK.isChecked() ? 1 : 0;
             mAddGoodsRequestBean.name = mNameEditText.getText().toString();
             mAddGoodsRequestBean.categoryIds = mCheckedCategoryIds;
             mAddGoodsRequestBean.brandId = mBrandId;

@@ -1377,12 +1377,6 @@ public class GoodsDetailFragment
      * 添加会员价输入栏
      */
     private void clearAndAddVipInputView(boolean toEdit, List<GoodsInfoSkuListLevelPrices> levelPrices) {
-        // With no level prices the method returns before clearing, so any rows added earlier for
-        // another SKU stay on screen.
-        if (GeneralUtils.isNullOrZeroSize(levelPrices)) {
-            return;
-        }
-
         //清除先前存在的控件
         if (toEdit) {
             // Only the views recorded in the stack are removed, and the stack itself is never
@@ -1399,6 +1393,12 @@ public class GoodsDetailFragment
                     mPriceAndStockQueryLl.removeView(view);
                 }
             }
+        }
+
+        // With no level prices the method returns after clearing, so rows added earlier for
+        // another SKU are removed.
+        if (GeneralUtils.isNullOrZeroSize(levelPrices)) {
+            return;
         }
 
         // Member price inputs are laid out two per row. For example, 5 level prices give fullNum =
@@ -1456,8 +1456,10 @@ public class GoodsDetailFragment
             return;
         }
         Map<String, GoodsInfoSkuListLevelPrices> levelPricesMap = new HashMap<>();
-        for (GoodsInfoSkuListLevelPrices levelPrices : innerGoodsInfoSkuList.levelPrices) {
-            levelPricesMap.put(levelPrices.levelId, levelPrices);
+        if (innerGoodsInfoSkuList.levelPrices != null) {
+            for (GoodsInfoSkuListLevelPrices levelPrices : innerGoodsInfoSkuList.levelPrices) {
+                levelPricesMap.put(levelPrices.levelId, levelPrices);
+            }
         }
         try {
             // An empty retail price box counts as MIN_PRICE, so clearing the box recalculates
@@ -1600,23 +1602,24 @@ public class GoodsDetailFragment
             }
 
             // Both the retail price and every non-empty member price must lie within the first
-            // SKU's upper and lower limits. The check reads innerGoodsInfoSkuList.price as loaded,
-            // not the edited box, because the edited price is only assigned after the zero check
-            // below.
+            // SKU's upper and lower limits. The check reads the edited retail price box, because
+            // the edited price is only assigned to the SKU after the zero check below.
             String upperLimitPrice = mEditGoodsInfo.skuList.get(0).upperLimitPrice;
             String lowerLimitPrice = mEditGoodsInfo.skuList.get(0).lowerLimitPrice;
 
             if (!GeneralUtils.isInterval(
-                    Double.parseDouble(GeneralUtils.getFilterTextZero(innerGoodsInfoSkuList.price)),
+                    Double.parseDouble(GeneralUtils.getFilterTextZero(mEditPriceEditText.getText().toString())),
                     upperLimitPrice, lowerLimitPrice)) {
                 ToastUtil.showTextToast(mContext, GeneralUtils.isIntervalString(
-                        mContext, Double.parseDouble(GeneralUtils.getFilterTextZero(innerGoodsInfoSkuList.price)),
+                        mContext, Double.parseDouble(GeneralUtils.getFilterTextZero(mEditPriceEditText.getText().toString())),
                         mEditGoodsInfo.skuList.get(0).upperLimitPrice, mEditGoodsInfo.skuList.get(0).lowerLimitPrice));
                 return;
             }
             Map<String, GoodsInfoSkuListLevelPrices> levelPricesMap = new HashMap<>();
-            for (GoodsInfoSkuListLevelPrices levelPrices : innerGoodsInfoSkuList.levelPrices) {
-                levelPricesMap.put(levelPrices.levelId, levelPrices);
+            if (innerGoodsInfoSkuList.levelPrices != null) {
+                for (GoodsInfoSkuListLevelPrices levelPrices : innerGoodsInfoSkuList.levelPrices) {
+                    levelPricesMap.put(levelPrices.levelId, levelPrices);
+                }
             }
 
             for (String levelId : mLevelPriceMap.keySet()) {
@@ -1643,9 +1646,9 @@ public class GoodsDetailFragment
                 }
 
             }
-            // A supplier chosen from the popup is only added when the goods already has supplier
-            // ids, and it is appended rather than replacing them. With no existing ids the list is
-            // reset to empty, so a supplier picked here is not saved.
+            // A supplier chosen from the popup is appended to existing supplier ids rather than
+            // replacing them. With no existing ids a new list is created holding only the chosen
+            // supplier, if any.
             if (GeneralUtils.isNotNullOrZeroSize(mEditGoodsInfo.supplierChainMasterIds)) {
                 if (GeneralUtils.isNotNullOrZeroSize(mPresenter.getSupplierList()) && mSupplierIndex >= 0) {
                     if (!mEditGoodsInfo.supplierChainMasterIds.contains(mPresenter.getSupplierList().get(mSupplierIndex).supplierId)) {
@@ -1654,6 +1657,9 @@ public class GoodsDetailFragment
                 }
             } else {
                 mEditGoodsInfo.supplierChainMasterIds = new ArrayList<>();
+                if (GeneralUtils.isNotNullOrZeroSize(mPresenter.getSupplierList()) && mSupplierIndex >= 0) {
+                    mEditGoodsInfo.supplierChainMasterIds.add(mPresenter.getSupplierList().get(mSupplierIndex).supplierId);
+                }
             }
             //零售价为0时提示用户编辑零售价
             String editPrice = mEditPriceEditText.getText().toString();

@@ -199,14 +199,13 @@ public class GoodsSetPriceFragment extends BaseDialogMvpFragment<GoodsSetPriceFr
         }
 
         parseBasePrice(price);
-        // parsePointPrice must succeed, because the range check below dereferences price.mSkuVOMap
-        // without a null check.
+        // The range check below is skipped when parsePointPrice left price.mSkuVOMap unset.
         parsePointPrice(price);
         parseLevelPrice(price);
 
         // The warning text is built twice from the same limits. A non-empty result means a
         // permitted price range applies and is shown.
-        if (GeneralUtils.isNotNullOrZeroLength(GeneralUtils.isIntervalWarning(mContext, price.mSkuVOMap.modifyPriceRange.upperLimitPrice, price.mSkuVOMap.modifyPriceRange.lowerLimitPrice))) {
+        if (price.mSkuVOMap != null && GeneralUtils.isNotNullOrZeroLength(GeneralUtils.isIntervalWarning(mContext, price.mSkuVOMap.modifyPriceRange.upperLimitPrice, price.mSkuVOMap.modifyPriceRange.lowerLimitPrice))) {
             tvRangeWarning.setVisibility(View.VISIBLE);
             tvRangeWarning.setText(GeneralUtils.isIntervalWarning(mContext, price.mSkuVOMap.modifyPriceRange.upperLimitPrice, price.mSkuVOMap.modifyPriceRange.lowerLimitPrice));
         } else {
@@ -460,9 +459,9 @@ public class GoodsSetPriceFragment extends BaseDialogMvpFragment<GoodsSetPriceFr
             QMLog.d(TAG, e.toString());
         }
 
-        // Only the first level's price is checked against the allowed modify range. A violation
-        // shows a toast and cancels the save.
-        if (!bean.levelPrices.isEmpty()
+        // Only the first level's price is checked against the allowed modify range, when
+        // parsePointPrice set it. A violation shows a toast and cancels the save.
+        if (price.mSkuVOMap != null && !bean.levelPrices.isEmpty()
                 && !GeneralUtils.isInterval(bean.levelPrices.get(0).levelPrice, price.mSkuVOMap.modifyPriceRange.upperLimitPrice, price.mSkuVOMap.modifyPriceRange.lowerLimitPrice)) {
             ToastUtil.showTextToast(mContext, GeneralUtils.isIntervalString(mContext, bean.levelPrices.get(0).levelPrice, price.mSkuVOMap.modifyPriceRange.upperLimitPrice, price.mSkuVOMap.modifyPriceRange.lowerLimitPrice));
             return;

@@ -177,6 +177,12 @@ public class ShopGoodsListFragment extends BaseMainFragment<ShopGoodsListFragmen
 
     private int mCheckedMoreOperation = -1;
     private int mLastCheckedMoreOperation = -1;
+
+    // 最近一次高级搜索的条件，翻页和刷新时沿用
+    private boolean isAdvanceSearch = false;
+    private List<Integer> mAdvanceSearchTypes;
+    private int mAdvanceLowerThreshold, mAdvanceUpperThreshold, mAdvanceSortType;
+    private List<String> mAdvanceBarcodeList;
     private StringArrayPopupWindow mMoreOperationSalePop, mMoreOperationWarehousePop;
 
     public void setInputCategoryId(String inputCategoryId) {
@@ -268,7 +274,7 @@ public class ShopGoodsListFragment extends BaseMainFragment<ShopGoodsListFragmen
         mGoodsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mGoodsRecyclerView.setAdapter(mGoodsManagerGoodsAdapter);
         mTableFootLayout.setTableFootLayoutListener((page, pageSize) -> {
-            getGoodsList(page, pageSize);
+            reloadGoodsList(page, pageSize);
         });
         RxView.clicks(mSearchLayout)
                 .throttleFirst(600, TimeUnit.MILLISECONDS)
@@ -551,6 +557,7 @@ public class ShopGoodsListFragment extends BaseMainFragment<ShopGoodsListFragmen
         // A plain list request always leaves warehouse mode, so the batch menu goes back to the
         // sale operations until an advanced search sets the flag again.
         isOffShelf = false;
+        isAdvanceSearch = false;
         // Category id is taken only when the adapter's checked position indexes its data; any
         // other state, including -1 for "all", sends null so the request is not filtered by
         // category.
@@ -570,6 +577,12 @@ public class ShopGoodsListFragment extends BaseMainFragment<ShopGoodsListFragmen
 
     private void getGoodsList(int currentPage, int pageSize,
                               List<Integer> searchTypes, int lowerThreshold, int upperThreshold, List<String> barcodeList, int sortType) {
+        isAdvanceSearch = true;
+        mAdvanceSearchTypes = searchTypes;
+        mAdvanceLowerThreshold = lowerThreshold;
+        mAdvanceUpperThreshold = upperThreshold;
+        mAdvanceBarcodeList = barcodeList;
+        mAdvanceSortType = sortType;
         String categoryId = mGoodsManagerCategoryAdapter != null && mGoodsManagerCategoryAdapter.getDatas() != null &&
                 mGoodsManagerCategoryAdapter.getCheckedPosition() >= 0 && mGoodsManagerCategoryAdapter.getCheckedPosition() < mGoodsManagerCategoryAdapter.getDatas().size()?
                 mGoodsManagerCategoryAdapter.getDatas().get(mGoodsManagerCategoryAdapter.getCheckedPosition()).getId():
@@ -577,6 +590,14 @@ public class ShopGoodsListFragment extends BaseMainFragment<ShopGoodsListFragmen
         GetGoodsRequestBean getGoodsRequestBean = new GetGoodsRequestBean(categoryId, currentPage, pageSize, searchTypes, String.valueOf(lowerThreshold), String.valueOf(upperThreshold), barcodeList, String.valueOf(sortType));
         showProgressDialog(0, true);
         mPresenter.getGoodsList(getGoodsRequestBean);
+    }
+
+    private void reloadGoodsList(int currentPage, int pageSize) {
+        if (isAdvanceSearch) {
+            getGoodsList(currentPage, pageSize, mAdvanceSearchTypes, mAdvanceLowerThreshold, mAdvanceUpperThreshold, mAdvanceBarcodeList, mAdvanceSortType);
+        } else {
+            getGoodsList(currentPage, pageSize);
+        }
     }
 
     private void showMoreOperation() {
@@ -987,7 +1008,7 @@ public class ShopGoodsListFragment extends BaseMainFragment<ShopGoodsListFragmen
                         .compose(bindToLifecycle())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(o -> {
-                            getGoodsList(mTableFootLayout.getCurrentPage(), mTableFootLayout.getPageSize());
+                            reloadGoodsList(mTableFootLayout.getCurrentPage(), mTableFootLayout.getPageSize());
                         });
                 break;
             }

@@ -318,6 +318,13 @@ public class SetPriceProLevelFragment extends BaseMvpFragment<SetPriceProLevelPr
                                 // several selected specs combine as an AND.
                                 for (Map.Entry<Integer, SpecListBean.SpecialValListDTO> valMapDTOEntry : mPresenter.specialValSelectMap.entrySet()) {
                                     List<ItemLevelPriceProBean> copyLevelPriceBeanLit1 = new ArrayList<>();
+                                    int entrySpecPos = spec_pos;
+                                    for (int k = 0; k < mPresenter.specList.size(); k++) {
+                                        if (valMapDTOEntry.getKey().equals(mPresenter.specList.get(k).specialProp.specPropId)) {
+                                            entrySpecPos = k;
+                                            break;
+                                        }
+                                    }
                                     for (ItemLevelPriceProBean priceProBean : mPresenter.levelPriceBeanList) {
                                         if (priceProBean.levelPriceProBeans == null) {//没有会员价直接去掉
                                             continue;
@@ -325,10 +332,10 @@ public class SetPriceProLevelFragment extends BaseMvpFragment<SetPriceProLevelPr
                                         int specPropId = valMapDTOEntry.getKey();
                                         SpecListBean.SpecialValListDTO valListDTO = valMapDTOEntry.getValue();
                                         for (LevelPriceProBean skuListDTO : priceProBean.levelPriceProBeans) {
-                                            // The comparison uses spec_pos, the index of the
-                                            // clicked spec, for every entry in the map, and a row
+                                            // The comparison uses entrySpecPos, the index of the
+                                            // spec this entry belongs to, and a row
                                             // is kept if any of its level prices matches.
-                                            if (skuListDTO.skuSpecList.get(spec_pos).specValId.intValue() == valListDTO.specValId) {//拿到对应skuId的规格值
+                                            if (skuListDTO.skuSpecList.get(entrySpecPos).specValId.intValue() == valListDTO.specValId) {//拿到对应skuId的规格值
                                                 copyLevelPriceBeanLit1.add(priceProBean);
                                             }
                                         }

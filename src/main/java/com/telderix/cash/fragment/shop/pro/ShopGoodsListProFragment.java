@@ -180,6 +180,10 @@ public class ShopGoodsListProFragment extends BaseMainFragment<ShopGoodsListProF
     private List<MoreOperationEnum> mMoreOperationNameList;
     private StringArrayPopupWindow mMoreOperationSalePop;
 
+    private Integer mAdvanceGoodsStatus;
+    private String mAdvanceSupplierId;
+    private String mAdvanceKeywords;
+
     public static ShopGoodsListProFragment newInstance() {
         Bundle args = new Bundle();
         ShopGoodsListProFragment fragment = new ShopGoodsListProFragment();
@@ -231,7 +235,7 @@ public class ShopGoodsListProFragment extends BaseMainFragment<ShopGoodsListProF
                 setConfirmEnable();
             }
         });
-        mTableFootLayout.setTableFootLayoutListener(this::getGoodsList);
+        mTableFootLayout.setTableFootLayoutListener(this::reloadGoodsList);
 
         String[] filterNameArray = GoodsStatusSearchType.getFilterNameArray();
         // The first filter name is the default; the adapter and the label must be set together so
@@ -514,6 +518,7 @@ public class ShopGoodsListProFragment extends BaseMainFragment<ShopGoodsListProF
         mSearchContentEditText.clearFocus();
         hideSoftInput();
         setSearchText("");
+        mSearchContentEditText.setText("");
         getGoodsList(0, mTableFootLayout.getPageSize());
     }
 
@@ -581,7 +586,17 @@ public class ShopGoodsListProFragment extends BaseMainFragment<ShopGoodsListProF
     }
 
     private void getGoodsList(int pageIndex, int pageSize) {
-        getGoodsList(pageIndex, pageSize, null, null, null);
+        mAdvanceGoodsStatus = null;
+        mAdvanceSupplierId = null;
+        mAdvanceKeywords = null;
+        reloadGoodsList(pageIndex, pageSize);
+    }
+
+    /**
+     * Paging and refresh keep the filters of the last advanced search.
+     */
+    private void reloadGoodsList(int pageIndex, int pageSize) {
+        getGoodsList(pageIndex, pageSize, mAdvanceGoodsStatus, mAdvanceSupplierId, mAdvanceKeywords);
     }
 
     /**
@@ -1009,7 +1024,10 @@ public class ShopGoodsListProFragment extends BaseMainFragment<ShopGoodsListProF
             case "TAG_ADVANCE_SEARCH":
                 // Expects events as status Integer, supplier String and keyword String; the casts
                 // assume that layout without checking it.
-                getGoodsList(0, mTableFootLayout.getPageSize(), (Integer) event.events[0], (String) event.events[1], (String) event.events[2]);
+                mAdvanceGoodsStatus = (Integer) event.events[0];
+                mAdvanceSupplierId = (String) event.events[1];
+                mAdvanceKeywords = (String) event.events[2];
+                reloadGoodsList(0, mTableFootLayout.getPageSize());
                 break;
             case "TAG_CONFIRM_IMPORT":
                 FragmentDialogUtil.showImportProgressDialogFragment(getFragmentManager(), "TAG_IMPORT_GOODS_PROGRESS");
@@ -1143,7 +1161,7 @@ public class ShopGoodsListProFragment extends BaseMainFragment<ShopGoodsListProF
         // Reloads the current page after 600 ms, bound to the lifecycle so it is skipped once the
         // view is destroyed.
         Observable.timer(600, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> getGoodsList(mTableFootLayout.getCurrentPage(), mTableFootLayout.getPageSize()));
+                .subscribe(aLong -> reloadGoodsList(mTableFootLayout.getCurrentPage(), mTableFootLayout.getPageSize()));
     }
 
     private void showSpuDeleteCheckDialog(List<String> spuIdList) {

@@ -210,6 +210,11 @@ public class StaffPermissionManageFragment extends BaseMainFragment<StaffPermiss
      * 刷新主菜单栏选中状态
      */
     private void refreshMainMenuCheckStatus() {
+        // A main item without children keeps its own mark.
+        if (GeneralUtils.isNullOrZeroSize(subMenuAdapter.getDatas())) {
+            return;
+        }
+
         boolean isChecked = getCheckStauts() == 0;
 
         List<MainMenuListBean> data = mainMenuAdapter.getDatas();
@@ -315,10 +320,13 @@ public class StaffPermissionManageFragment extends BaseMainFragment<StaffPermiss
         MainMenuListBean item = data.get(position);
 
         List<MainMenuListBean> subList = item.childNodes;
-        // A main item without children hides the select-all box and leaves the sub list showing
-        // the previous item's children.
+        // A main item without children hides the select-all box and empties the sub list.
         if (GeneralUtils.isNullOrZeroSize(subList)) {
             cbxCheckAllSubMenuList.setVisibility(View.GONE);
+            if (GeneralUtils.isNotNullOrZeroSize(subMenuAdapter.getDatas())) {
+                subMenuAdapter.clearData();
+            }
+            subMenuAdapter.notifyDataSetChanged();
             return;
         }
 

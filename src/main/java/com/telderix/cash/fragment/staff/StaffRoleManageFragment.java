@@ -252,10 +252,11 @@ public class StaffRoleManageFragment extends BaseMainFragment<StaffRoleManageFra
 
         setSearchText("");
 
-        // Leaving search re-enables paging and triggers a refresh to bring back the full list.
+        // Leaving search re-enables paging and reloads the first page to bring back the full list.
         mRefreshLayout.setEnableRefresh(true);
         mRefreshLayout.setEnableLoadMore(true);
         mRefreshLayout.autoRefresh();
+        mPresenter.getStaffPageList(0);
     }
 
     private void setSearchText(String searchText) {

@@ -277,14 +277,13 @@ public class InventoryWarningFragment extends BaseMainFragment<InventoryWarningF
          * 软键盘完成键搜索
          */
         inventoryWarningSearchEdit.setOnEditorActionListener((v, actionId, event) -> {
-            // Unlike the search button, the Done key sends "" as the category, so the search runs
-            // across all categories while classifyName keeps the old value for later paging. It
+            // Like the search button, the Done key resets to page 0 and keeps the chosen category. It
             // returns true for every action, which consumes other IME actions too.
             if(actionId == EditorInfo.IME_ACTION_DONE) {
                 query = inventoryWarningSearchEdit.getText().toString();
                 inventoryWarningFootLayout.setCurrentPage(0);
                 mPresenter.stockQueryList(
-                        "",
+                        classifyName,
                         query,
                         inventoryWarningFootLayout.getCurrentPage(),
                         inventoryWarningFootLayout.getPageSize());
@@ -445,6 +444,8 @@ public class InventoryWarningFragment extends BaseMainFragment<InventoryWarningF
                 break;
             case "TAG_STOCK_QUERY_CODE":
                 inventoryWarningSearchEdit.setText(event.args[0]);
+                query = event.args[0];
+                classifyName = "";
                 inventoryWarningFootLayout.setCurrentPage(0);
                 mPresenter.stockQueryList("", event.args[0], inventoryWarningFootLayout.getCurrentPage(), inventoryWarningFootLayout.getPageSize());
                 break;

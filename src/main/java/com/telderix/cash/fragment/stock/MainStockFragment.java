@@ -172,17 +172,19 @@ public class MainStockFragment extends BaseMainFragment<MainStockFragmentPresent
                     id = "";
                     mainAllClassifyTv.setTextColor(getResources().getColor(R.color.white_color, null));
                     mainAllClassifyTv.setBackgroundColor(getResources().getColor(R.color.cash_clear, null));
-                    // Uses the live edit text rather than keyboard, so text typed but not yet
-                    // submitted is applied here.
-                    mPresenter.getStockList(searchEdit.getText().toString(), "", stockFootLayout.getCurrentPage(), stockFootLayout.getPageSize(), listType);
+                    // Stores the live edit text in keyboard, so text typed but not yet
+                    // submitted is applied here and to later pages.
+                    keyboard = searchEdit.getText().toString();
+                    mPresenter.getStockList(keyboard, "", stockFootLayout.getCurrentPage(), stockFootLayout.getPageSize(), listType);
                 });
         //商品筛选
         RxRadioGroup.checkedChanges(stockTitleGroup)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .compose(this.bindToLifecycle())
                 .subscribe(integer -> {
-                    // Switching the filter keeps the current page instead of resetting to 0, so a
-                    // page number from the previous filter can exceed the new result.
+                    // Switching the filter resets to page 0, since a page number from the
+                    // previous filter can exceed the new result.
+                    stockFootLayout.setCurrentPage(0);
                     switch (integer) {
                         case R.id.stock_title_all_btn://全部库存
                             listType = "1";
@@ -400,11 +402,13 @@ public class MainStockFragment extends BaseMainFragment<MainStockFragmentPresent
             case "TAG_SOFT_HIDE_INPUT":
                 SoftInputUtil.hideSoftInput(mActivity);
                 break;
-            // A scanned code becomes the search text and is searched across all categories, but id
-            // is not cleared, so later paging returns to the old category.
+            // A scanned code becomes the search text and is searched across all categories; keyword
+            // and id are stored so later paging keeps the scan.
             case "TAG_STOCK_WARNING_CODE":
                 // Assumes args holds at least one element; an empty array throws here.
                 searchEdit.setText(event.args[0]);
+                keyboard = event.args[0];
+                id = "";
                 stockFootLayout.setCurrentPage(0);
                 mPresenter.getStockList(event.args[0], "", stockFootLayout.getCurrentPage(), stockFootLayout.getPageSize(), listType);
                 break;

@@ -143,8 +143,8 @@ public class StorageDetailsFragment extends BaseMvpFragment<StorageDetailsFragme
 
     @Override
     public void showStorageDetailsList(StorageDetailsResponse storageDetailsResponse) {
-        // A null response, null data or an empty list only shows the empty view; the old rows and
-        // total stay as they were.
+        // A null response, null data or an empty list shows the empty view and clears the old rows
+        // and total.
         if (GeneralUtils.isNotNull(storageDetailsResponse)) {
             if (GeneralUtils.isNotNull(storageDetailsResponse.data) && GeneralUtils.isNotNullOrZeroSize(storageDetailsResponse.data.data)) {
                 layoutNoWater.setVisibility(View.GONE);
@@ -156,9 +156,15 @@ public class StorageDetailsFragment extends BaseMvpFragment<StorageDetailsFragme
                 adapter.notifyDataSetChanged();
             } else {
                 layoutNoWater.setVisibility(View.VISIBLE);
+                layoutFoot.setTotalCount(0);
+                adapter.clearData();
+                adapter.notifyDataSetChanged();
             }
         } else {
             layoutNoWater.setVisibility(View.VISIBLE);
+            layoutFoot.setTotalCount(0);
+            adapter.clearData();
+            adapter.notifyDataSetChanged();
         }
     }
 

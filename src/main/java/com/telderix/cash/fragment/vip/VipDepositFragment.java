@@ -816,4 +816,12 @@ public class VipDepositFragment extends BaseMvpFragment<VipDepositFragmentPresen
         super.onPause();
         Global.saveScanCodeScene(ScanCodeSceneType.DEFAULT_NONE.toValue());
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isSaveView()) {
+            Global.saveScanCodeScene(ScanCodeSceneType.VIP_DEPOSIT_SAVE.toValue());
+        }
+    }
 }

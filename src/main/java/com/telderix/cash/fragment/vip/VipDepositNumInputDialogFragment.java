@@ -145,7 +145,13 @@ public class VipDepositNumInputDialogFragment extends BaseDialogMvpFragment<VipD
         // Confirm only reports the number; the dialog stays open unless the listener dismisses it.
         RxView.clicks(btnConfirm).throttleFirst(600, TimeUnit.MILLISECONDS).compose(bindToLifecycle()).subscribe((x) -> {
             if (vipDepositNumInputDialogFragmentListener != null) {
-                vipDepositNumInputDialogFragmentListener.onRefreshNum(getEditNum());
+                int num;
+                try {
+                    num = getEditNum();
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                vipDepositNumInputDialogFragmentListener.onRefreshNum(num);
             }
         });
 

@@ -315,6 +315,7 @@ public class VipInfoFragment extends BaseMvpFragment<VipInfoFragmentPresenter> i
                 .throttleFirst(600, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
+                    if (mVipContent == null) return;
                     //重置密码
                     PasswordSetDialogFragment passwordSetDialogFragment;
                     // Which dialog opens depends on the button's current text, which
@@ -668,6 +669,7 @@ public class VipInfoFragment extends BaseMvpFragment<VipInfoFragmentPresenter> i
     }
 
     private void edit() {
+        if (mVipContent == null) return;
         //显示编辑框，隐藏显示框
         mRightButton.setText(getString(R.string.affirm));
         mLeftButton.setVisibility(View.VISIBLE);

@@ -424,14 +424,14 @@ public class VipListFragment extends BaseMainFragment<VipListFragmentPresenter>
             mRightFragments[VIP_INFO] = VipSimpleInfoFragment.newInstance();
             mRightFragments[VIP_STATISTICS] = VipStatisticsFragment.newInstance();
             mRightFragments[EMPTY] = EmptyFragment.newInstance();
+            loadMultipleRootFragment(R.id.layout_frame, VIP_STATISTICS, mRightFragments[ADD_VIP],
+                    mRightFragments[VIP_INFO], mRightFragments[VIP_STATISTICS], mRightFragments[EMPTY]);
         } else {
             mRightFragments[ADD_VIP] = findChildFragment(VipAddFragment.class);
             mRightFragments[VIP_INFO] = findChildFragment(VipSimpleInfoFragment.class);
             mRightFragments[VIP_STATISTICS] = findChildFragment(VipStatisticsFragment.class);
             mRightFragments[EMPTY] = findChildFragment(EmptyFragment.class);
         }
-        loadMultipleRootFragment(R.id.layout_frame, VIP_STATISTICS, mRightFragments[ADD_VIP],
-                mRightFragments[VIP_INFO], mRightFragments[VIP_STATISTICS], mRightFragments[EMPTY]);
     }
 
     /**
@@ -529,8 +529,8 @@ public class VipListFragment extends BaseMainFragment<VipListFragmentPresenter>
     /**
      * Rebuilds the selection for the current batch mode. Rows whose state already matches the mode
      * are skipped, so locked rows in lock mode and unlocked rows in unlock mode, and are only ever
-     * cleared. On select, user IDs are appended to the presenter's operation list without a
-     * duplicate check, so callers clear that list first, as moreOperation does.
+     * cleared. On select, user IDs are appended to the presenter's operation list unless already
+     * present in it.
      */
     private void checkAll(boolean select) {
         VipListData vipListData = mPresenter.getVipListData();
@@ -563,7 +563,9 @@ public class VipListFragment extends BaseMainFragment<VipListFragmentPresenter>
             vip.mIsChecked = select;
 
             if (select) {
-                operationList.add(vip.userId);
+                if (!operationList.contains(vip.userId)) {
+                    operationList.add(vip.userId);
+                }
             } else {
                 operationList.remove(vip.userId);
             }

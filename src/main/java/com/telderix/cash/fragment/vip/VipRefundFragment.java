@@ -227,16 +227,14 @@ public class VipRefundFragment extends BaseMvpFragment<VipRefundFragmentPresente
 
     @Override
     public void refreshVipContent() {
-        // content.extInfo is read here before its null checks further down. Those later checks
-        // cover only the fields that use them.
+        // content.extInfo may be null, so each field that reads it checks it first.
         VipContent content = mPresenter.getVipContent();
         if (GeneralUtils.isNull(content)) return;
-        String formatAvailableAmount = GeneralUtils.getFilterText(content.extInfo.availableAmount, getString(R.string.add_goods_price_hint));
-        String formatAsGiftBalance = GeneralUtils.getFilterText(content.extInfo.giftBalance, getString(R.string.add_goods_price_hint));
+        String formatAvailableAmount = GeneralUtils.getFilterText(GeneralUtils.isNull(content.extInfo) ? null : content.extInfo.availableAmount, getString(R.string.add_goods_price_hint));
+        String formatAsGiftBalance = GeneralUtils.getFilterText(GeneralUtils.isNull(content.extInfo) ? null : content.extInfo.giftBalance, getString(R.string.add_goods_price_hint));
         // When this condition is false, the balance text always goes through
         // filterAccuracyToString.
         mVipBalanceTv.setText(GeneralUtils.isNull(content.extInfo)
-                && !GeneralUtils.isNullOrZeroLength(content.extInfo.balance)
                 ? ""
                 : DecimalUtil.filterAccuracyToString(content.extInfo.balance, 1));
         if (GeneralUtils.isNotNull(content.extInfo)) {

@@ -239,9 +239,13 @@ public class VipTimeCardFragment extends BaseMvpFragment<VipTimeCardFragmentPres
         mVipTimeCardAdapter.setShowIndex(-1);
         mVipTimeCardAdapter.notifyDataSetChanged();
         if (list != null && list.size() > 0) {
-            // The first card is selected on each refresh, which also picks the right-pane fragment
-            // for it.
-            setCheckedPosition(0);
+            // A pending card id is reselected; otherwise the first card is selected, which also
+            // picks the right-pane fragment for it.
+            if (!TextUtils.isEmpty(mCheckedUserCardId)) {
+                setCheckedItem();
+            } else {
+                setCheckedPosition(0);
+            }
         }
         hiddenProgressDialog();
     }

@@ -51,13 +51,13 @@ public class CashListMapper {
                             if(GeneralUtils.isNotNullOrZeroLength(goodsItemNoteBean.getId()) &&
                                     GeneralUtils.isNotNullOrZeroLength(String.valueOf(repastRemark.getId())) &&
                                     goodsItemNoteBean.getId().equals(String.valueOf(repastRemark.getId()))){
-                                // This may run more than once for one note if several remarks
-                                // share its id; a second remove without a next() on the same
-                                // iterator throws IllegalStateException.
+                                // This runs at most once for each note, as the remark loop stops
+                                // after the first matching remark.
                                 it.remove();
                                 // Removing the remark here means another goods line or note with
                                 // the same id will not match it again.
                                 iterator.remove();
+                                break;
                             }
                         }
                     }

@@ -237,11 +237,12 @@ public class BatchChangeGoodsPricePresenter extends BaseRxPresenter<BatchChangeG
 
         @Override
         public void onError(Throwable e) {
-            // For any other error type the progress dialog shown at submit time stays open.
+            // For any other error type only the progress dialog shown at submit time is hidden.
+            if (isViewAttached()) {
+                getView().hiddenProgressDialog();
+            }
             if (e instanceof DefaultErrorBundle) {
                 if (isViewAttached()){
-                    getView().hiddenProgressDialog();
-
                     getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
                 }
             }

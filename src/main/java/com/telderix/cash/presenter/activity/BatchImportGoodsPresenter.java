@@ -114,8 +114,8 @@ public class BatchImportGoodsPresenter extends BaseRxPresenter<BatchImportGoodsC
 
 
     /**
-     * Uses SearchShopByCodeObserver, so the result reaches the view through showSearchGoodsByCode,
-     * not showSearchGoods. Unlike searchGoodsByCode, the old results are not cleared here and an
+     * Uses SearchShopObserver, so the result reaches the view through showSearchGoods,
+     * not showSearchGoodsByCode. Unlike searchGoodsByCode, the old results are not cleared here and an
      * empty text is still sent.
      */
     @Override
@@ -123,7 +123,7 @@ public class BatchImportGoodsPresenter extends BaseRxPresenter<BatchImportGoodsC
         GetSkuListRequest getSkuListRequest = new GetSkuListRequest();
         getSkuListRequest.searchText = searchText;
         getSkuListRequest.importGoodsType = importGoodsType;
-        mSearchShopSkuList.execute(new SearchShopByCodeObserver(), getSkuListRequest);
+        mSearchShopSkuList.execute(new SearchShopObserver(), getSkuListRequest);
     }
 
     @Override

@@ -81,22 +81,22 @@ public class BulkImportPresenter extends BaseRxPresenter<BulkImportContract.View
     }
 
     /**
-     * Needs a loaded page in bean, since bean.data.dataList is read without a null check. The
-     * order matters: any checked importable row enables the stock-in button and returns at once,
-     * leaving showIsAllSelected unchanged.
+     * Needs a loaded page in bean, since bean.data.dataList is read without a null check. Any
+     * checked importable row enables the stock-in button; showIsAllSelected is then evaluated.
      */
     @Override
     public void isAllSelected() {
+        boolean anyChecked = false;
         for (int i = 0; i < bean.data.dataList.size(); i++) {
             if (bean.data.dataList.get(i).importStatus == 0 && bean.data.dataList.get(i).isChecked) {
-                getView().setStockInTvView(true);
-                return;
+                anyChecked = true;
+                break;
             }
         }
-        getView().setStockInTvView(false);
+        getView().setStockInTvView(anyChecked);
 
-        // Reached only when no importable row is checked; every remaining branch reports false,
-        // and true is reported only when the list has at least one row and none is importable.
+        // An unchecked importable row reports false; true is reported only when at least one row
+        // is importable and every importable row is checked.
         list.clear();
         for (int i = 0; i < bean.data.dataList.size(); i++) {
             if (bean.data.dataList.get(i).importStatus == 0) {

@@ -57,7 +57,7 @@ public class BulletinListPresenter extends BaseRxPresenter<BulletinListContract.
         }
 
         // Example: with pageSize 10 and a total of 25, load-more stops once currentPageIndex
-        // reaches 3, since 30 >= 25. The index is raised before the request and is not rolled back
+        // reaches 3, since 30 >= 25. The index is raised before the request and is rolled back
         // if the request fails.
         if (totalCount >= 0 &&
                 (currentPageIndex * pageSize) >= totalCount) {
@@ -143,9 +143,8 @@ public class BulletinListPresenter extends BaseRxPresenter<BulletinListContract.
 
             setBulletinList(bulletinParData);
 
-            // setBulletinList returns early when the view is detached, but this line still calls
-            // getView().
-            if (GeneralUtils.isNotNull(bulletinParData.data) && GeneralUtils.isNotNullOrZeroSize(bulletinParData.data)) {
+            // setBulletinList returns early when the view is detached, so this line checks it too.
+            if (isViewAttached() && null != bulletinParData && GeneralUtils.isNotNull(bulletinParData.data) && GeneralUtils.isNotNullOrZeroSize(bulletinParData.data)) {
                 getView().refreshListView(bulletinParData.data);
             }
 
@@ -160,6 +159,9 @@ public class BulletinListPresenter extends BaseRxPresenter<BulletinListContract.
         public void onError(Throwable error) {
             super.onError(error);
             setBulletinList(null);
+            if (currentPageIndex > 0) {
+                currentPageIndex--;
+            }
             // Assumes every error is a DefaultErrorBundle and the view is attached; the cast runs
             // with no check.
             getView().showMsg(((DefaultErrorBundle) error).getErrorMessage());

@@ -43,8 +43,14 @@ public class FastPayPresenter extends BaseRxPresenter<FastPayContract.View> impl
     public void createFastPayForTid() {
         String money = getView().applyFastPayMoney();
         // Rejects an empty amount or one that parses to zero or less, such as "0" or "-5". Text
-        // that is not a number makes Double.valueOf throw NumberFormatException.
-        if (GeneralUtils.isNullOrZeroLength(money) || Double.valueOf(money) <= 0){
+        // that is not a number is rejected as well.
+        boolean invalidAmount;
+        try {
+            invalidAmount = GeneralUtils.isNullOrZeroLength(money) || Double.valueOf(money) <= 0;
+        } catch (NumberFormatException e) {
+            invalidAmount = true;
+        }
+        if (invalidAmount){
             getView().showMsg(context.getString(R.string.fast_pay_input_true_amount));
             return;
         }

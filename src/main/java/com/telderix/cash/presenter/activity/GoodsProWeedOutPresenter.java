@@ -45,8 +45,8 @@ public class GoodsProWeedOutPresenter extends BaseRxPresenter<GoodsProWeedOutCon
      */
     private List<GoodsOutListBean> listBeans = new ArrayList<>();
     /**
-     * Page cache keyed by categoryId, pageNo and pageSize joined as text, e.g. "c12" + 1 + 20
-     * gives "c1220".
+     * Page cache keyed by categoryId, pageNo and pageSize joined as text with "_" between them,
+     * e.g. "c12", 1 and 20 give "c12_1_20".
      */
     private Map<String, GoodsOutBean> map = new ArrayMap<>();
     /**
@@ -78,11 +78,11 @@ public class GoodsProWeedOutPresenter extends BaseRxPresenter<GoodsProWeedOutCon
 
         // A cached page is reused only when isCache is true; otherwise the page is fetched again
         // and the cache entry replaced.
-        if (map.containsKey(categoryId + pageNo + pageSize) && isCache) {
+        if (map.containsKey(categoryId + "_" + pageNo + "_" + pageSize) && isCache) {
             // listBeans must point at the shown page so position-based deletes and select-all act
             // on the visible rows.
-            listBeans = map.get(categoryId + pageNo + pageSize).dataList;
-            getView().showGoodsOutQueryList(map.get(categoryId + pageNo + pageSize));
+            listBeans = map.get(categoryId + "_" + pageNo + "_" + pageSize).dataList;
+            getView().showGoodsOutQueryList(map.get(categoryId + "_" + pageNo + "_" + pageSize));
             return;
         }
 
@@ -263,9 +263,9 @@ public class GoodsProWeedOutPresenter extends BaseRxPresenter<GoodsProWeedOutCon
 
             // The page is cached before display so a later cached request for the same key shows
             // the same data.
-            map.put(categoryId + pageNo + pageSize, goodsOutBeans);
-            listBeans = map.get(categoryId + pageNo + pageSize).dataList;
-            getView().showGoodsOutQueryList(map.get(categoryId + pageNo + pageSize));
+            map.put(categoryId + "_" + pageNo + "_" + pageSize, goodsOutBeans);
+            listBeans = map.get(categoryId + "_" + pageNo + "_" + pageSize).dataList;
+            getView().showGoodsOutQueryList(map.get(categoryId + "_" + pageNo + "_" + pageSize));
         }
     }
 

@@ -69,6 +69,7 @@ import com.telderix.arch.util.SentryUtil;
 import com.telderix.arch.util.TimeAndDateUtils;
 import com.telderix.arch.util.WeightUnitUtils;
 import com.telderix.cash.BaseApplication;
+import com.telderix.cash.BuildConfig;
 import com.telderix.cash.R;
 import com.telderix.cash.activity.LoginActivity;
 import com.telderix.cash.bean.cash.StoreExpirationType;
@@ -389,7 +390,7 @@ public class MainPresenter extends BaseRxPresenter<MainContract.View> implements
         }
         GetUpgradeInfoRequestBean requestBean = new GetUpgradeInfoRequestBean();
         requestBean.mAdminId = Global.getStoreAdminId();
-        requestBean.mAppVersion = "2.3.4";
+        requestBean.mAppVersion = BuildConfig.VERSION_NAME;
         mGetUpgradeInfo.execute(new GetUpgradeInfoObserver(isAuto), requestBean);
     }
 

@@ -112,8 +112,7 @@ public class MinePresenter extends BaseRxPresenter<MineContract.View> implements
             changeShiftsDateRequest.startTime = TimeAndDateUtils.formatTime(TimeAndDateUtils.getZeroDateByDay());
         }
         changeShiftsDateRequest.deviceId = DeviceUtils.getLoginSerialNumber();
-        // This dialog is hidden only in onNext, or in onError when the error is a
-        // DefaultErrorBundle. Any other error leaves it showing.
+        // This dialog is hidden in onNext or in onError.
         getView().showProgressDialog(1, true);
         getChangeShifts.execute(new GetChangeShiftsObserver(), changeShiftsDateRequest);
     }
@@ -229,14 +228,19 @@ public class MinePresenter extends BaseRxPresenter<MineContract.View> implements
 
         @Override
         public void onError(Throwable exception) {
-            // Only DefaultErrorBundle errors are reported. Other exceptions are dropped without
-            // logging.
+            // Only DefaultErrorBundle errors are shown to the user. Other exceptions are logged
+            // and only hide the dialog.
             if (exception instanceof DefaultErrorBundle) {
                 DefaultErrorBundle defaultErrorBundle = (DefaultErrorBundle) exception;
                 QMLog.i(TAG, "error info " + defaultErrorBundle.getErrorMessage());
                 if (isViewAttached()) {
                     getView().hiddenProgressDialog();
                     getView().showMsg(defaultErrorBundle.getErrorMessage());
+                }
+            } else {
+                QMLog.i(TAG, "error info " + exception);
+                if (isViewAttached()) {
+                    getView().hiddenProgressDialog();
                 }
             }
         }
@@ -266,6 +270,12 @@ public class MinePresenter extends BaseRxPresenter<MineContract.View> implements
             if (exception instanceof DefaultErrorBundle) {
                 DefaultErrorBundle defaultErrorBundle = (DefaultErrorBundle) exception;
                 QMLog.i(TAG, "error info " + defaultErrorBundle.getErrorMessage());
+                if (isViewAttached()) {
+                    getView().hiddenProgressDialog();
+                    getView().refreshEmptyView();
+                }
+            } else {
+                QMLog.i(TAG, "error info " + exception);
                 if (isViewAttached()) {
                     getView().hiddenProgressDialog();
                     getView().refreshEmptyView();

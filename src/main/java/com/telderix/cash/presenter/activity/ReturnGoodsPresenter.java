@@ -112,6 +112,7 @@ public class ReturnGoodsPresenter extends BaseRxPresenter<ReturnGoodsContract.Vi
                 AddShopGoodList good = lists.get(i);
                 if (!good.isAddGift) {
                     if (!good.isTemporaryPrice) {
+                        good.vipBuyPrice = good.salePrice;
                         good.buyPrice = getLastPrice(good);
                         sumLittleTotal(good);
                     }

@@ -263,10 +263,13 @@ public class SettlementPresenter
         }
 
         // When a scan code was supplied the whole payment goes through the fast-pay path; the code
-        // from the current request is copied onto the shared settlement request first, so fast pay
-        // charges with it.
+        // from the current request, when present, is copied onto the shared settlement request
+        // first, so fast pay charges with it.
         if (GeneralUtils.isNotNullOrZeroLength(scanCode)) {
-            CashInit.settlementCashRequest.paymentCode = cashierPayRequest.paymentCode;
+            if (GeneralUtils.isNotNull(CashInit.settlementCashRequest) && GeneralUtils.isNotNull(cashierPayRequest)
+                    && GeneralUtils.isNotNullOrZeroLength(cashierPayRequest.paymentCode)) {
+                CashInit.settlementCashRequest.paymentCode = cashierPayRequest.paymentCode;
+            }
             String logEntry = "收银台扫码";
             doCashierCodeFastPay(logEntry);
         } else {
@@ -1004,12 +1007,12 @@ public class SettlementPresenter
         @Override
         public void onNext(Boolean result) {
             if (isViewAttached()) {
-                // A false result keeps the screen open and the loading dialog visible; the dialog
-                // is only closed in onError.
+                // A false result keeps the screen open and closes the loading dialog.
                 if (result) {
                     EventBus.getDefault().post(new NoticeEvent<>("TAG_REFRESH_MARKETING_INFO"));
                     getView().finishActivity();
                 } else {
+                    getView().hidePayLoadingDialog();
                     getView().showMsg(context.getString(R.string.cancel_the_payment_failed));
                 }
             }

@@ -76,8 +76,8 @@ public class ShopCashPresenter extends BaseRxPresenter<ShopCashContract.View> im
         request.platform = "pad";
         request.isDailySettlement = true;
         request.optId = Global.getOptId();
-        // The progress dialog shown here is only hidden in the observer, on onNext or on a
-        // DefaultErrorBundle error.
+        // The progress dialog shown here is only hidden in the observer, on onNext or on any
+        // error.
         getView().showProgressDialog(0,true);
         getChangeShifts.execute(new GetChangeShiftsObserver(), request);
     }
@@ -93,8 +93,7 @@ public class ShopCashPresenter extends BaseRxPresenter<ShopCashContract.View> im
     private final class GetChangeShiftsObserver extends DefaultObserver<ChangeShiftsData> {
         @Override
         public void onError(Throwable e) {
-            // Errors that are not a DefaultErrorBundle are ignored, so the progress dialog stays
-            // open for them.
+            // Errors that are not a DefaultErrorBundle only hide the progress dialog.
             if (e instanceof DefaultErrorBundle) {
                 DefaultErrorBundle androidError = (DefaultErrorBundle) e;
                 QMLog.i(TAG, "error info " + androidError.getErrorMessage());
@@ -102,6 +101,8 @@ public class ShopCashPresenter extends BaseRxPresenter<ShopCashContract.View> im
                     getView().hiddenProgressDialog();
                     getView().showMsg(androidError.getErrorMessage());
                 }
+            } else if (isViewAttached()) {
+                getView().hiddenProgressDialog();
             }
         }
 

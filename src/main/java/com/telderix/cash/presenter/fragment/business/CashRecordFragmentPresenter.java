@@ -116,8 +116,8 @@ public class CashRecordFragmentPresenter extends BaseRxPresenter<CashRecordFragm
         if ((mOrderTotalCount > 0 && mCashRecordList.size() >= mOrderTotalCount)) {
             getView().orderNoMoreData();
         } else {
-            // The index is advanced before the request. A failed load-more leaves it advanced, so
-            // the next attempt asks for the page after.
+            // The index is advanced before the request. A failed load-more steps it back, so
+            // the next attempt asks for the same page again.
             mOrderCurrentPageIndex++;
             updateCashRecordData();
         }
@@ -186,11 +186,13 @@ public class CashRecordFragmentPresenter extends BaseRxPresenter<CashRecordFragm
         @Override
         public void onNext(CashRecordDataBean cashRecordDataBean) {
             // The total is recorded even when dataList is null. In that case setOrderList is
-            // skipped and the loading callbacks do not fire.
+            // still called with null so the loading callbacks fire.
             if (GeneralUtils.isNotNull(cashRecordDataBean)) {
                 mOrderTotalCount = cashRecordDataBean.totalCount;
                 if (cashRecordDataBean.dataList != null) {
                     setOrderList(cashRecordDataBean.dataList);
+                } else {
+                    setOrderList(null);
                 }
             }
 
@@ -203,11 +205,15 @@ public class CashRecordFragmentPresenter extends BaseRxPresenter<CashRecordFragm
 
         @Override
         public void onError(Throwable e) {
+            boolean loadingMore = mOrderCurrentPageIndex != getInitPageIndex();
+            if (loadingMore) {
+                mOrderCurrentPageIndex--;
+            }
             if (!isViewAttached()) {
                 return;
             }
             getView().hiddenProgressDialog();
-            if (mOrderCurrentPageIndex == getInitPageIndex()) {
+            if (!loadingMore) {
                 getView().orderOnFinishLoading();
             } else {
                 getView().orderOnFinishLoadingMore();

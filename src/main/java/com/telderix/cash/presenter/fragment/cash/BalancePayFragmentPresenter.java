@@ -273,11 +273,12 @@ public class BalancePayFragmentPresenter extends BaseRxPresenter<BalancePayFragm
                 // switched back to SKU.
                 doBalancePay();
                 Global.saveScanCodeScene(ScanCodeSceneType.SKU.toValue());
-            } else if (isViewAttached()) {
-                // Cleared only while the view is attached; if the view is detached the flag stays
-                // set.
+            } else {
+                // Cleared whether or not the view is attached; the message needs the view.
                 PayDataGlobal.vipCodeUsing = false;
-                getView().showMsg(context.getString(R.string.vaild_vip_code_failed));
+                if (isViewAttached()) {
+                    getView().showMsg(context.getString(R.string.vaild_vip_code_failed));
+                }
             }
         }
 

@@ -120,9 +120,16 @@ public class BasicRepastAccessoriesPresenter extends BaseRxPresenter<BasicRepast
                 goodsIngredientsBean.setBuyPrice(price);
             }
             if (GeneralUtils.isNotNullOrZeroSize(info.getSkuUnits())) {
-                // The unit id always comes from the first sku unit, even when a different unit was
-                // picked as main above.
-                goodsIngredientsBean.setUnitId(info.getSkuUnits().get(0).getUnitId());
+                // The unit id comes from the main unit when present, otherwise from the first sku
+                // unit.
+                ShopSkuUnits unitForId = info.getSkuUnits().get(0);
+                for (ShopSkuUnits shopSkuUnits : info.getSkuUnits()) {
+                    if (!GeneralUtils.isNull(shopSkuUnits) && shopSkuUnits.getMainUnit() == 1) {
+                        unitForId = shopSkuUnits;
+                        break;
+                    }
+                }
+                goodsIngredientsBean.setUnitId(unitForId.getUnitId());
             }
             if (CashInit.vipData != null && CashInit.vipData.levelId != null) {
                 //VIP价格

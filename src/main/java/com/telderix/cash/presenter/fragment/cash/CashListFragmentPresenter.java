@@ -1412,7 +1412,7 @@ public class CashListFragmentPresenter extends BaseRxPresenter<CashListFragmentC
             }
 
             // 优惠券变化
-            String errorStatus = ((DefaultErrorBundle) e).getErrorStatus();
+            String errorStatus = e instanceof DefaultErrorBundle ? ((DefaultErrorBundle) e).getErrorStatus() : null;
             if (isNotNullOrZeroLength(errorStatus) && errorStatus.equals("-11")) {
                 CashListFragmentPresenter.this.cashMarketRequestTemp.platformCouponCodes = null;
                 CashListFragmentPresenter.this.getMarketingInfo(MarketRequestType.COUPON);
@@ -1626,6 +1626,12 @@ public class CashListFragmentPresenter extends BaseRxPresenter<CashListFragmentC
         @Override
         public void onError(Throwable e) {
             PayDataGlobal.vipCodeUsing = false;
+            if (isViewAttached()) {
+                getView().hidePayLoadingDialog();
+                if (e instanceof DefaultErrorBundle) {
+                    getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
+                }
+            }
         }
 
         @Override

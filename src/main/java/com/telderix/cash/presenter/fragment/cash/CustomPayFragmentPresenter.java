@@ -59,11 +59,18 @@ public class CustomPayFragmentPresenter extends BaseRxPresenter<CustomPayFragmen
     public void doCustomPay(String inputMoney) {
         //是否支持组合支付
         boolean isSupportComposePay = PayDataGlobal.isSupportComposePay(PayDataGlobal.mScene);
-        // Without combined payment, an amount below the trade total is rejected; inputMoney must
-        // parse as a number or this throws.
-        if (!isSupportComposePay && Double.valueOf(inputMoney) < Double.valueOf(PayDataGlobal.tradeMoney)) {
-            getView().showMsg(context.getString(R.string.cash_pay_change_money_zero_tip));
-            return;
+        // Without combined payment, an amount below the trade total is rejected, as is an amount
+        // or trade total that does not parse as a number.
+        if (!isSupportComposePay) {
+            try {
+                if (Double.valueOf(GeneralUtils.getFilterText(inputMoney)) < Double.valueOf(PayDataGlobal.tradeMoney)) {
+                    getView().showMsg(context.getString(R.string.cash_pay_change_money_zero_tip));
+                    return;
+                }
+            } catch (NumberFormatException e) {
+                getView().showMsg(context.getString(R.string.cash_pay_change_money_zero_tip));
+                return;
+            }
         }
 
         // With no method selected nothing is posted and the call returns silently.
@@ -73,8 +80,7 @@ public class CustomPayFragmentPresenter extends BaseRxPresenter<CustomPayFragmen
             paymentRequest.tid = PayDataGlobal.tid;
             paymentRequest.payType = CashTypeEnum.CUSTOM_PAY.toValue();
             paymentRequest.customPayInfo = customData;
-            // Amount is parsed after filtering the input text, unlike the raw parse in the check
-            // above.
+            // Amount is parsed after filtering the input text, as in the check above.
             paymentRequest.payAmount = Double.parseDouble(GeneralUtils.getFilterText(inputMoney));
             EventBus.getDefault().post(new NoticeEvent<>("TAG_PAY_CUSTOM_TO_PAY", new CashierPayRequest[]{paymentRequest}));
         }

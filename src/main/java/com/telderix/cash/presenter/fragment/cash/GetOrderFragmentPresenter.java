@@ -194,6 +194,9 @@ public class GetOrderFragmentPresenter extends BaseRxPresenter<GetOrderFragmentC
 
         @Override
         public void onNext(Boolean aBoolean) {
+            if (!aBoolean) {
+                return;
+            }
             // The list grows even when no view is attached, so the next showing stays in step with
             // the cache.
             list.add(getOderBean);

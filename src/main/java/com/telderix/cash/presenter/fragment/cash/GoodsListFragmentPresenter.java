@@ -482,7 +482,8 @@ public class GoodsListFragmentPresenter extends BaseRxPresenter<GoodsListFragmen
         public void onError(Throwable e) {
             if (e instanceof DefaultErrorBundle) {
                 QMLog.i(TAG, "error info " + ((DefaultErrorBundle) e).getErrorMessage());
-                getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
+                if (isViewAttached())
+                    getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
             }
             // An error is treated as an empty result, which also triggers the "no goods found"
             // voice hint.
@@ -792,7 +793,8 @@ public class GoodsListFragmentPresenter extends BaseRxPresenter<GoodsListFragmen
             // a public field that others may hold.
             promotionList.clear();
             promotionList.addAll(list);
-            getView().showPromotionList(list);
+            if (isViewAttached())
+                getView().showPromotionList(list);
         }
 
     }

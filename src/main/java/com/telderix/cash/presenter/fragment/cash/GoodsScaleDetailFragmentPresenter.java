@@ -113,10 +113,11 @@ public class GoodsScaleDetailFragmentPresenter extends BaseRxPresenter<GoodsScal
             for (ShopSkuSpecs skuSpec : sku.getSpecs()) {
                 String skuSpecName = skuSpec.getSpecialPropName();
                 String skuSpecVal = skuSpec.getSpecialValName();
-                if (skuSpecName != null && skuSpecVal != null) {
-                    // If names came from spu specs and a sku uses a name absent there, get()
-                    // returns null and unboxing throws. A value missing from the list yields
-                    // indexOf -1.
+                if (skuSpecName != null && skuSpecVal != null && mPropToIndex.containsKey(skuSpecName)
+                        && mPropNameToValueList.get(mPropToIndex.get(skuSpecName)) != null) {
+                    // If names came from spu specs and a sku uses a name absent there, or a name
+                    // with no values, the entry is skipped and stays -1. A value missing from the
+                    // list yields indexOf -1.
                     mAttrs[mPropToIndex.get(skuSpecName) + skuSpecNo * mPropToIndex.size()] = mPropNameToValueList.get(mPropToIndex.get(skuSpecName)).indexOf(skuSpecVal);
                 }
             }

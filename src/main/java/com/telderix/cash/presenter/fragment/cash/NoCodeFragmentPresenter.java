@@ -37,9 +37,9 @@ public class NoCodeFragmentPresenter extends BaseRxPresenter<NoCodeFragmentContr
             getView().showMsg(context.getString(R.string.input_goods_price));
             return;
         }
-        // Quantity must parse as a number of at least 1. Input that is not numeric throws
-        // NumberFormatException here.
-        if (GeneralUtils.isNullOrZeroLength(goodsSize) || Double.valueOf(goodsSize) < 1.0) {
+        // Quantity must parse as a number of at least 1. Input that is not numeric is
+        // rejected the same way.
+        if (GeneralUtils.isNullOrZeroLength(goodsSize) || isBelowOne(goodsSize)) {
             getView().showMsg(context.getString(R.string.input_goods_size));
             return;
         }
@@ -72,5 +72,13 @@ public class NoCodeFragmentPresenter extends BaseRxPresenter<NoCodeFragmentContr
      */
     public void setAddShopGoodList(AddShopGoodList addShopGoodList) {
         this.addShopGoodList = addShopGoodList;
+    }
+
+    private static boolean isBelowOne(String size) {
+        try {
+            return Double.valueOf(size) < 1.0;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 }

@@ -133,6 +133,7 @@ public class ScanPayFragmentPresenter extends BaseRxPresenter<ScanPayFragmentCon
 
         @Override
         public void onNext(String responseCode) {
+            if (isViewAttached()) getView().hiddenFacePayLKLDialog();
             // The terminal response string becomes the direct pay result of a custom payment.
             doFacePayCustom(responseCode);
         }

@@ -62,8 +62,8 @@ public class ShopManageFragmentPresenter extends BaseRxPresenter<ShopManageFragm
 
     @Override
     public void shopQueryByMobile(String param) {
-        // A null mobile is ignored. Note that GuideShopManageByMobileObserver never hides the
-        // dialog this call opens.
+        // A null mobile is ignored. GuideShopManageByMobileObserver hides the dialog this call
+        // opens.
         if (GeneralUtils.isNull(param)) return;
         getView().showProgressDialog(0, true);
         guideShopManageByMobile.execute(new GuideShopManageByMobileObserver(), param);
@@ -225,8 +225,10 @@ public class ShopManageFragmentPresenter extends BaseRxPresenter<ShopManageFragm
 
         @Override
         public void onNext(ShopManageMobileResponse result) {
-            // Only the base handler runs, so the result never reaches the view.
+            // The dialog is hidden, but the result itself still never reaches the view.
             super.onNext(result);
+            if (!isViewAttached()) return;
+            getView().hiddenProgressDialog();
         }
 
         @Override
@@ -237,8 +239,9 @@ public class ShopManageFragmentPresenter extends BaseRxPresenter<ShopManageFragm
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            // There is no isViewAttached check here, unlike the other observers, so getView() is
-            // called even when the view may have detached.
+            // The dialog and the message depend on the view being attached.
+            if (!isViewAttached()) return;
+            getView().hiddenProgressDialog();
             if (e instanceof DefaultErrorBundle) {
                 getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
             }

@@ -251,6 +251,10 @@ public class AllOrderListFragmentPresenter extends BaseRxPresenter<AllOrderListF
             }
 
             setOrderList(null);
+            // A failed load-more page must be asked for again on the next load-more.
+            if (mOrderCurrentPageIndex > getInitPageIndex()) {
+                mOrderCurrentPageIndex--;
+            }
         }
 
         @Override

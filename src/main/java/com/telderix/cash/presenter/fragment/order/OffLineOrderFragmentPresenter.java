@@ -250,9 +250,8 @@ public class OffLineOrderFragmentPresenter extends BaseRxPresenter<OffLineOrderF
         @Override
         public void onError(Throwable e) {
             if (isViewAttached()) {
-                // This error path hides the pay loading dialog, not the progress dialog shown
-                // before the cancel call.
-                getView().hidePayLoadingDialog();
+                // This error path hides the progress dialog shown before the cancel call.
+                getView().hiddenProgressDialog();
                 if (GeneralUtils.isNotNull(e)) {
                     if(e instanceof DefaultErrorBundle) {
                         getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());

@@ -83,8 +83,7 @@ public class OffLineOrderListFragmentPresenter extends BaseRxPresenter<OffLineOr
         if (mOrderTotalCount > 0 && mOrderDataList.size() >= mOrderTotalCount) {
             getView().orderNoMoreData();
         } else {
-            // The page index moves forward before the request, and a failed request does not roll
-            // it back.
+            // The page index moves forward before the request, and a failed request rolls it back.
             mOrderCurrentPageIndex++;
             queryOrder();
         }
@@ -164,9 +163,9 @@ public class OffLineOrderListFragmentPresenter extends BaseRxPresenter<OffLineOr
                 return;
             }
 
-            // An empty result leaves the progress event unposted, so the list and the indicator
-            // stay as they were.
+            // An empty result leaves the list as it was and only hides the progress indicator.
             if (response == null || response.dataList == null || response.dataList.size() == 0) {
+                EventBus.getDefault().post(new NoticeEvent<>("TAG_ORDER_LIST_HIDE_PROGRESS"));
                 return;
             }
             final OrderDataList newOrder = response.dataList.get(0);
@@ -260,6 +259,9 @@ public class OffLineOrderListFragmentPresenter extends BaseRxPresenter<OffLineOr
             // Passing null still clears page one and finishes the loading state, but keeps the
             // stored total.
             setOrderList(null);
+            if (mOrderCurrentPageIndex > getInitPageIndex()) {
+                mOrderCurrentPageIndex--;
+            }
         }
 
         @Override

@@ -359,7 +359,9 @@ public class OrderDeliveryDetailFragmentPresenter extends BaseRxPresenter<OrderD
         public void onError(Throwable e) {
             if (isViewAttached()) {
                 getView().hiddenProgressDialog();
-                getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
+                if (e instanceof DefaultErrorBundle) {
+                    getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
+                }
             }
             // Cleared so a failed pre-cancel does not leave an earlier charge to be sent with a
             // later cancel.
@@ -393,7 +395,9 @@ public class OrderDeliveryDetailFragmentPresenter extends BaseRxPresenter<OrderD
         public void onError(Throwable e) {
             if (isViewAttached()) {
                 getView().hiddenProgressDialog();
-                getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
+                if (e instanceof DefaultErrorBundle) {
+                    getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
+                }
             }
         }
 
@@ -447,7 +451,7 @@ public class OrderDeliveryDetailFragmentPresenter extends BaseRxPresenter<OrderD
     private final class CancelDistributionObserver extends DefaultObserver<String> {
         @Override
         public void onError(Throwable e) {
-            if (isViewAttached()){
+            if (isViewAttached() && e instanceof DefaultErrorBundle){
                 getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
             }
         }

@@ -192,6 +192,7 @@ public class ReturnGoodsRecordFragmentPresenter extends BaseRxPresenter<ReturnGo
         @Override
         public void onError(Throwable e) {
             if (!isViewAttached()) {
+                rollBackPageIndex();
                 return;
             }
             if (e instanceof DefaultErrorBundle) {
@@ -200,6 +201,7 @@ public class ReturnGoodsRecordFragmentPresenter extends BaseRxPresenter<ReturnGo
             }
             //设置退货列表数据
             setAfterSalesRecord(null);
+            rollBackPageIndex();
         }
 
         @Override
@@ -226,6 +228,15 @@ public class ReturnGoodsRecordFragmentPresenter extends BaseRxPresenter<ReturnGo
         paramBean.pageNum = mAfterSaledRecordCurrentPageIndex;
         paramBean.pageSize = mAfterSaledRecordPageCount;
         mGetAfterSalesRecordList.execute(new GetAfterSalesRecordListObserver(), paramBean);
+    }
+
+    /**
+     * A failed load-more page is requested again on the next load-more.
+     */
+    private void rollBackPageIndex() {
+        if (mAfterSaledRecordCurrentPageIndex > getInitPageIndex()) {
+            mAfterSaledRecordCurrentPageIndex--;
+        }
     }
 
     /**

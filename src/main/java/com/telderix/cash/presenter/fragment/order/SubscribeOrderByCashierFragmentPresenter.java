@@ -211,12 +211,10 @@ public class SubscribeOrderByCashierFragmentPresenter extends BaseRxPresenter<Su
         public void onError(Throwable e) {
             if (!isViewAttached()) return;
 
-            // Only DefaultErrorBundle errors hide the progress dialog and show a message. Any
-            // other error leaves the dialog showing.
-            if (e instanceof DefaultErrorBundle) {
-                getView().hiddenProgressDialog();
-                getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
-            }
+            // Any error hides the progress dialog and shows a message. Errors that are not a
+            // DefaultErrorBundle are shown as the generic unknown-error text.
+            getView().hiddenProgressDialog();
+            getView().showMsg(e instanceof DefaultErrorBundle ? ((DefaultErrorBundle) e).getErrorMessage() : mContext.getString(R.string.unknown_execption));
         }
 
         @Override

@@ -175,10 +175,20 @@ public class SubscribeOrderFragmentPresenter extends BaseRxPresenter<SubscribeOr
 
         @Override
         public void onError(Throwable e) {
-            // Errors are only logged; the page index already advanced by load-more is not rolled
-            // back.
+            // Errors are logged, the loading state is ended and the page index advanced by
+            // load-more is rolled back.
+            boolean isLoadMore = mOrderCurrentPageIndex != getInitPageIndex();
+            if (isLoadMore) {
+                mOrderCurrentPageIndex--;
+            }
             if (!isViewAttached()) {
                 return;
+            }
+
+            if (isLoadMore) {
+                getView().orderOnFinishLoadingMore();
+            } else {
+                getView().orderOnFinishLoading();
             }
 
             if (e instanceof DefaultErrorBundle) {

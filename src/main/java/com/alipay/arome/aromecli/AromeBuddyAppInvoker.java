@@ -225,6 +225,7 @@ public class AromeBuddyAppInvoker {
         public void exitBuddyTinyApp(final String appId, final String pageUrl) {
                 if (service == null) {
                         Log.e(TAG, "please call after init finished");
+                        return;
                 }
                 try {
                         service.exitBuddyAppPage(appId, pageUrl);
@@ -317,6 +318,10 @@ public class AromeBuddyAppInvoker {
          * @param appId
          */
         public void finishDebugBuddyAppMode(String appId) {
+                if (service == null) {
+                        Log.e(TAG, "please call after init finished");
+                        return;
+                }
                 try {
                         service.finishDebugBuddyAppMode(appId);
                 } catch (RemoteException e) {

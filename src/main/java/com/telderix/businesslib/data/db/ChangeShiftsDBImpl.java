@@ -697,10 +697,16 @@ public class ChangeShiftsDBImpl implements ChangeShiftsDB {
                 .equalTo("operatorId", Global.getOptId())
                 .equalTo("payStatus", PayEnum.PayStatus.DONE.toString())
                 .greaterThan("reduceTally", 0.0)
+                .not()
+                .beginGroup()
+                .equalTo("payType", CashMenuType.CASH_PAY.toValue())
+                .equalTo("tagId", "TYP")
+                .endGroup()
                 .between("offlineCtimeInMill", GlobalChangeShifts.getLastChangeCashierTime(), System.currentTimeMillis())
                 .findAll();
-        // The older balance amount is the reduce tally summed over orders where it is above zero.
-        // The recharge amount is fixed at 0.
+        // The older balance amount is the reduce tally summed over orders where it is above zero,
+        // leaving out tagged cash orders, whose reduce tally holds change. The recharge amount is
+        // fixed at 0.
         double totalProductMoney = orderRealmResult.sum("reduceTally").doubleValue();
         double totalMoney = totalProductMoney + 0;
         return new HandoverBean(CashMenuType.BALANCE_PAY, "", "", totalProductMoney, 0, totalMoney);

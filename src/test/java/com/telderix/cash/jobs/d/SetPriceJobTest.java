@@ -67,4 +67,41 @@ public class SetPriceJobTest {
             Shop.expireAgain(main);
         }
     }
+
+    /** 批量改价 of a goods item without a member price: its sale price opens the price dialog too. */
+    @Test
+    public void changeSalePriceInABatchWithoutMemberPrice() {
+        Activity main = AppDriver.startLoggedIn();
+        try {
+            Shop.renewAfterBlocked(main);
+            Shop.goodsMenu(main, "商品管理");
+            String name = "批价饼干" + System.nanoTime() % 100000;
+            Shop.addGoods(main, name, "66" + System.nanoTime() % 10000000000L, "5");
+            Shop.searchGoods(main, name);
+
+            AppDriver.find(main, "layout_more_operation").performClick();
+            AppDriver.settle(Duration.ofMillis(300));
+            AppDriver.pick("批量改价");
+            Activity select = AppDriver.follow(main);
+            AppDriver.settle(Duration.ofSeconds(2));
+            AppDriver.rowOrNull(AppDriver.find(select, "recycler_goods"), name).performClick();
+            AppDriver.find(select, "confirm_btn").performClick();
+            Activity change = AppDriver.follow(select);
+            AppDriver.settle(Duration.ofSeconds(2));
+            View line = AppDriver.row(AppDriver.withText(AppDriver.find(change, "change_goods_info"), name));
+            AppDriver.find(line, "sale_price_layout").performClick();
+            AppDriver.settle(Duration.ofSeconds(1));
+            View price = AppDriver.dialogView(change, "BatchChangeVipPriceFragment");
+            AppDriver.type(price, "sale_price_input_edit", "7");
+            AppDriver.find(price, "confirm_text").performClick();
+            AppDriver.settle(Duration.ofMillis(500));
+            AppDriver.find(change, "change_price_confirm").performClick();
+            AppDriver.settle(Duration.ofMillis(500));
+            AppDriver.find(AppDriver.dialogView(change, "TwoButtonDialogFragment"), "tv_confirm").performClick();
+            AppDriver.settle(Duration.ofSeconds(2));
+            assertEquals("7", Shop.skuOf(name).get("price").getAsString());
+        } finally {
+            Shop.expireAgain(main);
+        }
+    }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.telderix.cash.AppDriver;
+import com.telderix.cash.jobs.b1.Till;
 
 import java.time.Duration;
 
@@ -100,6 +101,30 @@ public class SetPriceJobTest {
             AppDriver.find(AppDriver.dialogView(change, "TwoButtonDialogFragment"), "tv_confirm").performClick();
             AppDriver.settle(Duration.ofSeconds(2));
             assertEquals("7", Shop.skuOf(name).get("price").getAsString());
+        } finally {
+            Shop.expireAgain(main);
+        }
+    }
+
+    /** 批量改价's goods selection takes a scanned barcode: the scanned goods item is found. */
+    @Test
+    public void scanGoodsIntoTheBatchSelection() {
+        Activity main = AppDriver.startLoggedIn();
+        try {
+            Shop.renewAfterBlocked(main);
+            Shop.goodsMenu(main, "商品管理");
+            String name = "扫码饼干" + System.nanoTime() % 100000;
+            String code = "67" + System.nanoTime() % 10000000000L;
+            Shop.addGoods(main, name, code, "5");
+
+            AppDriver.find(main, "layout_more_operation").performClick();
+            AppDriver.settle(Duration.ofMillis(300));
+            AppDriver.pick("批量改价");
+            Activity select = AppDriver.follow(main);
+            AppDriver.settle(Duration.ofSeconds(2));
+            Till.scan(select, code);
+            assertEquals(code, AppDriver.text(select, "edittext_search_content"));
+            assertNotNull(AppDriver.rowOrNull(AppDriver.find(select, "search_rv"), name));
         } finally {
             Shop.expireAgain(main);
         }

@@ -142,9 +142,8 @@ public class ShopProSkuListAdapter extends CommonAdapter<ShopSkuPro> {
             holder.getView(R.id.textview_qr_code_empty).setVisibility(View.GONE);
         }
         holder.getView(R.id.textview_qr_code).setOnClickListener(view -> {
-            // Only the row position is posted, not the SKU, so the receiver must resolve it
-            // against this parent's SKU list.
-            EventBus.getDefault().post(new NoticeEvent<>("TAG_GOODS_SHOW_QR_CODE", new Integer[]{position}));
+            // The tapped SKU itself is posted, under the tag the list screen handles.
+            EventBus.getDefault().post(new NoticeEvent<>("TAG_GOODS_PRO_SHOW_QR_CODE", new ShopSkuPro[]{item}));
         });
         //编辑
         editSpuInfo(holder, item, position);

@@ -42,9 +42,9 @@ public class CommissionDefaultListAdapter extends CommonAdapter<CommissionListBe
         // Only the first category is shown; an empty or null category list shows a dash.
         holder.setText(R.id.commission_item_type_tv, GeneralUtils.isNull(commissionListBean.skuCategories) ? "——" :
                 TextUtil.filterString(commissionListBean.skuCategories.get(0).skuCategoryName));
-        // A null settingType throws here, because switching on a null String fails; unknown types
-        // leave the previous row's rule text in place.
-        switch (commissionListBean.settingType) {
+        // A null settingType is switched as an empty String; unknown types leave the previous
+        // row's rule text in place.
+        switch (commissionListBean.settingType == null ? "" : commissionListBean.settingType) {
             case "BY_TOTAL_FEE_RATIO":
                 // The stored setting is a ratio, so it is multiplied by 100 and rounded half up to
                 // two places, e.g. 0.125 becomes 12.50%.

@@ -49,6 +49,7 @@ public abstract class BaseDialogMvpFragment<T extends BasePresenter> extends Bas
     protected Dialog dialog;
 
     private Unbinder mUnBinder;
+    private SoftKeyBoardListener mSoftKeyBoardListener;
     private NewLoadingDialogUtil mNewLoadingDialogUtil;
     @Override
     public void onAttach(Context context) {
@@ -100,7 +101,7 @@ public abstract class BaseDialogMvpFragment<T extends BasePresenter> extends Bas
 
         // Keyboard changes are sent over EventBus and handled in onEventMainThread. That handler
         // keeps isShowAndHidden in step with the keyboard.
-        SoftKeyBoardListener.setListener(mActivity, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
+        mSoftKeyBoardListener = SoftKeyBoardListener.setListener(mActivity, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
                 EventBus.getDefault().post(new NoticeEvent<String>("TAG_KEYBOARD_SHOW"));
@@ -137,6 +138,7 @@ public abstract class BaseDialogMvpFragment<T extends BasePresenter> extends Bas
     public void onDestroy() {
         super.onDestroy();
         BaseApplication.getInstance().delDialogFragment(this);
+        if (null != mSoftKeyBoardListener) mSoftKeyBoardListener.release();
         if (null != mPresenter) {
             // The presenter is detached before unbinding, so it no longer calls into views that
             // are about to be nulled.

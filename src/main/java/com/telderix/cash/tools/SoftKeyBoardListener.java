@@ -19,10 +19,11 @@ public class SoftKeyBoardListener {
     private final View rootView;
     private int rootViewVisibleHeight;
     private OnSoftKeyBoardChangeListener onSoftKeyBoardChangeListener;
+    private final ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     public SoftKeyBoardListener(Activity activity) {
         rootView = activity.getWindow().getDecorView();
-        rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        rootView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 Rect r = new Rect();
@@ -62,8 +63,17 @@ public class SoftKeyBoardListener {
         void keyBoardHide(int height);
     }
 
-    public static void setListener(Activity activity, OnSoftKeyBoardChangeListener listener) {
+    public static SoftKeyBoardListener setListener(Activity activity, OnSoftKeyBoardChangeListener listener) {
         SoftKeyBoardListener softKeyBoardListener = new SoftKeyBoardListener(activity);
         softKeyBoardListener.setOnSoftKeyBoardChangeListener(listener);
+        return softKeyBoardListener;
+    }
+
+    /**
+     * Stops watching, for a caller that goes away before its activity.
+     */
+    public void release() {
+        rootView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        onSoftKeyBoardChangeListener = null;
     }
 }

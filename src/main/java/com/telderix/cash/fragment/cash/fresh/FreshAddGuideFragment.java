@@ -131,16 +131,16 @@ public class FreshAddGuideFragment extends BaseMvpFragment<AddGuideFragmentPrese
         });
 
 
-        // The case ids are the new_add_guide_employee_* ids, not the add_guide_employee_* ids
-        // bound above. When the checked id matches neither, mIsEmployee is left unchanged.
+        // The case ids are the add_guide_employee_* ids bound above. When the checked id matches
+        // neither, mIsEmployee is left unchanged.
         RxRadioGroup.checkedChanges(mGuideEmployeeGroup).subscribeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe(integer -> {
                     switch (integer) {
-                        case R.id.new_add_guide_employee_no:
+                        case R.id.add_guide_employee_no:
                             mIsEmployee = false;
                             break;
-                        case R.id.new_add_guide_employee_yes:
+                        case R.id.add_guide_employee_yes:
                             mIsEmployee = true;
                             break;
                     }
@@ -266,7 +266,7 @@ public class FreshAddGuideFragment extends BaseMvpFragment<AddGuideFragmentPrese
             mGuideProductsEdi.setText("");
             mGuidePhoneEdi.setText("");
             mGuideNameEdi.setText("");
-            // This only checks "yes" if the group's listener sees one of the ids it switches on.
+            // Checking "yes" sets mIsEmployee to true through the group's listener.
             mGuideEmployeeYes.setChecked(true);
         }
     }

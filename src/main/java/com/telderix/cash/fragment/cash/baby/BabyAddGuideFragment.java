@@ -116,16 +116,15 @@ public class BabyAddGuideFragment extends BaseMvpFragment<AddGuideFragmentPresen
         // 是否为员工按钮
         RxRadioGroup.checkedChanges(mGuideEmployeeGroup).subscribeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle()).subscribe(integer -> {
-            // The ids matched here are new_add_guide_employee_yes and new_add_guide_employee_no,
-            // not the add_guide_employee ids bound above; an id outside these two leaves
-            // mIsEmployee unchanged.
+            // The ids matched here are the add_guide_employee ids bound above; an id outside
+            // these two leaves mIsEmployee unchanged.
             switch (integer) {
                 // 不是员工按钮
-                case R.id.new_add_guide_employee_no:
+                case R.id.add_guide_employee_no:
                     mIsEmployee = false;
                     break;
                 // 是员工按钮
-                case R.id.new_add_guide_employee_yes:
+                case R.id.add_guide_employee_yes:
                     mIsEmployee = true;
                     break;
                 default:
@@ -254,8 +253,8 @@ public class BabyAddGuideFragment extends BaseMvpFragment<AddGuideFragmentPresen
             mGuideProductsEdi.setText("");
             mGuidePhoneEdi.setText("");
             mGuideNameEdi.setText("");
-            // Checking "yes" fires checkedChanges with the add_guide_employee_yes id, which is not
-            // one of the switch cases, so mIsEmployee keeps its last value.
+            // Checking "yes" fires checkedChanges with the add_guide_employee_yes id, which sets
+            // mIsEmployee to true.
             mGuideEmployeeYes.setChecked(true);
         }
     }

@@ -1198,7 +1198,7 @@ public class FreshGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPre
             searchRv.setVisibility(View.GONE);
             searchEmptyIcon.setVisibility(View.VISIBLE);
             searchNoResultLayout.setVisibility(View.VISIBLE);
-
+            mSyncGoodsIsNeedAdd = false;
         } else {
             searchEmptyIcon.setVisibility(View.GONE);
             searchNoResultLayout.setVisibility(View.GONE);
@@ -1208,8 +1208,7 @@ public class FreshGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPre
             mCashSearchGoodsAdapter.addDataAll(LocalBeanUtil.getLocalShopSkuList(shopSkuList));
             mCashSearchGoodsAdapter.notifyDataSetChanged();
             // The pending flag is set by TAG_ADD_GOODS_SUCCESS_ADD_CASH_LIST. It adds the first
-            // search hit to the cart once and is then cleared, but only on a non-empty result; an
-            // empty result keeps it pending.
+            // search hit to the cart once and is then cleared; an empty result clears it too.
             if (mSyncGoodsIsNeedAdd) {
                 if (GeneralUtils.isNotNullOrZeroSize(LocalBeanUtil.getLocalShopSkuList(shopSkuList)) && GeneralUtils.isNotNullOrZeroSize(mCashSearchGoodsAdapter.getDatas())) {
                     EventBus.getDefault().post(new NoticeEvent<>("TAG_ADD_GOODS_TO_CAR_SEARCH", mCashSearchGoodsAdapter.getDatas().get(0).getmShopSku(), ""));

@@ -936,6 +936,7 @@ public class LiteGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPres
             searchRv.setVisibility(View.GONE);
             searchEmptyIcon.setVisibility(View.VISIBLE);
             searchNoResultLayout.setVisibility(View.VISIBLE);
+            mSyncGoodsIsNeedAdd = false;
             return;
         } else {//非空
             searchEmptyIcon.setVisibility(View.GONE);

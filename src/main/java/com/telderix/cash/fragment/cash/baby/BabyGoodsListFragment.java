@@ -1202,6 +1202,7 @@ public class BabyGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPres
             searchRv.setVisibility(View.GONE);
             searchEmptyIcon.setVisibility(View.VISIBLE);
             searchNoResultLayout.setVisibility(View.VISIBLE);
+            mSyncGoodsIsNeedAdd = false;
         } else {
             searchEmptyIcon.setVisibility(View.GONE);
             searchNoResultLayout.setVisibility(View.GONE);
@@ -1212,8 +1213,8 @@ public class BabyGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPres
             mCashSearchGoodsAdapter.notifyDataSetChanged();
 
             // This flag is set by "TAG_ADD_GOODS_SUCCESS_ADD_CASH_LIST". Only the first search hit
-            // is posted for adding, and the flag is cleared after one non-empty result. An empty
-            // result leaves it set.
+            // is posted for adding, and the flag is cleared after one result. An empty result
+            // clears it too.
             if (mSyncGoodsIsNeedAdd) {
                 if (GeneralUtils.isNotNullOrZeroSize(LocalBeanUtil.getLocalShopSkuList(searchGoodsList)) && GeneralUtils.isNotNullOrZeroSize(mCashSearchGoodsAdapter.getDatas())) {
                     EventBus.getDefault().post(new NoticeEvent<>("TAG_ADD_GOODS_TO_CAR_SEARCH", mCashSearchGoodsAdapter.getDatas().get(0).getmShopSku(), ""));

@@ -79,7 +79,7 @@ public class BasicGuideSelectFragment extends BaseMvpFragment<GuideSelectFragmen
 
     /**
      * Guide picked by tapping in this panel. It is cleared when the panel is hidden or after a
-     * successful pay result, so a confirm may post a null element in the array.
+     * successful pay result, and a confirm takes it from the adapter's checked id.
      */
     private GuideListBean.DataListBean mCurrentSelectBean;
 
@@ -148,6 +148,13 @@ public class BasicGuideSelectFragment extends BaseMvpFragment<GuideSelectFragmen
                 .throttleFirst(600, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
+                    mCurrentSelectBean = null;
+                    for (GuideListBean.DataListBean bean : mGuideAdapter.getDatas()) {
+                        if (GeneralUtils.getFilterText(bean.id).equals(mGuideAdapter.getCheckedId())) {
+                            mCurrentSelectBean = bean;
+                            break;
+                        }
+                    }
                     EventBus.getDefault().post(new NoticeEvent<>("TAG_SET_CASH_LIST_GUIDE_SUCCESS", new GuideListBean.DataListBean[]{mCurrentSelectBean}));
                     closeFragment();
                 });

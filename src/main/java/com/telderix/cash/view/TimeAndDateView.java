@@ -327,16 +327,18 @@ public class TimeAndDateView extends LinearLayout {
     }
 
     /**
-     * Compares local midnight of the chosen day with the picker's limits, so a limit set in the
-     * middle of a day excludes that whole day from below.
+     * Compares local midnight of the chosen day with the picker's limits; the lower limit counts
+     * from local midnight of its own day, so the first allowed day stays selectable.
      */
     private boolean isSelectDateOut(DatePicker datePicker) {
         //获取选择时间
         Date date = new Date(datePicker.getYear() - 1900, datePicker.getMonth(), datePicker.getDayOfMonth());
         //获取选择日期的日期时间戳
         long selectTime = date.getTime();
+        Date minDate = new Date(datePicker.getMinDate());
+        long minDayStart = new Date(minDate.getYear(), minDate.getMonth(), minDate.getDate()).getTime();
         //判断是否超出最大最小时间
-        if (selectTime > datePicker.getMaxDate() || selectTime < datePicker.getMinDate()) {
+        if (selectTime > datePicker.getMaxDate() || selectTime < minDayStart) {
             return true;
         }
         return false;

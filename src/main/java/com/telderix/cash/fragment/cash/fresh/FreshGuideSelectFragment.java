@@ -159,6 +159,7 @@ public class FreshGuideSelectFragment extends BaseMvpFragment<GuideSelectFragmen
                             break;
                         }
                     }
+                    CashInit.mIsOpenSyncGuide = mSyncCashListSwitch.isChecked();
                     // 通知传递选择引导人结果
                     EventBus.getDefault().post(
                             new NoticeEvent("TAG_SET_CASH_LIST_GUIDE_SUCCESS",

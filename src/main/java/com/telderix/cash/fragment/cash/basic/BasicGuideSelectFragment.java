@@ -155,6 +155,7 @@ public class BasicGuideSelectFragment extends BaseMvpFragment<GuideSelectFragmen
                             break;
                         }
                     }
+                    CashInit.mIsOpenSyncGuide = mSyncCashListSwitch.isChecked();
                     EventBus.getDefault().post(new NoticeEvent<>("TAG_SET_CASH_LIST_GUIDE_SUCCESS", new GuideListBean.DataListBean[]{mCurrentSelectBean}));
                     closeFragment();
                 });

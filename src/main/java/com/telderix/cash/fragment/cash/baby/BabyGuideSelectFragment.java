@@ -154,6 +154,7 @@ public class BabyGuideSelectFragment extends BaseMvpFragment<GuideSelectFragment
                             break;
                         }
                     }
+                    CashInit.mIsOpenSyncGuide = mSyncCashListSwitch.isChecked();
                     EventBus.getDefault().post(new NoticeEvent<GuideListBean.DataListBean>("TAG_SET_CASH_LIST_GUIDE_SUCCESS", mCurrentSelectBean));
                     closeFragment();
                 });

@@ -24,9 +24,9 @@ public class OrderDetailPayInfoAdapter extends CommonAdapter<OrderDataListReceiv
     protected void convert(ViewHolder holder, OrderDataListReceiveReceiptInfos payInfo, int position) {
 
         // For type id "CUP" the bank name is shown instead of the type name; a missing payment
-        // info or type name gives an empty label, and a null typeId throws.
+        // info or type name gives an empty label, and a null typeId shows the type name.
         String type = GeneralUtils.isNotNull(payInfo.paymentInfo) && GeneralUtils.isNotNullOrZeroLength(payInfo.paymentInfo.typeName) ? 
-                payInfo.paymentInfo.typeId.equals("CUP") ? payInfo.paymentInfo.bankName : payInfo.paymentInfo.typeName : "";
+                "CUP".equals(payInfo.paymentInfo.typeId) ? payInfo.paymentInfo.bankName : payInfo.paymentInfo.typeName : "";
         // The full width colon is appended even when the type is empty.
         holder.setText(R.id.textview_label, (GeneralUtils.isNotNullOrZeroLength(type) ? type : "") + "：");
         holder.setText(R.id.textview_value, String.format(mContext.getResources().getString(R.string.good_add_select_add_money), GeneralUtils.getFilterText(payInfo.payAmount)));

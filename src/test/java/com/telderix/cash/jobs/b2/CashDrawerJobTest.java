@@ -45,4 +45,14 @@ public class CashDrawerJobTest {
         Till.tap(main.getWindow().getDecorView(), "开钱箱");
         assertEquals(opened + 1, AppDriver.printer().drawerOpenCount());
     }
+
+    @Test
+    public void cashBoxSwitchedOnAndSavedAtOnceIsKept() {
+        Activity login = AppDriver.start();
+        View hardware = AppDriver.until(() -> AppDriver.dialog(login, "HardwareSettingDialogFragment")).getDialog().getWindow().getDecorView();
+        ((Switch) AppDriver.find(hardware, "switch_cash_box")).setChecked(true);
+        AppDriver.find(hardware, "textview_save").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertTrue(GlobalSetting.getCashBoxSetting());
+    }
 }

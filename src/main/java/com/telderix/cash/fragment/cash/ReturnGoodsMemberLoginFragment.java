@@ -77,22 +77,21 @@ public class ReturnGoodsMemberLoginFragment extends BaseMvpFragment<MemberLoginF
     private boolean isHidden = false;
 
     /**
-     * These tags are static, so the latest newInstance call overwrites them for every live
-     * instance of this fragment.
+     * These tags belong to this instance and are read back from the arguments.
      */
-    private static String mLoginTag;     //会员使用场景
-    private static String mCloseLoginTag;  //关闭时发送的事件标签
+    private String mLoginTag;     //会员使用场景
+    private String mCloseLoginTag;  //关闭时发送的事件标签
 
     private CashVipSearchOrAddEnum memberType = CashVipSearchOrAddEnum.CASH_VIP_USER_SEARCH;
 
     /**
-     * The tags are stored in static fields, not in the arguments Bundle, so they are not kept when
-     * the system recreates the fragment.
+     * The tags travel in the arguments Bundle, so they are kept when the system recreates the
+     * fragment.
      */
     public static ReturnGoodsMemberLoginFragment newInstance(String mLoginTag, String mCloseLoginTag) {
-        ReturnGoodsMemberLoginFragment.mLoginTag = mLoginTag;
-        ReturnGoodsMemberLoginFragment.mCloseLoginTag = mCloseLoginTag;
         Bundle args = new Bundle();
+        args.putString("mLoginTag", mLoginTag);
+        args.putString("mCloseLoginTag", mCloseLoginTag);
         ReturnGoodsMemberLoginFragment fragment = new ReturnGoodsMemberLoginFragment();
         fragment.setArguments(args);
         return fragment;
@@ -105,6 +104,8 @@ public class ReturnGoodsMemberLoginFragment extends BaseMvpFragment<MemberLoginF
 
     @Override
     protected void initEventAndData() {
+        mLoginTag = getArguments().getString("mLoginTag");
+        mCloseLoginTag = getArguments().getString("mCloseLoginTag");
         //会员搜索列表
         memberLoginRv.setLayoutManager(new LinearLayoutManager(mContext));
         memberLoginRv.setAdapter(searchListAdapter);

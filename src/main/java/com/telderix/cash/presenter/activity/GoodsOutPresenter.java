@@ -35,8 +35,8 @@ public class GoodsOutPresenter extends BaseRxPresenter<GoodsOutContract.View> im
      */
     private List<GoodsOutListBean> listBeans = new ArrayList<>();
     /**
-     * The key is categoryId + pageNo + pageSize concatenated as a string, so "1"+12+0 and "11"+2+0
-     * both give "1120" and share one entry.
+     * The key is categoryId, pageNo and pageSize joined with "_", so "1",12,0 and "11",2,0 give
+     * "1_12_0" and "11_2_0" and keep separate entries.
      */
     private Map<String, GoodsOutBean> map = new ArrayMap<>();
     /**
@@ -67,9 +67,9 @@ public class GoodsOutPresenter extends BaseRxPresenter<GoodsOutContract.View> im
     public void getGoodsOutQuery(String categoryId, int pageNo, int pageSize, boolean isRefresh) {
         // The cache is used only when isRefresh is true; otherwise the page is always fetched
         // again and the cached entry is overwritten.
-        if (map.containsKey(categoryId + pageNo + pageSize) && isRefresh){
-            listBeans = map.get(categoryId + pageNo + pageSize).dataList;
-            getView().showGoodsOutQueryList(map.get(categoryId + pageNo + pageSize));
+        if (map.containsKey(categoryId + "_" + pageNo + "_" + pageSize) && isRefresh){
+            listBeans = map.get(categoryId + "_" + pageNo + "_" + pageSize).dataList;
+            getView().showGoodsOutQueryList(map.get(categoryId + "_" + pageNo + "_" + pageSize));
             return;
         }
         GoodsOutQueryRequest goodsOutQueryRequest = new GoodsOutQueryRequest();
@@ -198,9 +198,9 @@ public class GoodsOutPresenter extends BaseRxPresenter<GoodsOutContract.View> im
                 return;
             }
             // The page is cached under the same concatenated key that getGoodsOutQuery checks.
-            map.put(categoryId + pageNo + pageSize, goodsOutBean);
-            listBeans = map.get(categoryId + pageNo + pageSize).dataList;
-            getView().showGoodsOutQueryList(map.get(categoryId + pageNo + pageSize));
+            map.put(categoryId + "_" + pageNo + "_" + pageSize, goodsOutBean);
+            listBeans = map.get(categoryId + "_" + pageNo + "_" + pageSize).dataList;
+            getView().showGoodsOutQueryList(map.get(categoryId + "_" + pageNo + "_" + pageSize));
         }
     }
 

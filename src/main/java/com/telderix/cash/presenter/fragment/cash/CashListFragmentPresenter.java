@@ -1003,6 +1003,7 @@ public class CashListFragmentPresenter extends BaseRxPresenter<CashListFragmentC
             // Gift and temporary-price lines keep their prices across member login. All other
             // lines are re-priced for the member.
             if (!item.isAddGift && !item.isTemporaryPrice) {
+                item.vipBuyPrice = item.salePrice;
                 // 如果是会员商品，且是第一次修改过价格
                 item.buyPrice = CashListMapper.getLastPrice(item);
                 CashListMapper.sumLittleTotal(item);

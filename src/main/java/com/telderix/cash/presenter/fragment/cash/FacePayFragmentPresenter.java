@@ -234,6 +234,9 @@ public class FacePayFragmentPresenter extends BaseRxPresenter<FacePayFragmentCon
 
         @Override
         public void onNext(String reference) {
+            if (isViewAttached()) {
+                getView().hiddenFacePayDialog();
+            }
             /**
              * 走拉卡拉刷脸流程，云平台或者直连
              */

@@ -163,12 +163,14 @@ public class SubscribeOrderFragmentPresenter extends BaseRxPresenter<SubscribeOr
                 getView().hiddenProgressDialog();
             }
 
-            // With a null body or null dataList, neither the total nor the list is updated, and
-            // the loading state is not ended.
+            // With a null body or null dataList, neither the total nor the list is updated, but
+            // setOrderList still ends the loading state.
             if (GeneralUtils.isNotNull(subscribeOrderList)
                     && subscribeOrderList.dataList != null) {
                 mOrderTotalCount = subscribeOrderList.totalCount;
                 setOrderList(subscribeOrderList.dataList);
+            } else {
+                setOrderList(null);
             }
 
         }

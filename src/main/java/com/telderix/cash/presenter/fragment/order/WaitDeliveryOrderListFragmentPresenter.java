@@ -414,6 +414,9 @@ public class WaitDeliveryOrderListFragmentPresenter extends BaseRxPresenter<Wait
             }
             //错误不赋值
             setOrderList(null);
+            if (mOrderCurrentPageIndex > getInitPageIndex()) {
+                mOrderCurrentPageIndex--;
+            }
         }
 
         @Override

@@ -352,6 +352,9 @@ public class WaitExpressOrderListFragmentPresenter extends BaseRxPresenter<WaitE
             // A failed page is applied as an empty result so the refresh or load-more spinner
             // still stops.
             setOrderList(null);
+            if (mOrderCurrentPageIndex > getInitPageIndex()) {
+                mOrderCurrentPageIndex--;
+            }
         }
 
         @Override

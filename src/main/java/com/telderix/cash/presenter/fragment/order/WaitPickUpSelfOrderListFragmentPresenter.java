@@ -290,6 +290,9 @@ public class WaitPickUpSelfOrderListFragmentPresenter extends BaseRxPresenter<Wa
 
             // Errors still run setOrderList so the view leaves its loading or loading-more state.
             setOrderList(null);
+            if (mOrderCurrentPageIndex > getInitPageIndex()) {
+                mOrderCurrentPageIndex--;
+            }
         }
 
         @Override

@@ -177,6 +177,9 @@ public class ChangeShiftsGoodsFragmentPresenter extends BaseRxPresenter<ChangeSh
             }
             // Passing null keeps the current list and only ends the loading state.
             doFilterData(null);
+            if (mOrderCurrentPageIndex > getInitPageIndex()) {
+                mOrderCurrentPageIndex--;
+            }
         }
 
         @Override

@@ -130,6 +130,9 @@ public class ChangeShiftsOrderFragmentPresenter extends BaseRxPresenter<ChangeSh
             }
             // Null keeps the rows already loaded and only finishes the loading state.
             doFilterData(null);
+            if (mOrderCurrentPageIndex > getInitPageIndex()) {
+                mOrderCurrentPageIndex--;
+            }
         }
 
         @Override

@@ -136,6 +136,9 @@ public class ChangeShiftsRechargeDataFragmentPresenter extends BaseRxPresenter<C
             getView().hiddenProgressDialog();
             // Null leaves the current rows as they are and just finishes loading.
             doFilterData(null);
+            if (mRechargeOrderCurrentPageIndex > getInitPageIndex()) {
+                mRechargeOrderCurrentPageIndex--;
+            }
 
         }
 

@@ -170,6 +170,9 @@ public class ChangeShiftsRefundDataFragmentPresenter extends BaseRxPresenter<Cha
 
             // Passing null ends loading through the same path as an empty result.
             doFilterData(null);
+            if (mRefundOrderCurrentPageIndex > getInitPageIndex()) {
+                mRefundOrderCurrentPageIndex--;
+            }
         }
 
         @Override

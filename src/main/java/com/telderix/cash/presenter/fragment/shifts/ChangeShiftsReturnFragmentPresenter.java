@@ -148,6 +148,9 @@ public class ChangeShiftsReturnFragmentPresenter extends BaseRxPresenter<ChangeS
             }
 
             doFilterData(null);
+            if (mOrderCurrentPageIndex > getInitPageIndex()) {
+                mOrderCurrentPageIndex--;
+            }
         }
 
         @Override

@@ -143,6 +143,9 @@ public class VipBillingFragmentPresenter extends BaseRxPresenter<VipBillingFragm
                 return;
             if (e instanceof DefaultErrorBundle)
                 getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
+            if (mOrderCurrentPageIndex > getInitPageIndex()) {
+                mOrderCurrentPageIndex--;
+            }
         }
 
         @Override

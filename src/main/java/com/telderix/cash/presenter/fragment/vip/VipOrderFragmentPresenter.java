@@ -171,6 +171,9 @@ public class VipOrderFragmentPresenter extends BaseRxPresenter<VipOrderFragmentC
                 getView().showMsg(exception.getErrorMessage());
             }
             setOrderList(null);
+            if (mOrderCurrentPageIndex > getInitPageIndex()) {
+                mOrderCurrentPageIndex--;
+            }
         }
 
         @Override

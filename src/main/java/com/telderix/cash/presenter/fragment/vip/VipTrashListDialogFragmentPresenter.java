@@ -78,8 +78,8 @@ public class VipTrashListDialogFragmentPresenter extends BaseRxPresenter<VipTras
         if (mLastRequestVipSize < mPageCount){
             getView().noMoreData();
         }else{
-            // The index is advanced before the request, so a failed page leaves it advanced and
-            // the next load-more asks for the page after it.
+            // The index is advanced before the request; a failed page steps it back, so the next
+            // load-more asks for that page again.
             mCurrentPageIndex++;
             queryVipRecycleList();
         }
@@ -242,6 +242,9 @@ public class VipTrashListDialogFragmentPresenter extends BaseRxPresenter<VipTras
             }
             // Passing null still ends the view's loading indicator without changing the data.
             setVipList(null);
+            if (mCurrentPageIndex > getInitPageIndex()) {
+                mCurrentPageIndex--;
+            }
         }
 
         @Override

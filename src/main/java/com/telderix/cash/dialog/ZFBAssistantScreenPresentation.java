@@ -729,10 +729,10 @@ public class ZFBAssistantScreenPresentation implements ZFBAssistantScreenInterfa
                 } else {
                     // Without a member, the lowest level price is paired with the normal price.
                     // For example, levels 8.00 and 9.50 with a normal price of 10.00 give "8.00 ~
-                    // 10.00", while a lowest level of 10.00 gives "10.00". The level list is read
-                    // from index 0, so it must have at least one entry.
-                    String minPrice = shopSkuLevelPricesList.get(0).getPrice();
-                    String maxPrice = shopSkuLevelPricesList.get(0).getPrice();
+                    // 10.00", while a lowest level of 10.00 gives "10.00". An empty level list
+                    // starts from an empty price.
+                    String minPrice = shopSkuLevelPricesList.isEmpty() ? "" : shopSkuLevelPricesList.get(0).getPrice();
+                    String maxPrice = shopSkuLevelPricesList.isEmpty() ? "" : shopSkuLevelPricesList.get(0).getPrice();
                     for (int i = 0; i < shopSkuLevelPricesList.size(); i++) {
                         if (GeneralUtils.stringCompare(shopSkuLevelPricesList.get(i).getPrice(), minPrice) < 0) {
                             minPrice = shopSkuLevelPricesList.get(i).getPrice();

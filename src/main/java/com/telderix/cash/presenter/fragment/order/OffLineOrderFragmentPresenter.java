@@ -105,7 +105,7 @@ public class OffLineOrderFragmentPresenter extends BaseRxPresenter<OffLineOrderF
         }
 
         //判断商品的支付方式是否是现金
-        boolean isCashPay = GeneralUtils.isNotNull(order) && order.paymentInfo.typeId.toUpperCase().equals("CAP");
+        boolean isCashPay = GeneralUtils.isNotNull(order) && order.paymentInfo != null && "CAP".equalsIgnoreCase(order.paymentInfo.typeId);
         //设置无货退款方式
         if (noGoodsOffLine) {
             returnGoodsRequestBean.noGoodsRefundType = returnGoodsRequestBean.getRefoundTypeOffLine();

@@ -484,8 +484,8 @@ public class ShopGoodsListFragment extends BaseMainFragment<ShopGoodsListFragmen
     }
 
     private void cancelSearch() {
-        // Cancelling a search clears the checked operation index, but the box text is kept. The
-        // next list request still sends that keyword.
+        // Cancelling a search clears the checked operation index and the box text, so the next
+        // list request sends no keyword.
         mCheckedMoreOperation = -1;
 
         mSearchBgLayout.setVisibility(View.GONE);
@@ -495,6 +495,7 @@ public class ShopGoodsListFragment extends BaseMainFragment<ShopGoodsListFragmen
         hideSoftInput();
 
         setSearchText("");
+        mSearchContentEditText.setText("");
     }
 
     private void search() {

@@ -114,7 +114,7 @@ public class FastPayActivity extends BaseMvpActivity<FastPayPresenter> implement
                 // The delete icon shows only when the text is non-empty and parses to a value
                 // above zero. For "0" or "0.00" it is hidden.
                 delIcon.setVisibility(GeneralUtils.isNotNullOrZeroLength(etFastMoney.getText().toString())
-                        && Double.valueOf(etFastMoney.getText().toString()) > 0 ? View.VISIBLE : View.GONE);
+                        && GeneralUtils.formatStringToDouble(etFastMoney.getText().toString()) > 0 ? View.VISIBLE : View.GONE);
 
                 break;
             case "TAG_FAST_PAY_SURE":

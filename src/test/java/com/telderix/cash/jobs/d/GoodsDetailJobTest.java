@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.telderix.arch.config.Global;
 import com.telderix.cash.AppDriver;
 
 import java.time.Duration;
@@ -41,6 +42,38 @@ public class GoodsDetailJobTest {
 
             JsonObject spu = AppDriver.backend().stored("spu", "name", name + "改").get(0);
             assertEquals("8.8", spu.getAsJsonArray("skuList").get(0).getAsJsonObject().get("price").getAsString());
+        } finally {
+            Shop.expireAgain(main);
+        }
+    }
+
+    /** A goods item without a supplier: the supplier picked in the edit form is saved with it. */
+    @Test
+    public void supplierPickedForGoodsWithoutOneIsSaved() {
+        Activity main = AppDriver.startLoggedIn();
+        try {
+            Shop.renewAfterBlocked(main);
+            JsonObject supplier = new JsonObject();
+            supplier.addProperty("adminId", Global.getStoreAdminId());
+            supplier.addProperty("supplierId", "7001");
+            supplier.addProperty("supplierName", "详情供应商");
+            AppDriver.backend().addRecord("supplier", supplier);
+            Shop.goodsMenu(main, "商品管理");
+            String name = "供货面包" + System.nanoTime() % 100000;
+            Shop.addGoods(main, name, "67" + System.nanoTime() % 10000000000L, "5");
+            View row = Shop.searchGoods(main, name);
+
+            AppDriver.find(row, "textview_edit").performClick();
+            Activity detail = AppDriver.follow(main);
+            AppDriver.settle(Duration.ofSeconds(2));
+            AppDriver.find(detail, "layout_edit_supplier").performClick();
+            AppDriver.settle(Duration.ofMillis(300));
+            AppDriver.pick("详情供应商");
+            AppDriver.find(detail, "textview_save").performClick();
+            AppDriver.settle(Duration.ofSeconds(1));
+
+            JsonObject spu = AppDriver.backend().stored("spu", "name", name).get(0);
+            assertEquals("[\"7001\"]", spu.get("supplierChainMasterIds").toString());
         } finally {
             Shop.expireAgain(main);
         }

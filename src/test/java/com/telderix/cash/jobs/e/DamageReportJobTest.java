@@ -60,4 +60,34 @@ public class DamageReportJobTest {
         View receipt = AppDriver.row(main, "recyclerview_receipts", orders.get(0).get("lossOrderId").getAsString());
         assertEquals("2", AppDriver.text(receipt, "count"));
     }
+
+    /** A search that found nothing, then a new report: the list shown again is unfiltered and holds it. */
+    @Test
+    public void aNewReportIsListedAfterASearch() {
+        Activity main = C.paid("报损面包", "6901234500103", "3.00");
+        AppDriver.menu(main, "商品", "商品报损");
+        AppDriver.find(main, "edittext_search_content").requestFocus();
+        AppDriver.settle(Duration.ofMillis(300));
+        AppDriver.type(main, "edittext_search_content", "无此报损单");
+        AppDriver.find(main, "textview_search").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        AppDriver.find(main, "textview_add").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        Activity report = AppDriver.follow(main);
+        AppDriver.frames(report, 10);
+
+        AppDriver.find(report, "damage_text_radio_btn").performClick();
+        AppDriver.frames(report, 5);
+        AppDriver.type(report, "damage_search_edit", "报损面包");
+        AppDriver.find(report, "damage_goods_in_search_tv").performClick();
+        AppDriver.frames(report, 10);
+        AppDriver.row(report, "damage_search_rv", "报损面包").findViewById(R.id.layout_goods).performClick();
+        AppDriver.frames(report, 10);
+        AppDriver.find(report, "damage_commit_tv").performClick();
+        AppDriver.frames(report, 30);
+        AppDriver.frames(main, 30);
+
+        String id = AppDriver.backend().stored("lossOrder", "adminId", C.store).get(0).get("lossOrderId").getAsString();
+        assertEquals("1", AppDriver.text(AppDriver.row(main, "recyclerview_receipts", id), "count"));
+    }
 }

@@ -63,4 +63,43 @@ public class GuideJobTest {
             backend.setStoreField("functionSetting", adminId, "guide", "0");
         }
     }
+
+    @Test
+    public void editingAGuideKeepsItsPromoterFlag() {
+        BackendServer backend = AppDriver.backend();
+        String adminId = G.seededStore(backend);
+        String phone = G.uniquePhone("136");
+        backend.setStoreField("functionSetting", adminId, "guide", "1");
+        JsonObject guide = new JsonObject();
+        guide.addProperty("adminId", adminId);
+        guide.addProperty("owner", adminId);
+        guide.addProperty("mobile", phone);
+        guide.addProperty("nickname", "孙推广");
+        guide.addProperty("isEmployee", true);
+        guide.addProperty("isSalesman", true);
+        guide.addProperty("remark", "");
+        guide.addProperty("itemRemark", "");
+        backend.addRecord("guide", guide);
+        try {
+            Activity main = AppDriver.startLoggedIn();
+            AppDriver.menu(main, "设置", "导购管理");
+
+            // a tap on the row arms its 编辑 button, which opens the edit dialog
+            View row = AppDriver.row(main, "shop_manage_rv", "孙推广");
+            row.performClick();
+            AppDriver.find(row, "guide_shop_mange_item_edit_tv").performClick();
+            AppDriver.settle(Duration.ofSeconds(1));
+            View form = AppDriver.dialogView(main, "NewAddGuideDialogFragment");
+            assertEquals("是", AppDriver.text(form, "guide_promoters_tv"));
+            AppDriver.find(form, "new_add_guide_save").performClick();
+            AppDriver.settle(Duration.ofSeconds(2));
+
+            List<JsonObject> stored = backend.stored("guide", "mobile", phone);
+            assertEquals(1, stored.size());
+            assertTrue(stored.get(0).get("modifyTime") != null);
+            assertTrue(stored.get(0).get("isSalesman").getAsBoolean());
+        } finally {
+            backend.setStoreField("functionSetting", adminId, "guide", "0");
+        }
+    }
 }

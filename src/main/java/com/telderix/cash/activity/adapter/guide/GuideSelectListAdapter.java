@@ -52,4 +52,16 @@ public class GuideSelectListAdapter extends CommonAdapter<GuideListBean.DataList
     public String getCheckedId() {
         return mCheckGuideId;
     }
+
+    /**
+     * The guide whose id is checked, by the same rule as the highlight; null when none matches.
+     */
+    public GuideListBean.DataListBean getCheckedGuide() {
+        for (GuideListBean.DataListBean data : mDatas) {
+            if (GeneralUtils.isNotNullOrZeroLength(data.id) && data.id.equals(mCheckGuideId)) {
+                return data;
+            }
+        }
+        return null;
+    }
 }

@@ -147,13 +147,7 @@ public class BabyGuideSelectFragment extends BaseMvpFragment<GuideSelectFragment
                 .compose(this.bindToLifecycle())
                 .subscribe(v -> {
                     //回传选中的导购员
-                    mCurrentSelectBean = null;
-                    for (GuideListBean.DataListBean bean : mGuideAdapter.getDatas()) {
-                        if (GeneralUtils.getFilterText(bean.id).equals(mGuideAdapter.getCheckedId())) {
-                            mCurrentSelectBean = bean;
-                            break;
-                        }
-                    }
+                    mCurrentSelectBean = mGuideAdapter.getCheckedGuide();
                     CashInit.mIsOpenSyncGuide = mSyncCashListSwitch.isChecked();
                     EventBus.getDefault().post(new NoticeEvent<GuideListBean.DataListBean>("TAG_SET_CASH_LIST_GUIDE_SUCCESS", mCurrentSelectBean));
                     closeFragment();

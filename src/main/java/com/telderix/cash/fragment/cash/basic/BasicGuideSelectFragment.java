@@ -148,13 +148,7 @@ public class BasicGuideSelectFragment extends BaseMvpFragment<GuideSelectFragmen
                 .throttleFirst(600, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
-                    mCurrentSelectBean = null;
-                    for (GuideListBean.DataListBean bean : mGuideAdapter.getDatas()) {
-                        if (GeneralUtils.getFilterText(bean.id).equals(mGuideAdapter.getCheckedId())) {
-                            mCurrentSelectBean = bean;
-                            break;
-                        }
-                    }
+                    mCurrentSelectBean = mGuideAdapter.getCheckedGuide();
                     CashInit.mIsOpenSyncGuide = mSyncCashListSwitch.isChecked();
                     EventBus.getDefault().post(new NoticeEvent<>("TAG_SET_CASH_LIST_GUIDE_SUCCESS", new GuideListBean.DataListBean[]{mCurrentSelectBean}));
                     closeFragment();

@@ -152,13 +152,7 @@ public class FreshGuideSelectFragment extends BaseMvpFragment<GuideSelectFragmen
                 compose(this.<Object>bindToLifecycle()).
                 subscribe(o -> {
                     // 按适配器选中的引导人ID确定结果
-                    mCurrentSelectBean = null;
-                    for (GuideListBean.DataListBean bean : mGuideAdapter.getDatas()) {
-                        if (GeneralUtils.getFilterText(bean.id).equals(mGuideAdapter.getCheckedId())) {
-                            mCurrentSelectBean = bean;
-                            break;
-                        }
-                    }
+                    mCurrentSelectBean = mGuideAdapter.getCheckedGuide();
                     CashInit.mIsOpenSyncGuide = mSyncCashListSwitch.isChecked();
                     // 通知传递选择引导人结果
                     EventBus.getDefault().post(

@@ -67,9 +67,10 @@ public class GoodsOutPresenter extends BaseRxPresenter<GoodsOutContract.View> im
     public void getGoodsOutQuery(String categoryId, int pageNo, int pageSize, boolean isRefresh) {
         // The cache is used only when isRefresh is true; otherwise the page is always fetched
         // again and the cached entry is overwritten.
-        if (map.containsKey(categoryId + "_" + pageNo + "_" + pageSize) && isRefresh){
-            listBeans = map.get(categoryId + "_" + pageNo + "_" + pageSize).dataList;
-            getView().showGoodsOutQueryList(map.get(categoryId + "_" + pageNo + "_" + pageSize));
+        String key = categoryId + "_" + pageNo + "_" + pageSize;
+        if (map.containsKey(key) && isRefresh){
+            listBeans = map.get(key).dataList;
+            getView().showGoodsOutQueryList(map.get(key));
             return;
         }
         GoodsOutQueryRequest goodsOutQueryRequest = new GoodsOutQueryRequest();
@@ -198,9 +199,10 @@ public class GoodsOutPresenter extends BaseRxPresenter<GoodsOutContract.View> im
                 return;
             }
             // The page is cached under the same concatenated key that getGoodsOutQuery checks.
-            map.put(categoryId + "_" + pageNo + "_" + pageSize, goodsOutBean);
-            listBeans = map.get(categoryId + "_" + pageNo + "_" + pageSize).dataList;
-            getView().showGoodsOutQueryList(map.get(categoryId + "_" + pageNo + "_" + pageSize));
+            String key = categoryId + "_" + pageNo + "_" + pageSize;
+            map.put(key, goodsOutBean);
+            listBeans = map.get(key).dataList;
+            getView().showGoodsOutQueryList(map.get(key));
         }
     }
 

@@ -78,11 +78,12 @@ public class GoodsProWeedOutPresenter extends BaseRxPresenter<GoodsProWeedOutCon
 
         // A cached page is reused only when isCache is true; otherwise the page is fetched again
         // and the cache entry replaced.
-        if (map.containsKey(categoryId + "_" + pageNo + "_" + pageSize) && isCache) {
+        String key = categoryId + "_" + pageNo + "_" + pageSize;
+        if (map.containsKey(key) && isCache) {
             // listBeans must point at the shown page so position-based deletes and select-all act
             // on the visible rows.
-            listBeans = map.get(categoryId + "_" + pageNo + "_" + pageSize).dataList;
-            getView().showGoodsOutQueryList(map.get(categoryId + "_" + pageNo + "_" + pageSize));
+            listBeans = map.get(key).dataList;
+            getView().showGoodsOutQueryList(map.get(key));
             return;
         }
 
@@ -263,9 +264,10 @@ public class GoodsProWeedOutPresenter extends BaseRxPresenter<GoodsProWeedOutCon
 
             // The page is cached before display so a later cached request for the same key shows
             // the same data.
-            map.put(categoryId + "_" + pageNo + "_" + pageSize, goodsOutBeans);
-            listBeans = map.get(categoryId + "_" + pageNo + "_" + pageSize).dataList;
-            getView().showGoodsOutQueryList(map.get(categoryId + "_" + pageNo + "_" + pageSize));
+            String key = categoryId + "_" + pageNo + "_" + pageSize;
+            map.put(key, goodsOutBeans);
+            listBeans = map.get(key).dataList;
+            getView().showGoodsOutQueryList(map.get(key));
         }
     }
 

@@ -38,9 +38,8 @@ public class BulkImportPresenter extends BaseRxPresenter<BulkImportContract.View
     private BulkImportList bulkImportList;
     private BulkResponseBean bean;
     /**
-     * Key is keyword + categoryId + industry + pageNo + pageSize joined with no separator, e.g.
-     * "milk" + "12" + "food" + 1 + 20 gives "milk12food120"; different inputs can join to the same
-     * key.
+     * Key is keyword, categoryId, industry, pageNo and pageSize joined with "_", e.g. "milk", "12",
+     * "food", 1 and 20 give "milk_12_food_1_20", so different inputs keep separate entries.
      */
     private Map<String, BulkResponseBean> map = new HashMap<>();
     /**
@@ -183,8 +182,8 @@ public class BulkImportPresenter extends BaseRxPresenter<BulkImportContract.View
         // The cache is used only when isRefresh is true and the key is present; otherwise the list
         // is always fetched from the network. The cache path replaces bean right away, while the
         // network path replaces it only in onNext.
-        if (map.containsKey(keyword + categoryId + industry + pageNo + pageSize) && isRefresh) {
-            bean = map.get(keyword + categoryId + industry + pageNo + pageSize);
+        if (map.containsKey(keyword + "_" + categoryId + "_" + industry + "_" + pageNo + "_" + pageSize) && isRefresh) {
+            bean = map.get(keyword + "_" + categoryId + "_" + industry + "_" + pageNo + "_" + pageSize);
             getView().showBulkGoodsList(bean);
         } else {
             // industry is part of the cache key but is not set on the request.
@@ -255,7 +254,7 @@ public class BulkImportPresenter extends BaseRxPresenter<BulkImportContract.View
             }
             // The response is cached even when isRefresh was false, so a later refresh with the
             // same values can reuse it.
-            map.put(keyword + categoryId + industry + pageNo + pageSize, bulkResponseBean);
+            map.put(keyword + "_" + categoryId + "_" + industry + "_" + pageNo + "_" + pageSize, bulkResponseBean);
             bean = bulkResponseBean;
             getView().showBulkGoodsList(bulkResponseBean);
         }

@@ -268,7 +268,6 @@ public class ShiftingOfDutyFragmentPresenter extends BaseRxPresenter<ShiftingOfD
                     // instead of adding a second one.
                     if (changeShiftsTempBeanMap.containsKey(info.tagId)) {
                         ChangeShiftsTempBean changeShiftsTempBean = changeShiftsTempBeanMap.get(info.tagId);
-                        changeShiftsTempBean.cashMoney = Double.valueOf(GeneralUtils.add(String.valueOf(changeShiftsTempBean.cashMoney), String.valueOf(info.value), 2));
                         changeShiftsTempBean.returnMoney = info.value;
                     } else {
                         // A tag that appears only among refunds still gets a row, with 0 collected

@@ -55,8 +55,8 @@ public class ShopChangeSettingFragmentPresenter extends BaseRxPresenter<ShopChan
         if(TextUtils.isEmpty(storeId)){
             return;
         }
-        // The dialog is hidden in both onNext and onError of UpdateShopSessionObserver; an error
-        // that is not a DefaultErrorBundle leaves it showing.
+        // The dialog is hidden in both onNext and onError of UpdateShopSessionObserver, whatever
+        // the type of the error.
         getView().showProgressDialog(0, false);
         mUpdateShopSession.execute(new UpdateShopSessionObserver(), storeId);
     }
@@ -147,6 +147,12 @@ public class ShopChangeSettingFragmentPresenter extends BaseRxPresenter<ShopChan
                 if (null != view) {
                     view.hiddenProgressDialog();
                     view.showMsg(ex.getErrorMessage());
+                }
+            } else {
+                ShopChangeSettingFragmentContract.View view = getView();
+                if (null != view) {
+                    view.hiddenProgressDialog();
+                    view.showMsg(mContext.getResources().getString(R.string.setting_shop_change_fail));
                 }
             }
         }

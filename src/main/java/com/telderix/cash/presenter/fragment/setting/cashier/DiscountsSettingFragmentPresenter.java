@@ -488,16 +488,15 @@ public class DiscountsSettingFragmentPresenter extends BaseRxPresenter<Discounts
                     QMLog.d(TAG, "整单抹零更新 cutRound：" + Global.getFunctionSettingCutRound());
                     EventBus.getDefault().post(new NoticeEvent("TAG_TRADE_REMOVE_CHANGE_CHANGED"));
                 } else {
-                    // On a false result, only a field that was set to 1 gets rolled back. A
-                    // request that turned a setting off (value 0) leaves the bean as the view
-                    // toggled it.
-                    if (mRequest.openCut != null && 1 == mRequest.openCut) {
+                    // On a false result, the field the request changed is rolled back, whether it
+                    // was turned on or off.
+                    if (mRequest.openCut != null) {
                         tradeRemovePrice.mTradeRemoveChangeOpenStatus = !tradeRemovePrice.mTradeRemoveChangeOpenStatus;
-                    } else if (mRequest.cutFen != null && 1 == mRequest.cutFen) {
+                    } else if (mRequest.cutFen != null) {
                         tradeRemovePrice.mTradeRemoveFenOpenStatus = !tradeRemovePrice.mTradeRemoveFenOpenStatus;
-                    } else if (mRequest.cutJiao != null && 1 == mRequest.cutJiao) {
+                    } else if (mRequest.cutJiao != null) {
                         tradeRemovePrice.mTradeRemoveJiaoOpenStatus = !tradeRemovePrice.mTradeRemoveJiaoOpenStatus;
-                    } else if (mRequest.cutRound != null && 1 == mRequest.cutRound) {
+                    } else if (mRequest.cutRound != null) {
                         tradeRemovePrice.mTradeRemoveRoundOpenStatus = !tradeRemovePrice.mTradeRemoveRoundOpenStatus;
                     }
                 }
@@ -521,15 +520,15 @@ public class DiscountsSettingFragmentPresenter extends BaseRxPresenter<Discounts
                 getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
             }
             FunctionSettingDataBean tradeRemovePrice = getDataBean(CommonSettingEnum.TRADE_REMOVE_CHANGE);
-            // Same rollback rule as for a false result: the first field set to 1 is flipped back.
+            // Same rollback rule as for a false result: the field the request changed is flipped back.
             if (mRequest != null && tradeRemovePrice != null) {
-                if (mRequest.openCut != null && 1 == mRequest.openCut) {
+                if (mRequest.openCut != null) {
                     tradeRemovePrice.mTradeRemoveChangeOpenStatus = !tradeRemovePrice.mTradeRemoveChangeOpenStatus;
-                } else if (mRequest.cutFen != null && 1 == mRequest.cutFen) {
+                } else if (mRequest.cutFen != null) {
                     tradeRemovePrice.mTradeRemoveFenOpenStatus = !tradeRemovePrice.mTradeRemoveFenOpenStatus;
-                } else if (mRequest.cutJiao != null && 1 == mRequest.cutJiao) {
+                } else if (mRequest.cutJiao != null) {
                     tradeRemovePrice.mTradeRemoveJiaoOpenStatus = !tradeRemovePrice.mTradeRemoveJiaoOpenStatus;
-                } else if (mRequest.cutRound != null && 1 == mRequest.cutRound) {
+                } else if (mRequest.cutRound != null) {
                     tradeRemovePrice.mTradeRemoveRoundOpenStatus = !tradeRemovePrice.mTradeRemoveRoundOpenStatus;
                 }
                 getView().refreshData();

@@ -476,8 +476,8 @@ public class SystemSettingFragmentPresenter extends BaseRxPresenter<SystemSettin
 
         //商品价格变更自动同步
         CashSettingDataBean goodsPriceChangeDataBean = getDataBean(CommonSettingEnum.GOODS_CHANGE_PRICE_AUTO_SYNC);
-        if (Objects.nonNull(goodsPriceChangeDataBean)) {
-            // Unlike the other sections, autoSyncProduct is not null-checked before it is
+        if (Objects.nonNull(goodsPriceChangeDataBean) && GeneralUtils.isNotNull(setting.autoSyncProduct)) {
+            // Like the other sections, autoSyncProduct is null-checked before it is
             // dereferenced.
             goodsPriceChangeDataBean.mCanOperation = setting.autoSyncProduct.enable;
             goodsPriceChangeDataBean.mShowGoodsChangePriceAutoSyncOpenStatus = setting.autoSyncProduct.isOpen == 1;
@@ -508,10 +508,13 @@ public class SystemSettingFragmentPresenter extends BaseRxPresenter<SystemSettin
             boolean orderNumberIsClosed = setting.orderNumber.isOpen == 0;//是否关闭，ture表示关闭
             String resetOrderNumberTime = setting.orderNumber.orderNumberTime;//重置时间
             boolean orderNumberCrossDay = setting.orderNumber.orderNumberCrossDay > 0;//是否为跨天，1是 0否
-            // When numbering is closed or has no reset time, only the prompt text is set; the open
-            // flag, time, cross-day flag and table number keep their previous values.
+            // When numbering is closed or has no reset time, the prompt text, open flag, time and
+            // table number are set; the cross-day flag keeps its previous value.
             if (orderNumberIsClosed || GeneralUtils.isNull(resetOrderNumberTime)) {
                 orderNumberDataBean.mOrderNumberTimeText = context.getResources().getString(R.string.please_set_reset_time);
+                orderNumberDataBean.mOrderNumberIsOpen = setting.orderNumber.isOpen;
+                orderNumberDataBean.mOrderNumberTime = setting.orderNumber.orderNumberTime;
+                orderNumberDataBean.mResetTableNumber = setting.orderNumber.resetTableNumber;
             } else {
                 int splitTime = resetOrderNumberTime.lastIndexOf(":");
                 if (splitTime > 0) {
@@ -896,6 +899,10 @@ public class SystemSettingFragmentPresenter extends BaseRxPresenter<SystemSettin
         public void onNext(Boolean isSuccess) {
             if (isViewAttached()) {
                 getView().hiddenProgressDialog();
+            }
+            if (!Boolean.TRUE.equals(isSuccess)) {
+                resetSingleCheck();
+                return;
             }
             //更新session成功，切换为联网模式
             Global.saveSingleVersion(false);

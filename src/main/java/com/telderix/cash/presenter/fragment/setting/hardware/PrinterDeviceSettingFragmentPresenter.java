@@ -530,6 +530,8 @@ public class PrinterDeviceSettingFragmentPresenter extends BaseRxPresenter<Print
                     settingWifiDevice.type = settingWifiDeviceConfig.config.type;
                     settingWifiDevice.printMode = settingWifiDeviceConfig.config.printMode;
                     settingWifiDevice.state = 1;
+                    settingWifiDevice.printSize = settingWifiDeviceConfig.config.printSize;
+                    settingWifiDevice.copies = settingWifiDeviceConfig.config.copies;
                     saveSettingWifiDeviceAction.execute(settingWifiDevice);
                     WifiPrinterManager.getInstance().putSettingWifiDevice(settingWifiDevice);
                 } else {

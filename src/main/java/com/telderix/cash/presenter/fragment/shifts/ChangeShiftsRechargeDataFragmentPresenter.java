@@ -74,11 +74,12 @@ public class ChangeShiftsRechargeDataFragmentPresenter extends BaseRxPresenter<C
 
     private void doFilterData(List<ChangeShiftRecharge> rechargeList) {
         if (GeneralUtils.isNotNullOrZeroSize(rechargeList)) {
-            // Replaces the list with the newest page, so a load-more shows that page alone rather
-            // than adding to earlier ones.
-            this.mChangeShiftRecharges.clear();
+            // The first page replaces the list; a load-more adds its page to the earlier ones.
+            if (mRechargeOrderCurrentPageIndex == getInitPageIndex()) {
+                this.mChangeShiftRecharges.clear();
+            }
             this.mChangeShiftRecharges.addAll(rechargeList);
-            mRechargeOrderTotalCount = mChangeShiftRecharges.size();
+            mRechargeOrderTotalCount = rechargeList.size();
             getView().refreshOrderList();
         }
 

@@ -21,8 +21,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Pages refund orders for the shift window; the list keeps only the latest non-empty page, which
- * replaces it wholesale.
+ * Pages refund orders for the shift window; a non-empty first page replaces the list and each later
+ * non-empty page is appended to it.
  */
 public class ChangeShiftsRefundDataFragmentPresenter extends BaseRxPresenter<ChangeShiftsRefundDataFragmentContract.View> implements ChangeShiftsRefundDataFragmentContract.Presenter {
 
@@ -96,7 +96,9 @@ public class ChangeShiftsRefundDataFragmentPresenter extends BaseRxPresenter<Cha
      */
     private void doFilterData(List<ChangeShiftRecharge> changeShiftRefunds) {
         if(GeneralUtils.isNotNullOrZeroSize(changeShiftRefunds)) {
-            mChangeShiftRefunds.clear();
+            if (mRefundOrderCurrentPageIndex == getInitPageIndex()) {
+                mChangeShiftRefunds.clear();
+            }
             mChangeShiftRefunds.addAll(changeShiftRefunds);
             // Count of the page just received, used by loadMoreData to tell that the final page
             // has come back.

@@ -610,10 +610,11 @@ public class GoodsDetailFragmentPresenter extends BaseRxPresenter<GoodsDetailFra
                 }
             } else {
                 mPresentGoods = goodsInfo;
-                // The VIP prices of the selected SKU are appended, not replacing what is there.
-                // Each save without relevance therefore adds more entries. This assumes getSku
-                // finds the view's current SKU.
-                mGoodsVipCardList.addAll(getSku(getView().getSkuId()).levelPrices);
+                // The VIP prices of the selected SKU replace what is there. If getSku does not
+                // find the view's current SKU, the list is left empty.
+                mGoodsVipCardList.clear();
+                GoodsInfoSkuList sku = getSku(getView().getSkuId());
+                if (sku != null) mGoodsVipCardList.addAll(sku.levelPrices);
             }
             getView().refreshGoodsInfo();
         }

@@ -110,9 +110,10 @@ public class ShopGoodsCategoryAddDialogFragmentPresenter extends BaseRxPresenter
                 if(null == view){
                     return;
                 }
-                // The caller's GoodsCategory is renamed in place as soon as a reply arrives, even
-                // when the server answers false.
-                goodsCategory.name = name;
+                // The caller's GoodsCategory is renamed in place only when the server answers true.
+                if(aBoolean){
+                    goodsCategory.name = name;
+                }
 
                 StringBuilder answer = new StringBuilder();
                 answer.append(mContext.getResources().getString(R.string.shop_goods_category_edit_title));

@@ -188,9 +188,10 @@ public class ShopGoodsListFragmentPresenter extends BaseRxPresenter<ShopGoodsLis
                     continue;
                 }
 
-                // 需要被排除的：不可上架的商品、预售商品
+                // 需要被排除的：不可上架的商品、预售商品、异常商品
                 if (isStoreGoods && !item.mCanPutAway  //未上架
-                        || isContraintBooking && item.mIsBookingGoods) {//预售商品
+                        || isContraintBooking && item.mIsBookingGoods  //预售商品
+                        || item.forbidStatus == 1) {//异常商品
                     totalCount--;
                 }
 

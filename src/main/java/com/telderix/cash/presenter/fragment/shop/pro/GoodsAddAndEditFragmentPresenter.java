@@ -832,9 +832,12 @@ public class GoodsAddAndEditFragmentPresenter extends BaseRxPresenter<GoodsAddAn
     private final class GenerateGoodsCodeObserver extends DefaultObserver<String> {
         @Override
         public void onError(Throwable e) {
-            // Only DefaultErrorBundle errors close the progress dialog and show a message. Other
-            // errors are ignored here.
+            // Every error closes the progress dialog. Only DefaultErrorBundle errors show a
+            // message.
             if (!(e instanceof DefaultErrorBundle)) {
+                if (isViewAttached()) {
+                    getView().hiddenProgressDialog();
+                }
                 return;
             }
 
@@ -871,6 +874,9 @@ public class GoodsAddAndEditFragmentPresenter extends BaseRxPresenter<GoodsAddAn
         @Override
         public void onError(Throwable e) {
             if (!(e instanceof DefaultErrorBundle)) {
+                if (isViewAttached()) {
+                    getView().hiddenProgressDialog();
+                }
                 return;
             }
 
@@ -1027,13 +1033,12 @@ public class GoodsAddAndEditFragmentPresenter extends BaseRxPresenter<GoodsAddAn
                         item.goodsType = mGoodsSaveBean.itemType;// 商品的类型
 
                         // Only the first unit whose mainUnit is "1" is taken as the main unit. The
-                        // loop stops there, so units after it keep their previous canEdit and
-                        // goodsType values.
-                        if (GeneralUtils.isNotNull(item)
+                        // loop goes on, so every unit gets canEdit and goodsType set.
+                        if (GeneralUtils.isNull(mainUnit)
+                                && GeneralUtils.isNotNull(item)
                                 && GeneralUtils.isNotNullOrZeroLength(item.mainUnit)
                                 && item.mainUnit.equals("1")) {
                             mainUnit = item;
-                            break;
                         }
                     }
 
@@ -1080,6 +1085,7 @@ public class GoodsAddAndEditFragmentPresenter extends BaseRxPresenter<GoodsAddAn
                 return;
             }
 
+            getView().hiddenProgressDialog();
             // Unlike the add path, the view receives null here, not the goods id.
             getView().goodsAddAndEditSuc(null);
         }

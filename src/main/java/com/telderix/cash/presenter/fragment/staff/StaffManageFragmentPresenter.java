@@ -160,6 +160,13 @@ public class StaffManageFragmentPresenter extends BaseRxPresenter<StaffManageFra
                     // results replace the list.
                     v.finishRefresh();
                 }
+            } else {
+                QMLog.i(TAG, "error info " + e);
+                StaffManageFragmentContract.View v = getView();
+                if (v != null) {
+                    v.showMsg(e.getMessage() != null ? e.getMessage() : e.toString());
+                    v.finishRefresh();
+                }
             }
         }
 
@@ -197,6 +204,17 @@ public class StaffManageFragmentPresenter extends BaseRxPresenter<StaffManageFra
                 StaffManageFragmentContract.View v = getView();
                 if (v != null) {
                     v.showMsg(exception.getErrorMessage());
+                    if (loadMore) {
+                        v.finishLoadMore();
+                    } else {
+                        v.finishRefresh();
+                    }
+                }
+            } else {
+                QMLog.i(TAG, "error info " + e);
+                StaffManageFragmentContract.View v = getView();
+                if (v != null) {
+                    v.showMsg(e.getMessage() != null ? e.getMessage() : e.toString());
                     if (loadMore) {
                         v.finishLoadMore();
                     } else {

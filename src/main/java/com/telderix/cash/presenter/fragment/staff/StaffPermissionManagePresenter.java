@@ -158,7 +158,10 @@ public class StaffPermissionManagePresenter extends BaseRxPresenter<StaffPermiss
         public void onNext(List<MainMenuListBean> menuBeanList) {
 
             if (isViewAttached()) {
-                if (GeneralUtils.isNullOrZeroSize(menuBeanList)) return;
+                if (GeneralUtils.isNullOrZeroSize(menuBeanList)) {
+                    getView().hiddenProgressDialog();
+                    return;
+                }
 
                 List<MainMenuListBean> firstList = new ArrayList<>();
                 LinkedHashMap<String, List<MainMenuListBean>> secondList = new LinkedHashMap<>();

@@ -434,7 +434,7 @@ public class GoodsInStockFragmentPresenter extends BaseRxPresenter<GoodsInStockF
             GoodsInStockRequest.Data data = new GoodsInStockRequest.Data();
 
             //数量为空或不大于0则提示
-            if (GeneralUtils.isNull(aGoodsQueryList.count) || Double.parseDouble(aGoodsQueryList.count) <= 0) {
+            if (GeneralUtils.isNull(aGoodsQueryList.count) || GeneralUtils.formatStringToDouble(aGoodsQueryList.count) <= 0) {
                 getView().showMsg(context.getString(R.string.please_input_count));
                 // One invalid count aborts the whole request, so nothing is sent when any single
                 // row is bad.

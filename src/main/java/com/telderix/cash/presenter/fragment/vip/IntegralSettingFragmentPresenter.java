@@ -252,22 +252,24 @@ public class IntegralSettingFragmentPresenter extends BaseRxPresenter<IntegralSe
         }
 
         SettingIntegralRequestBean requestBean = new SettingIntegralRequestBean();
-        // Assumes settingInfoBean is present in the cached response; null would throw here.
-        requestBean.grpIntegral = mIntegralSetting.settingInfoBean.grpIntegral;
-        requestBean.isOpenSetting = mIntegralSetting.settingInfoBean.isOpenSetting;
+        // settingInfoBean is optional in the cached response; when absent these fields stay unset.
+        if (mIntegralSetting.settingInfoBean != null) {
+            requestBean.grpIntegral = mIntegralSetting.settingInfoBean.grpIntegral;
+            requestBean.isOpenSetting = mIntegralSetting.settingInfoBean.isOpenSetting;
+        }
 
         // Row values are preferred so unsaved edits in the rows win over the cached response.
         IntegralSettingDataBean data = getDataBean(CommonSettingEnum.INTEGRAL_SETTING_TRADE_OBTAIN);
         if (data != null) {
             requestBean.orderObtainType = data.mIntegralObtainType;
-        } else {
+        } else if (mIntegralSetting.settingInfoBean != null) {
             requestBean.orderObtainType = mIntegralSetting.settingInfoBean.orderObtainType;
         }
 
         data = getDataBean(CommonSettingEnum.INTEGRAL_SETTING_USE_RULE);
         if (data != null) {
             requestBean.ruleDescription = data.mIntegralUseRule;
-        } else {
+        } else if (mIntegralSetting.settingInfoBean != null) {
             requestBean.ruleDescription = mIntegralSetting.settingInfoBean.ruleDescription;
         }
 
@@ -295,7 +297,9 @@ public class IntegralSettingFragmentPresenter extends BaseRxPresenter<IntegralSe
             return;
         }
 
-        mIntegralSetting.settingInfoBean.ruleDescription = rule;
+        if (mIntegralSetting.settingInfoBean != null) {
+            mIntegralSetting.settingInfoBean.ruleDescription = rule;
+        }
         IntegralSettingDataBean data4 = getDataBean(CommonSettingEnum.INTEGRAL_SETTING_USE_RULE);
         if (data4 != null) {
             data4.mIntegralUseRule = rule;
@@ -308,7 +312,7 @@ public class IntegralSettingFragmentPresenter extends BaseRxPresenter<IntegralSe
     private void setIntegralValue(String type, String value) {
         // Empty or unparseable input leaves the value unchanged; parse failures are reported to
         // Sentry.
-        if (GeneralUtils.isEmpty(value) || type == null) {
+        if (GeneralUtils.isEmpty(value) || type == null || mIntegralSetting.itemBeans == null) {
             return;
         }
         double thisInt;
@@ -334,7 +338,7 @@ public class IntegralSettingFragmentPresenter extends BaseRxPresenter<IntegralSe
     }
 
     private void setIntegralCheck(String type, boolean isOpen) {
-        if (mIntegralSetting == null) {
+        if (mIntegralSetting == null || mIntegralSetting.itemBeans == null) {
             return;
         }
         // Only the first item with a matching type is toggled.

@@ -173,6 +173,11 @@ public class VipIntegralBillPresenter extends BaseRxPresenter<VipIntegralBillCon
         public void onError(Throwable e) {
             super.onError(e);
 
+            // A failed load-more gives back its page number so the same page is asked for again.
+            if (pageNo > 0) {
+                pageNo--;
+            }
+
             if (!isViewAttached()) {
                 return;
             }

@@ -86,6 +86,9 @@ public class VipTimeCardPurchasedFragmentPresenter extends BaseRxPresenter<VipTi
         VipCardVerifyRequestBean mVipCardVerifyRequestBean = new VipCardVerifyRequestBean();
         mVipCardVerifyRequestBean.userId = vipCard.userId;
         mVipCardVerifyRequestBean.userCardId = vipCard.userCardId;
+        if (list.isEmpty()) {
+            return;
+        }
 
         //单次核销
         if (1 == list.get(0).mTag) {
@@ -120,8 +123,8 @@ public class VipTimeCardPurchasedFragmentPresenter extends BaseRxPresenter<VipTi
     @Override
     public boolean canVerification() {
         // list is never null here, since it is set at declaration and only replaced from
-        // LocalBeanUtil. An empty list would still throw on get(0).
-        if (null == list) {
+        // LocalBeanUtil. An empty list also returns false.
+        if (null == list || list.isEmpty()) {
             return false;
         }
 

@@ -1,5 +1,6 @@
 package com.telderix.cash.tools;
 
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -55,7 +56,11 @@ public class AppShopListUtils {
         Intent intent5 = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         // NEW_TASK lets a non-Activity context start the target.
         intent5.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent5);
+        try {
+            context.startActivity(intent5);
+        } catch (ActivityNotFoundException e) {
+            SentryUtil.sendMsgToSentry(e);
+        }
     }
 
     /**

@@ -416,9 +416,9 @@ public class CreateOnlineTemplateDataBeanUtil {
             //总消费金额
             double totalBuyPrice = orderDataList.financeInfo.mTotalBuyPriceD;
             //商品总价
-            templateOrderBean.totalBuyPrice = GeneralUtils.add((totalExchangeScore > 0
+            templateOrderBean.totalBuyPrice = (totalExchangeScore > 0
                             ? totalExchangeScore + context.getResources().getString(R.string.vip_point) + "+"
-                            : "") + (totalBuyPrice - totalExchangeScore > 0 ? DecimalUtil.filterUnUsefulAccuracy(DecimalUtil.filterAccuracyToDouble(totalBuyPrice - totalExchangeScore, 2)) :
+                            : "") + GeneralUtils.add((totalBuyPrice - totalExchangeScore > 0 ? DecimalUtil.filterUnUsefulAccuracy(DecimalUtil.filterAccuracyToDouble(totalBuyPrice - totalExchangeScore, 2)) :
                             ""),
                     "0", 2);
         }

@@ -124,7 +124,7 @@ public class DateFormatUtil {
             int year = cal.get(Calendar.YEAR) - cal1.get(Calendar.YEAR);
             // Borrows a month, using the length of the month before cal's, e.g. day -3 in March of
             // a leap year gives 29 - 3 = 26.
-            if (day < 0) {
+            while (day < 0) {
                 month--;
                 cal.add(Calendar.MONTH, -1);
                 day += cal.getActualMaximum(Calendar.DAY_OF_MONTH);

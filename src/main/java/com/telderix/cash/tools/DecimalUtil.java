@@ -98,9 +98,9 @@ public class DecimalUtil {
         if (accuracy <= 0) {
             return String.valueOf(money);
         }
-        // new BigDecimal(double) keeps the binary value exactly, so a 2.675 double is 2.67499… and
-        // rounds to 2.67, not 2.68.
-        BigDecimal saveBigDecimal = new BigDecimal(money);
+        // BigDecimal.valueOf(double) uses the shortest decimal form of the double, so 2.675
+        // rounds to 2.68.
+        BigDecimal saveBigDecimal = BigDecimal.valueOf(money);
         saveBigDecimal = saveBigDecimal.setScale(accuracy, BigDecimal.ROUND_HALF_UP);
         double f = saveBigDecimal.doubleValue();
         NumberFormat nf = NumberFormat.getInstance();
@@ -120,7 +120,7 @@ public class DecimalUtil {
         if (accuracy <= 0) {
             return money;
         }
-        BigDecimal saveBigDecimal = new BigDecimal(money);
+        BigDecimal saveBigDecimal = BigDecimal.valueOf(money);
         saveBigDecimal = saveBigDecimal.setScale(accuracy, BigDecimal.ROUND_HALF_UP);
         return saveBigDecimal.doubleValue();
     }
@@ -209,7 +209,7 @@ public class DecimalUtil {
         if (accuracy <= 0) {
             return String.valueOf(money);
         }
-        BigDecimal saveBigDecimal = new BigDecimal(money);
+        BigDecimal saveBigDecimal = BigDecimal.valueOf(money);
         // Truncates toward zero, e.g. 1.239 at accuracy 2 gives 1.23. Trailing zeros vanish
         // because NumberFormat prints the minimal digits.
         saveBigDecimal = saveBigDecimal.setScale(accuracy, BigDecimal.ROUND_DOWN);

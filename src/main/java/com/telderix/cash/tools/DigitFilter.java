@@ -55,10 +55,11 @@ public class DigitFilter extends DigitsKeyListener{
         }
         if (ndest.length() > 0) {
             try {
-                // The new text is compared as dest plus source, i.e. as if typed at the end,
-                // whatever the cursor position. Parse failures such as a lone "-" are only
+                // The new text is compared as dest with source put in place of dstart..dend;
+                // when that leaves nothing, dest itself is compared. Parse failures such as a lone "-" are only
                 // reported and let through.
-                BigDecimal decimal = new BigDecimal(ndest + source);
+                String result = ndest.substring(0, dstart) + source + ndest.substring(dend);
+                BigDecimal decimal = new BigDecimal(result.length() > 0 ? result : ndest);
 
                 //比设置的最大值大  则直接返回原来的数字
                 if (maxDecimal.compareTo(decimal) < 0) {

@@ -68,9 +68,9 @@ public class EditTextTextWatcher implements TextWatcher {
             // Text that does not parse, such as "-" or ".", throws here. It is only reported and
             // mLastStr is not updated, so the half-typed text stays.
             double value = Double.parseDouble(text);
-            // With min above 0, typing the first digit of a valid number can already fall below
-            // min and be rolled back. Example: min 10, typing "1".
-            if (value < mMin) {
+            // With min above 0, a positive value below min is kept, since further digits may
+            // still bring it up to min. Example: min 10, typing "1".
+            if (value < mMin && value <= 0) {
                 mEditText.setText(mLastStr);
                 mEditText.setSelection(mLastStr.length());
             } else if (value > mMax) {

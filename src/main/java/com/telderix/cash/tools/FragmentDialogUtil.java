@@ -1484,8 +1484,7 @@ public class FragmentDialogUtil {
         if (fragmentManager == null || !isCanShowDialog()) {
             return;
         }
-        // The lookup uses the use-rule tag. The show call below uses the integral-setting tag
-        // instead.
+        // The lookup and the show call both use the use-rule tag.
         String tag = "FUNCTION_SETTING_INTEGRAL_USE_RULE";
         Fragment baseFragment = fragmentManager.findFragmentByTag(tag);
         IntegralUseRuleSettingDialogFragment fragment;
@@ -1498,7 +1497,7 @@ public class FragmentDialogUtil {
             return;
         }
         fragment.setRule(rule);
-        fragment.show(fragmentManager, "FUNCTION_SETTING_INTEGRAL");
+        fragment.show(fragmentManager, tag);
     }
 
     /**
@@ -1686,9 +1685,8 @@ public class FragmentDialogUtil {
             return;
         }
 
-        // Shares the "LOGIN_WARNING" tag with LoginWarningFragment. If that fragment is present,
-        // the cast to this type fails.
-        String dialogTag = "LOGIN_WARNING";
+        // Uses its own tag, separate from the one LoginWarningFragment uses.
+        String dialogTag = "WECHAT_LOGIN_WARNING";
         Fragment baseFragment = fragmentManager.findFragmentByTag(dialogTag);
         WeChatLoginWarningFragment fragment;
         if (baseFragment == null) {
@@ -2310,8 +2308,8 @@ public class FragmentDialogUtil {
         if (fragmentManager == null || !isCanShowDialog()) {
             return;
         }
-        // With a null tag nothing is shown. The lookup uses the tag parameter, but the show call
-        // uses a fixed tag.
+        // With a null tag nothing is shown. The lookup and the show call both use the tag
+        // parameter.
         if (tag != null) {
             Fragment baseFragment = fragmentManager.findFragmentByTag(tag);
             DeleteVipFragment fragment;
@@ -2324,7 +2322,7 @@ public class FragmentDialogUtil {
             if (fragment.isAdded()) {
                 return;
             }
-            fragment.show(fragmentManager, "CHANGE_SUBSCRIBE_TIME");
+            fragment.show(fragmentManager, tag);
         }
     }
 

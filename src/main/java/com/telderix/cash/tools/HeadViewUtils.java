@@ -1,5 +1,9 @@
 package com.telderix.cash.tools;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.telderix.cash.R;
@@ -20,6 +24,16 @@ public class HeadViewUtils {
     @Inject
     public HeadViewUtils() {
 
+    }
+
+    private static void navigateBack(View v) {
+        Context context = v.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof Activity) {
+            ((Activity) context).onBackPressed();
+        }
     }
 
     /**
@@ -153,11 +167,13 @@ public class HeadViewUtils {
      * @param rightNotice    response NoticeEvent中的结果
      */
     public HeadView initTitleRight(ViewGroup titleViewGroup, String title, String rightText, String rightNotice) {
-        // The left button is shown with no text, icon or listener, so tapping it throws a
-        // NullPointerException. Only the right side posts rightNotice.
+        // The left button shows the back icon and navigates back. Only the right side posts
+        // rightNotice.
         return new HeadView.Builder().toolbarView(titleViewGroup)
                 .toolbarTitle(title)
                 .showToolbarLeft(true)
+                .toolbarLeftIcon(R.mipmap.back)
+                .setLeftButtonListener(HeadViewUtils::navigateBack)
                 .showToolbarRight(true)
                 .toolbarRight(rightText)
                 .setRightButtonListener(v -> {
@@ -176,10 +192,12 @@ public class HeadViewUtils {
      */
     public HeadView initTitleRight(ViewGroup titleViewGroup, String title, int rightIcon, String rightNotice) {
         // Right button shows only the icon. As in the other initTitleRight overloads, the left
-        // button is shown without a listener.
+        // button shows the back icon and navigates back.
         return new HeadView.Builder().toolbarView(titleViewGroup)
                 .toolbarTitle(title)
                 .showToolbarLeft(true)
+                .toolbarLeftIcon(R.mipmap.back)
+                .setLeftButtonListener(HeadViewUtils::navigateBack)
                 .showToolbarRight(true)
                 .toolbarRightIcon(rightIcon)
                 .setRightButtonListener(v -> {
@@ -202,6 +220,8 @@ public class HeadViewUtils {
         return new HeadView.Builder().toolbarView(titleViewGroup)
                 .toolbarTitle(title)
                 .showToolbarLeft(true)
+                .toolbarLeftIcon(R.mipmap.back)
+                .setLeftButtonListener(HeadViewUtils::navigateBack)
                 .showToolbarRight(true)
                 .toolbarRight(rightText)
                 .toolbarRightIcon(rightIcon)

@@ -14,11 +14,10 @@ import java.util.Comparator;
 public class PinYinComparator implements Comparator {
     @Override
     public int compare(Object lhs, Object rhs) {
-        // Nulls, non-brand objects and brands with an empty pinyin all return 1 whichever side
-        // they are on, which breaks comparator symmetry. Their order after sorting is therefore
-        // unpredictable.
+        // Brands with a pinyin come first, then brands with an empty pinyin, then non-brand
+        // objects, then nulls; items within the same group compare as equal.
         if (lhs == null || rhs == null) {
-            return 1;
+            return rank(lhs) - rank(rhs);
         } else {
             if (lhs instanceof GoodsBrand && rhs instanceof GoodsBrand) {
                 GoodsBrand left = (GoodsBrand) lhs;
@@ -27,11 +26,21 @@ public class PinYinComparator implements Comparator {
                     // Comparison ignores case by upper-casing both sides.
                     return left.pinyin.toUpperCase().compareTo(right.pinyin.toUpperCase());
                 } else {
-                    return 1;
+                    return rank(lhs) - rank(rhs);
                 }
             } else {
-                return 1;
+                return rank(lhs) - rank(rhs);
             }
         }
+    }
+
+    private static int rank(Object o) {
+        if (o == null) {
+            return 3;
+        }
+        if (!(o instanceof GoodsBrand)) {
+            return 2;
+        }
+        return TextUtils.isEmpty(((GoodsBrand) o).pinyin) ? 1 : 0;
     }
 }

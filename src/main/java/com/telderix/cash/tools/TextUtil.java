@@ -81,7 +81,7 @@ public class TextUtil {
         }
 
         //判断是否是手机号吗，不是则不加*
-        String regExpression = "^((13[^4,\\D])|(134[^9,\\D])|(14[5,7])|(15[^4,\\D])|(17[3,6-8])|(18[0-9]))\\d{8}$";
+        String regExpression = "^((13[^4,\\D])|(134[^9,\\D])|(14[5,7])|(15[^4,\\D])|(16[0-9])|(17[3,6-8])|(18[0-9])|(19[0-9]))\\d{8}$";
         Pattern pattern = Pattern.compile(regExpression);
         Matcher matcher = pattern.matcher(mPhoneNumStr);
         if (!matcher.matches()) {

@@ -13,8 +13,8 @@ import com.telderix.cash.R;
 import com.telderix.thirdlib.socket.utils.ScreenUtils;
 
 /**
- * TextView that paints a filled rounded rectangle under its text. Only the AttributeSet
- * constructor sets up the paint.
+ * TextView that paints a filled rounded rectangle under its text. Both constructors set up
+ * the paint.
  */
 public class CornerTextView extends AppCompatTextView {
 
@@ -26,9 +26,11 @@ public class CornerTextView extends AppCompatTextView {
     private float cornerRadius = 10f;
 
     public CornerTextView(Context context) {
-        // This constructor leaves mBgPaint and mContext null, so onDraw and setCornerRadius need
-        // the XML constructor.
+        // This constructor sets up the same context, colour and paint as the XML constructor.
         super(context);
+        mContext = context;
+        mBgColor = mContext.getResources().getColor(R.color.bg_333);
+        init();
     }
 
     public CornerTextView(Context context, AttributeSet attrs) {

@@ -28,9 +28,10 @@ public class FreshLimitedNumberImageView extends LinearLayout {
     private Context mContext;
 
     public FreshLimitedNumberImageView(Context context) {
-        // This constructor skips inflation, so mParentView stays null and addImage would fail.
+        // This constructor inflates the same layout as the attribute constructor.
         super(context);
         mContext = context;
+        initView();
 
     }
 

@@ -43,8 +43,8 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
         boolean _isfirstRow = isfirstRow(position, spanCount);
 
         // 按列位置计算左右偏移
-        int maxLeft = spanCount * mDividerWidth + (spanCount - 1) * mDividerWidth / spanCount;
-        int left = position % spanCount * (mDividerWidth - maxLeft);
+        int maxLeft = (spanCount + 1) * mDividerWidth / spanCount;
+        int left = position % spanCount * (mDividerWidth - maxLeft) + mDividerWidth;
         int right = maxLeft - left;
         // Only the first row gets a top inset, because every row already reserves one divider
         // width below itself.

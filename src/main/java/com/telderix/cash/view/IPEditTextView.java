@@ -217,10 +217,10 @@ public class IPEditTextView extends LinearLayout implements TextWatcher {
             // The listener is told on every change, and it fires before any change of focus.
             listener.afterTextChanged(getIPEditTextValue());
         }
-        // The jump thresholds are fixed at 3 characters and box index 3, no matter what textLength
-        // and editNumber are set to. With currentPos still at -1, the first box is chosen.
+        // The jump threshold is fixed at 3 characters, no matter what textLength is set to. With
+        // currentPos still at -1, the first box is chosen.
         if (s.length() == 3) {
-            if (currentPos != 3) {
+            if (currentPos < data.size() - 1) {
                 final EditText temp = data.get(currentPos + 1);
                 temp.requestFocus();
                 temp.setSelection(temp.getText().length());
@@ -255,13 +255,14 @@ public class IPEditTextView extends LinearLayout implements TextWatcher {
 
     public boolean getIPCompile() {
         for (int i = 0; i < editNumber; i++) {
-            // This returns true as soon as any one box holds 255 or less. An empty or non-numeric
-            // box throws NumberFormatException.
-            if (Integer.parseInt(data.get(i).getText().toString()) <= 255) {
-                return true;
+            // This returns false as soon as any one box is empty or holds more than 255. A
+            // non-numeric box throws NumberFormatException.
+            String text = data.get(i).getText().toString();
+            if (text.isEmpty() || Integer.parseInt(text) > 255) {
+                return false;
             }
         }
-        return false;
+        return true;
     }
 
     public int px2dp(int px) {

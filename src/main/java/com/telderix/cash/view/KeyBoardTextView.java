@@ -92,6 +92,7 @@ public class KeyBoardTextView extends TextView {
     private String mRegular;
     private KeyboardRegularType mKeyboardRegularType;
     private Boolean mCanMove;
+    private final Runnable mShowKeyBoardRunnable = this::showKeyBoard;
 
 
     public KeyBoardTextView(Context context) {
@@ -230,7 +231,7 @@ public class KeyBoardTextView extends TextView {
                 }
             });
             /**延时弹出**/
-            BaseApplication.getHandler().postDelayed(this::showKeyBoard, 500);
+            BaseApplication.getHandler().postDelayed(mShowKeyBoardRunnable, 500);
         });
     }
 
@@ -293,6 +294,12 @@ public class KeyBoardTextView extends TextView {
             mDrawableView = this;
         }
         return mDrawableView;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        BaseApplication.getHandler().removeCallbacks(mShowKeyBoardRunnable);
+        super.onDetachedFromWindow();
     }
 
     @Override

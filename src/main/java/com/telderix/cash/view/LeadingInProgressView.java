@@ -35,9 +35,8 @@ public class LeadingInProgressView extends View {
     private float progress = 0;
 
     public LeadingInProgressView(Context context) {
-        // This constructor skips init(), so both paints stay null and onDraw would fail; inflate
-        // from XML or use the two-argument constructor.
-        super(context);
+        // Delegates to the two-argument constructor so the default colours and paints are set up.
+        this(context, null);
     }
 
     public LeadingInProgressView(Context context, AttributeSet attrs) {

@@ -28,12 +28,12 @@ public class LimitedNumberImageView extends LinearLayout {
     LinearLayout mParentView;
 
     /**
-     * This constructor does not inflate the layout, so mParentView stays null and addImage would
-     * fail.
+     * This constructor inflates the layout in the same way as the attribute constructor.
      */
     public LimitedNumberImageView(Context context) {
         super(context);
         mContext = context;
+        initView();
     }
 
     public LimitedNumberImageView(Context context, @Nullable AttributeSet attrs) {

@@ -421,14 +421,13 @@ public class PwdKeyboardView extends KeyboardView implements KeyboardView.OnKeyb
             case TAG_MEMBER_LOGIN:
                 break;
             case TAG_NO_CODE:
-                // Both the price and count buffers are checked here whatever isNoCodeShopPrice
-                // says.
-                if (GeneralUtils.isNotNullOrZeroLength(getNoCodeShopPriceText())
+                // Only the buffer selected by isNoCodeShopPrice is checked and edited here.
+                if (isNoCodeShopPrice && GeneralUtils.isNotNullOrZeroLength(getNoCodeShopPriceText())
                         && !getNoCodeShopPriceText().contains(".")) {
                     no_goods_price_Builder.append(".");
                     EventBus.getDefault().post(new NoticeEvent<>("TAG_NO_CODE_KEYBOARD_PRICE", no_goods_price_Builder.toString()));
                 }
-                if (GeneralUtils.isNotNullOrZeroLength(getNoCodeShopCountText())
+                if (!isNoCodeShopPrice && GeneralUtils.isNotNullOrZeroLength(getNoCodeShopCountText())
                         && !getNoCodeShopCountText().contains(".")) {
                     no_goods_count_Builder.append(".");
                     EventBus.getDefault().post(new NoticeEvent<>("TAG_NO_CODE_KEYBOARD_COUNT", no_goods_count_Builder.toString()));

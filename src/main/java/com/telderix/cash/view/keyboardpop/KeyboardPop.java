@@ -271,8 +271,8 @@ public class KeyboardPop extends PopupWindow {
                 regular = "^(\\d*|\\d+\\.?)\\d{0,2}$";
                 break;
             case PHONE:
-                // PHONE fails on partial input, so digit by digit entry of a number is refused.
-                regular = "^0?(13|14|15|18|17)[0-9]{9}$";
+                // PHONE accepts any leading part of a number, so it can be typed digit by digit.
+                regular = "^0?(1([34578][0-9]{0,9})?)?$";
                 break;
         }
         return this;

@@ -418,16 +418,18 @@ public class CashDBImpl implements CashDB {
 				// A record is keyed by operator, SKU, device serial and the current shift login
 				// time, so totals accumulate per shift and per device; a new login time starts
 				// fresh rows.
-				GoodsDetailRecord goodsDetailDb = realm.where(GoodsDetailRecord.class)
+				GoodsDetailRecord pending = findPendingRecord(goodsDetailRecordList, cashOrderDetailProduct);
+				GoodsDetailRecord goodsDetailDb = pending != null ? null : realm.where(GoodsDetailRecord.class)
 						.equalTo("optPhone", Global.getUserName())
 						.equalTo("skuId", cashOrderDetailProduct.getSkuId())
 						.equalTo("padSn", DeviceUtils.getLoginSerialNumber())
 						.equalTo("buyTime", GlobalChangeShifts.getUserLoginAgainTime()).findFirst();
 
-				if (GeneralUtils.isNotNull(goodsDetailDb)) {//同一个登录账号下，商品在当前班次中已有记录，数量和销量都需要累加
-					// The stored row is copied out of Realm so it can be changed outside a
+				if (pending != null || GeneralUtils.isNotNull(goodsDetailDb)) {//同一个登录账号下，商品在当前班次中已有记录，数量和销量都需要累加
+					// A row already built for an earlier line of this order is reused; otherwise
+					// the stored row is copied out of Realm so it can be changed outside a
 					// transaction; copyToRealmOrUpdate at the end writes it back by primary key.
-					goodsDetail = realm.copyFromRealm(goodsDetailDb);
+					goodsDetail = pending != null ? pending : realm.copyFromRealm(goodsDetailDb);
 					// Weighed goods keep three decimals in the running quantity and counted goods
 					// keep none, e.g. 1.25 + 0.5 gives "1.750" for weight and 2 + 3 gives "5"
 					// otherwise.
@@ -477,11 +479,22 @@ public class CashDBImpl implements CashDB {
 					goodsDetail.setTotalMoney(itemTotal);
 					goodsDetail.setTotal(Double.valueOf(GeneralUtils.getFilterTextZero(itemTotal)));
 				}
-				goodsDetailRecordList.add(goodsDetail);
+				if (pending == null) {
+					goodsDetailRecordList.add(goodsDetail);
+				}
 			}
 			// All rows for the order are written in one transaction, so the aggregation either
 			// lands completely or not at all.
 			realm.executeTransaction(realm1 -> realm.copyToRealmOrUpdate(goodsDetailRecordList));
 		}
+	}
+
+	private GoodsDetailRecord findPendingRecord(List<GoodsDetailRecord> records, CashOrderDetailProduct product) {
+		for (GoodsDetailRecord record : records) {
+			if (String.valueOf(record.getSkuId()).equals(String.valueOf(product.getSkuId()))) {
+				return record;
+			}
+		}
+		return null;
 	}
 }

@@ -482,7 +482,10 @@ public class CashApiImpl extends BaseApiImpl implements CashApi {
     @Override
     public void cancelFacePay() {
         // This starts a verify with no emitter, so its result is never emitted or saved. It
-        // depends on doFacePay having already stored facePayZMidData.
+        // does nothing until doFacePay has stored facePayZMidData.
+        if (facePayZMidData == null) {
+            return;
+        }
         smile(facePayZMidData.zimId, facePayZMidData.zimInitClientData, null);
     }
 

@@ -192,6 +192,15 @@ public class CashLKLDataStoreNetImpl implements CashLKLDataStore {
                         @Override
                         public void onResult(String resultStr) {
                             QMLog.i(TAG, "device send result3: " + resultStr);
+                            LKLPayResponse lklPayResponse = GsonHelper.toType(resultStr, LKLPayResponse.class);
+                            if (GeneralUtils.isNull(lklPayResponse)) {
+                                emitter.onError(new DefaultErrorBundle(ErrorCode.ERROR_ON_LINE_PAY.toString(), ErrorCode.ERROR_ON_LINE_PAY.getMessage()));
+                                return;
+                            }
+                            if (GeneralUtils.isNotNullOrZeroLength(lklPayResponse.reason)) {
+                                emitter.onError(new DefaultErrorBundle(lklPayResponse.msg_tp, lklPayResponse.reason));
+                                return;
+                            }
                             emitter.onNext(resultStr);
                             emitter.onComplete();
                         }

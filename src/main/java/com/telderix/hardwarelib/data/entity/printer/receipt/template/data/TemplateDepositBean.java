@@ -1,5 +1,6 @@
 package com.telderix.hardwarelib.data.entity.printer.receipt.template.data;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public class TemplateDepositBean extends BaseReceiptTemplateBean {
 
-    public static class GoodsBean {
+    public static class GoodsBean implements Serializable {
         public String name;
         public String quantity;
     }

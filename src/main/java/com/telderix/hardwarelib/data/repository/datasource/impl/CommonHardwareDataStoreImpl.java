@@ -86,7 +86,6 @@ public class CommonHardwareDataStoreImpl implements CommonHardwareDataStore {
         return Observable.create(e -> {
             if (runnable != null) {
                 runnable.run();
-                e.onNext(null);
                 e.onComplete();
             } else {
                 e.onError(new DefaultErrorBundle("null"));
@@ -169,10 +168,9 @@ public class CommonHardwareDataStoreImpl implements CommonHardwareDataStore {
 
     @Override
     public void initInlineDeviceFromDB() {
-        // The inline printer is read before the null check on the next lines, so getPrinters()
-        // must not return null here.
-        SettingDeviceExtraConfig settingDeviceExtraConfig = getDevicesProperties(InlinePrinterManager.getInstance().getPrinters().getIdStr());
+        // The stored settings are looked up only when an inline printer is present.
         InlinePrinter inlinePrinter = InlinePrinterManager.getInstance().getPrinters();
+        SettingDeviceExtraConfig settingDeviceExtraConfig = inlinePrinter == null ? null : getDevicesProperties(inlinePrinter.getIdStr());
         if (settingDeviceExtraConfig != null && inlinePrinter != null) {
             inlinePrinter.label = settingDeviceExtraConfig.isLabel;
             inlinePrinter.labelType = settingDeviceExtraConfig.labelType;

@@ -77,14 +77,18 @@ public class LabelScaleDataStoreImpl implements LabelScaleDataStore {
                     public void onError(String msg) {
                         // onError ends the stream, so the later onComplete and the results from
                         // the remaining scales are not delivered.
-                        mWeightEmitter.onError(new DefaultErrorBundle(msg));
+                        if (!mWeightEmitter.isDisposed()) {
+                            mWeightEmitter.onError(new DefaultErrorBundle(msg));
+                        }
                         total--;
                         if (total <= 0) {
                             mWeightEmitter.onComplete();
                         }
                     }
                 }, msg -> {
-                    mWeightEmitter.onError(new DefaultErrorBundle(msg));
+                    if (!mWeightEmitter.isDisposed()) {
+                        mWeightEmitter.onError(new DefaultErrorBundle(msg));
+                    }
                     total--;
                     if (total <= 0) {
                         mWeightEmitter.onComplete();

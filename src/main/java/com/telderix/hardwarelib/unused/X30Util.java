@@ -29,8 +29,8 @@ public class X30Util {
     private static final String BARCODE_TEXT_OFF = "BARCODE-TEXT OFF"; //关闭文字显示
 
     public static String header(int widthMm, int heightMm) {
-        // Uses heightMm as the label height and widthMm as the quantity.
-        return String.format("! 0 200 200 %d %d\r\n", widthMm, heightMm);
+        // Uses heightMm as the label height and prints one copy; widthMm is not sent.
+        return String.format("! 0 200 200 %d 1\r\n", heightMm);
     }
 
     /**
@@ -207,9 +207,8 @@ public class X30Util {
             bitwidth += greyBitmap.getWidth();
         }
 
-        // Reads the source bitmap, not greyBitmap, so the dithered image is not used for the
-        // output.
-        String hexString = bitmapHexString(bitmap, bitwidth);
+        // Reads greyBitmap, so the dithered image is used for the output.
+        String hexString = bitmapHexString(greyBitmap, bitwidth);
 
         // The width is given in bytes: 56 pixels becomes 7.
         return String.format("EG %d %d %d %d %s\r\n", bitwidth / 8, greyBitmap.getHeight(), x, y, hexString);

@@ -56,7 +56,8 @@ public class BluetoothPrinter implements EscPosPrinter, LabelPrinter {
 
     public boolean isLinked = false;
     /**
-     * Guards only writes; link and unLink assign mSocket without it.
+     * Guards writes and the background relink; link and unLink called directly assign mSocket
+     * without it.
      */
     private final Object mWriteLock = new Object();
     public BluetoothSocket mSocket;
@@ -159,9 +160,17 @@ public class BluetoothPrinter implements EscPosPrinter, LabelPrinter {
         if (!result) {
             // Runs on every false result, including a null buffer or no socket, and passes no
             // listener, so only isLinked reflects the outcome.
-            ThreadPoolHolder.getInstance().execute(() -> link(null));
+            ThreadPoolHolder.getInstance().execute(this::relink);
         }
         return result;
+    }
+
+    private void relink() {
+        synchronized (mWriteLock) {
+            if (mSocket == null) {
+                link(null);
+            }
+        }
     }
 
 

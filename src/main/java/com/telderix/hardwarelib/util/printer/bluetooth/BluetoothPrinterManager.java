@@ -96,7 +96,7 @@ public class BluetoothPrinterManager {
             filter.addAction(BluetoothDevice.ACTION_ACL_CONNECTED);
             filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED);
             filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECT_REQUESTED);
-            context.registerReceiver(mFindBlueToothReceiver, filter);
+            context.getApplicationContext().registerReceiver(mFindBlueToothReceiver, filter);
             isBinding = true;
         }
         // Links bonded devices synchronously, so this blocks on each socket connect.
@@ -106,8 +106,7 @@ public class BluetoothPrinterManager {
     public void free(Context context) {
         clear();
         if (context != null && isBinding) {
-            // Unregisters through the application context, so init should have been given that
-            // same context.
+            // Unregisters through the application context, the same context init registers with.
             context.getApplicationContext().unregisterReceiver(mFindBlueToothReceiver);
             isBinding = false;
         }
@@ -151,10 +150,11 @@ public class BluetoothPrinterManager {
      * or check the ignore list.
      */
     private void addDevice(BluetoothDevice device) {
-        // getBluetoothClass is dereferenced without a null check here.
         if (!GeneralUtils.isNull(device) && device.getName() != null &&
+                device.getBluetoothClass() != null &&
                 device.getBluetoothClass().getDeviceClass() == mType.toValue()
-                && device.getBondState() == BluetoothDevice.BOND_BONDED) {
+                && device.getBondState() == BluetoothDevice.BOND_BONDED
+                && !blueToothDataMap.containsKey(device.getAddress())) {
             blueToothDataMap.put(device.getAddress(), new BluetoothPrinter(device));
         }
     }

@@ -117,7 +117,7 @@ public class WifiPrinterManager {
             return false;
         } else {
             // 非单机版，需判断是否有已配置的wifi打印机
-            return GeneralUtils.isNotNullOrZeroSize(onlineWifiDevices.values());
+            return GeneralUtils.isNotNullOrZeroSize(getPrinters());
         }
     }
 

@@ -73,17 +73,19 @@ public class WeigherManager {
                 public void onServiceConnected() {
                     try {
                         sunMiServiceManager.getScaleManager().getData(new ScaleResult() {
+                            private boolean mStable;
+
                             @Override
                             public void getResult(int weight, int mode, boolean overload) {
                                 if (mWeigherListener != null) {
-                                    // The overload flag fills the isStable slot of the listener.
-                                    mWeigherListener.weightChanged(weight, overload, false);
+                                    // The last reported status fills the isStable slot of the listener.
+                                    mWeigherListener.weightChanged(weight, mStable && !overload, false);
                                 }
                             }
 
                             @Override
                             public void getStatus(boolean isZero, boolean isTare, boolean isStable, boolean isNoWeightChanged) {
-
+                                mStable = isStable;
                             }
                         });
                     } catch (Exception e) {
@@ -112,16 +114,19 @@ public class WeigherManager {
             });
         } else if (mThirdPartHardwareServiceManager instanceof LKLServiceManager) {
             ((LKLServiceManager) mThirdPartHardwareServiceManager).registerScale(new AidlScaleDataReceiver.Stub() {
+                private boolean mStable;
+
                 @Override
                 public void onStatus(boolean isZero, boolean isTare, boolean isStable, boolean isNoWeightChanged) throws RemoteException {
+                    mStable = isStable;
                 }
 
                 @Override
                 public void onData(int grossWeight, int taredWeight, boolean isNet) throws RemoteException {
                 if (mWeigherListener != null) {
-                    // isNet fills the isStable slot, and the gross weight is reported rather than
-                    // the tared one.
-                    mWeigherListener.weightChanged(grossWeight, isNet, false);
+                    // The last reported status fills the isStable slot, and the tared weight is
+                    // reported when a tare is applied.
+                    mWeigherListener.weightChanged(isNet ? taredWeight : grossWeight, mStable, false);
                 }
                 }
             });

@@ -28,9 +28,9 @@ public class OrderDBImpl implements OrderDB {
                     // closed and on other threads.
                     List<CashOrderDetail> details = realm.copyFromRealm(realm.where(CashOrderDetail.class)
                             .equalTo("payStatus", PayEnum.PayStatus.DONE.toString())
+                            .sort("offlineCtime", Sort.DESCENDING)
                             .limit(200)
-                            .findAll()
-                            .sort("offlineCtime", Sort.DESCENDING));
+                            .findAll());
 
                     // An empty list is still emitted when no paid order exists.
                     e.onNext(details);
@@ -39,6 +39,7 @@ public class OrderDBImpl implements OrderDB {
                     // Failures are reported to Sentry and the Realm exception uploader.
                     SentryUtil.sendMsgToSentry(ex);
                     ExceptionUtil.uploadRealmException(ex);
+                    e.tryOnError(ex);
                 }
             }
         });
@@ -68,6 +69,7 @@ public class OrderDBImpl implements OrderDB {
                 } catch (Exception ex) {
                     SentryUtil.sendMsgToSentry(ex);
                     ExceptionUtil.uploadRealmException(ex);
+                    e.tryOnError(ex);
                 }
             }
         });

@@ -757,8 +757,8 @@ public class OrderListMapper {
         if (GeneralUtils.isNotNull(refundBean)) {
             afterSalesRecord.applyId = refundBean.retTid;
             afterSalesRecord.tid = refundBean.tid;
-            // Once refundBean is non-null, buyerInfo, operatorInfo, totalRefundPrice and each
-            // item's itemOrder with finance are read without checks. Any of them being null
+            // Once refundBean is non-null, buyerInfo, operatorInfo, totalRefundPrice and the
+            // finance of each present itemOrder are read without checks. Any of them being null
             // throws.
             afterSalesRecord.buyerCode = refundBean.buyerInfo.userId;
             afterSalesRecord.tradeType = refundBean.tradeType;
@@ -790,16 +790,18 @@ public class OrderListMapper {
                             SentryUtil.sendMsgToSentry(e);
                         }
                     }
-                    // This overwrites the value for each item, so the record's count is that of
-                    // the last returned item only.
-                    afterSalesRecord.mGoodsCount = refundNumber;
+                    // Each item's count is added, so the record's count is the total of all
+                    // returned items.
+                    afterSalesRecord.mGoodsCount += refundNumber;
 
                     AfterSalesRecordApplyItems afterSalesRecordApplyItems = new AfterSalesRecordApplyItems();
-                    afterSalesRecordApplyItems.skuName = itemsBean.itemOrder.skuName;
-                    afterSalesRecordApplyItems.specification = itemsBean.itemOrder.specification;
-                    afterSalesRecordApplyItems.barcode = itemsBean.itemOrder.barCode;
-                    afterSalesRecordApplyItems.itemPrice = itemsBean.itemOrder.finance.buyPrice.value;
-                    afterSalesRecordApplyItems.itemNum = itemsBean.itemOrder.finance.buyNum.value;
+                    if (GeneralUtils.isNotNull(itemsBean.itemOrder)) {
+                        afterSalesRecordApplyItems.skuName = itemsBean.itemOrder.skuName;
+                        afterSalesRecordApplyItems.specification = itemsBean.itemOrder.specification;
+                        afterSalesRecordApplyItems.barcode = itemsBean.itemOrder.barCode;
+                        afterSalesRecordApplyItems.itemPrice = itemsBean.itemOrder.finance.buyPrice.value;
+                        afterSalesRecordApplyItems.itemNum = itemsBean.itemOrder.finance.buyNum.value;
+                    }
                     afterSalesRecord.applyItems.add(afterSalesRecordApplyItems);
                 }
             }
@@ -916,7 +918,7 @@ public class OrderListMapper {
                 continue;
             }
 
-            selectDateMap.put(dateKey, getSelectTimeMap(subscribeConfigs, calendar, year, month, day));
+            selectDateMap.put(dateKey, getSelectTimeMap(subscribeConfigs, (Calendar) calendar.clone(), year, month, day));
             calendar.add(Calendar.DATE, 1);
         }
 

@@ -13,9 +13,20 @@ public class CashierInfo {
 
     @Override
     public boolean equals(Object o) {
-        // Throws NullPointerException when employeeId is null, and ClassCastException when the
-        // argument is not a CashierInfo; hashCode is not overridden to match.
-        return this.employeeId.equals(((CashierInfo) o).employeeId);
+        // Compares by employeeId only; hashCode is overridden to match.
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CashierInfo)) {
+            return false;
+        }
+        String other = ((CashierInfo) o).employeeId;
+        return this.employeeId == null ? other == null : this.employeeId.equals(other);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.employeeId == null ? 0 : this.employeeId.hashCode();
     }
 
     @Override

@@ -313,6 +313,8 @@ public class CashSettingApiImpl extends BaseApiImpl implements CashSettingApi {
                             downloadFile.write(bytes, 0, b);
                         }
                         downloadFile.flush();
+                        e.onNext(file.getAbsolutePath());
+                        e.onComplete();
                     } catch (Exception ex) {
                         // A failed copy still falls through to the close steps below, so onError
                         // may be signalled more than once for one download.
@@ -354,9 +356,9 @@ public class CashSettingApiImpl extends BaseApiImpl implements CashSettingApi {
             if (MediaTypeEnum.forMessageType(info.mediaType) == MediaTypeEnum.VIDEO) {
                 try {
                     if (GeneralUtils.isNullOrZeroLength(info.url)) {
-                        // An empty URL on any video entry ends the whole loop with return, so
-                        // later entries in the list are not downloaded.
-                        return;
+                        // An empty URL skips only that entry; later entries in the list are still
+                        // downloaded.
+                        continue;
                     }
                     InputStream inputStream = requestDownLoadApi(info.url);
                     if (inputStream != null) {

@@ -12,8 +12,7 @@ public class ShopSkuPro {
 
     public String id;//skuId
     /**
-     * Boxed, so it can be null. The check itemType == 6 unboxes it and throws NullPointerException
-     * when it is null.
+     * Boxed, so it can be null. The check itemType == 6 treats null as a type other than 6.
      */
     public Integer itemType;
     public String spuId;//spuId
@@ -101,7 +100,7 @@ public class ShopSkuPro {
             return GoodsStatusSearchType.SEARCH_TYPE_UNMARKET;
         }
 
-        if (itemType == 6) {
+        if (itemType != null && itemType == 6) {
             // 虚拟商品销售中
             return GoodsStatusSearchType.SEARCH_TYPE_ON_SALE;
         }

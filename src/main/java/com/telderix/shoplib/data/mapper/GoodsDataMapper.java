@@ -259,7 +259,7 @@ public class GoodsDataMapper {
                 continue;
             }
             // 不是服务项目 不是储值项目
-            if (!dataList.itemType.equals(String.valueOf(3)) && !dataList.itemType.equals(String.valueOf(4))) {
+            if (!String.valueOf(3).equals(dataList.itemType) && !String.valueOf(4).equals(dataList.itemType)) {
                 // Only goods sold through the online channel get a code, which relies on transform
                 // having set this flag earlier.
                 if (dataList.mIsOnLineSaleChannel) {

@@ -726,7 +726,7 @@ public class GoodsApiImpl extends BaseApiImpl implements GoodsApi {
                         } else {
                             ruleBean = null;
                         }
-                        subscriber.onNext(ruleBean);
+                        subscriber.onNext(ruleBean != null ? ruleBean : new RelevanceGoodsRuleBean());
                         subscriber.onComplete();
                     } else {
                         subscriber.onError(new DefaultErrorBundle(response.status, response.message));

@@ -60,10 +60,9 @@ public interface ShopGoodsProApi {
     String SKU_WAREHOUSE_INFO_QUERY_URL = Hosts.OMS_HOST + "stock/manage/queryListBySkuIds";
 
     /**
-     * This path starts with a slash, unlike its neighbours, so the joined URL holds a double slash
-     * if ITEM_ADMIN_HOST ends in one.
+     * Like its neighbours, this path has no leading slash, since ITEM_ADMIN_HOST ends in one.
      */
-    public static final String GOODS_ADD = Hosts.ITEM_ADMIN_HOST + "/api/spu/add/d2c";
+    public static final String GOODS_ADD = Hosts.ITEM_ADMIN_HOST + "api/spu/add/d2c";
     public static final String GOODS_EDIT = Hosts.ITEM_ADMIN_HOST + "api/spu/update/d2c";
     /**
      * A format template: %s takes the SPU id, and the query string fixes the channel as offline.

@@ -84,7 +84,7 @@ public class GoodsDbImpl implements GoodsDb {
     @Override
     public Observable<Boolean> deleteGoodsUnit(String cat) {
         return Observable.create(emitter -> {
-            // cat is checked only for null or empty; the delete below does not filter by it.
+            // cat is checked only for null or empty; the delete below filters by it.
             if (GeneralUtils.isNullOrZeroLength(cat)) {
                 emitter.onNext(false);
                 emitter.onComplete();
@@ -93,11 +93,15 @@ public class GoodsDbImpl implements GoodsDb {
 
             try (Realm realm = Realm.getDefaultInstance()) {
                 realm.executeTransaction(r -> {
-                    // This query runs on the outer realm while r clears the same class, so every
-                    // GoodsUnit row is removed whatever cat is.
-                    RealmResults<GoodsUnit> goodsUnits = realm.where(GoodsUnit.class).findAll();
-                    r.delete(GoodsUnit.class);
-                    goodsUnits.deleteAllFromRealm();
+                    // As in getGoodsUnitList, ALL removes every GoodsUnit row; otherwise only the
+                    // rows of cat are removed.
+                    if (cat.equals(GoodsUnitType.ALL.toString())) {
+                        r.delete(GoodsUnit.class);
+                    } else {
+                        RealmResults<GoodsUnit> goodsUnits = r.where(GoodsUnit.class)
+                                .equalTo("goodsType", cat).findAll();
+                        goodsUnits.deleteAllFromRealm();
+                    }
                 });
                 emitter.onNext(true);
                 emitter.onComplete();

@@ -63,7 +63,7 @@ public class DbConfigurationTest {
         DbConfiguration.setDbConfiguration("shopA");
         assertEquals(2, units(db, GoodsUnitType.ALL).size());
         assertTrue(db.deleteGoodsUnit(GoodsUnitType.NORMAL.toString()).blockingFirst());
-        assertEquals(0, units(db, GoodsUnitType.ALL).size());
+        assertEquals(1, units(db, GoodsUnitType.ALL).size());
 
         // No store id falls back to the shared "qm" file, which is neither store's.
         DbConfiguration.setDbConfiguration(null);

@@ -177,12 +177,15 @@ public class RepastRemarkDbImpl implements RepastRemarkDb {
     public Observable<List<ShopSku>> getAccFromSkuIds(List<String> skuIds) {
         return Observable.create(e -> {
             try (Realm realm = Realm.getDefaultInstance()) {
-                // For null or empty skuIds nothing is emitted and the stream never completes.
+                // For null or empty skuIds an empty list is emitted and the stream completes.
                 if (GeneralUtils.isNotNullOrZeroSize(skuIds)) {
                     // Result order follows Realm, not the order of skuIds.
                     RealmResults<ShopSku> shopSkuResult = realm.where(ShopSku.class).in("skuId", skuIds.toArray(new String[skuIds.size()])).findAll();
                     List<ShopSku> shopSkus = realm.copyFromRealm(shopSkuResult);
                     e.onNext(shopSkus);
+                    e.onComplete();
+                } else {
+                    e.onNext(new ArrayList<ShopSku>());
                     e.onComplete();
                 }
             } catch (Exception ex) {

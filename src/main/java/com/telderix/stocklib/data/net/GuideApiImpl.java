@@ -590,7 +590,7 @@ public class GuideApiImpl extends BaseApiImpl implements GuideApi{
     }
 
     /**
-     * Emits only the bound guide entry from data, which may be null when the reply holds none.
+     * Emits only the bound guide entry from data, and completes without emitting when the reply holds none.
      */
     @Override
     public Observable<GuideListBean.DataListBean> guideBindQuery(GuideBindRequestBean requestBean) {
@@ -600,7 +600,9 @@ public class GuideApiImpl extends BaseApiImpl implements GuideApi{
                 if (GeneralUtils.isNotNull(response)) {
                     GuideBindResponse bindResponse = GsonHelper.toType(response, GuideBindResponse.class);
                     if (GeneralUtils.isNotNull(bindResponse)) {
-                        emitter.onNext(bindResponse.data);
+                        if (bindResponse.data != null) {
+                            emitter.onNext(bindResponse.data);
+                        }
                         emitter.onComplete();
                     } else {
                         emitter.onError(new DefaultErrorBundle(bindResponse.status, bindResponse.message));

@@ -59,10 +59,9 @@ public interface StockApi {
 
 
     /**
-     * Unlike the other endpoints this one is a fixed absolute address, not built from Hosts, so
-     * switching the host configuration never moves it.
+     * Built on D2P_API like the other endpoints, so it follows the host configuration.
      */
-    String STOCK_GOODS_LIMIT = "https://d2p-api.stock.example/goods/stockLimit";
+    String STOCK_GOODS_LIMIT = Hosts.D2P_API + "goods/stockLimit";
     String STOCK_SEARCH_URL = Hosts.SHOP_HOST + "item/buyer/sku/catg";
     String STOCK_SEARCH_QUERY = Hosts.SHOP_HOST + "item/query";
     /**

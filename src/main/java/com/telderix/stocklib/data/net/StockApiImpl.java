@@ -567,7 +567,11 @@ public class StockApiImpl extends BaseApiImpl implements StockApi {
                             subscriber.onComplete();
                         }else if (baseResponseEntity != null){
                             subscriber.onError(new DefaultErrorBundle(baseResponseEntity.status, baseResponseEntity.message));
+                        }else {
+                            subscriber.onError(new DefaultErrorBundle());
                         }
+                    }else {
+                        subscriber.onError(new DefaultErrorBundle());
                     }
                 }else {
                     subscriber.onError(new DefaultErrorBundle());

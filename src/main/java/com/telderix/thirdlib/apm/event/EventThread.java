@@ -25,7 +25,7 @@ public class EventThread implements Runnable {
 
     public void open(boolean open) {
         if (open) {
-            if (thread == null || thread.isInterrupted()) {
+            if (thread == null || thread.isInterrupted() || !thread.isAlive()) {
                 thread = new Thread(this, "apm_event");
                 thread.setDaemon(true);
                 thread.start();

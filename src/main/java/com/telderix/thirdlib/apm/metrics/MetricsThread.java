@@ -49,7 +49,12 @@ public class MetricsThread extends TimerTask {
     public synchronized void start() {
         if (thread.timer == null) {
             thread.timer = new Timer("apm_metrics", true);
-            thread.timer.scheduleAtFixedRate(thread, 60 * 1000, TimeUnit.MILLISECONDS.convert(30, TimeUnit.SECONDS));
+            thread.timer.scheduleAtFixedRate(new TimerTask() {
+                @Override
+                public void run() {
+                    thread.run();
+                }
+            }, 60 * 1000, TimeUnit.MILLISECONDS.convert(30, TimeUnit.SECONDS));
         }
     }
 

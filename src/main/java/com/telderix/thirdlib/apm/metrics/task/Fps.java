@@ -1,5 +1,7 @@
 package com.telderix.thirdlib.apm.metrics.task;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Choreographer;
 
 import com.telderix.thirdlib.apm.Apm;
@@ -13,10 +15,15 @@ public class Fps extends MetricsTask {
 
     @Override
     protected void runInner() {
-        Choreographer.getInstance().postFrameCallback((frameTimeNanos) -> {
-            Metrics metrics = new Metrics("fps");
-            metrics.addField("fps", frameTimeNanos);
-            Apm.getInstance().report(metrics);
-        });
+        new Handler(Looper.getMainLooper()).post(() -> Choreographer.getInstance().postFrameCallback((startNanos) -> {
+            Choreographer.getInstance().postFrameCallback((frameTimeNanos) -> {
+                long fps = frameTimeNanos > startNanos ? 1000000000L / (frameTimeNanos - startNanos) : 0;
+                new Thread(() -> {
+                    Metrics metrics = new Metrics("fps");
+                    metrics.addField("fps", fps);
+                    Apm.getInstance().report(metrics);
+                }).start();
+            });
+        }));
     }
 }

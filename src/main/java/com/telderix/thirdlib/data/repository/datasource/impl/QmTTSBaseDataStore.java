@@ -334,7 +334,7 @@ class QmTTSBaseDataStore {
                     t.printStackTrace();
                 }
 
-                return false;
+                return true;
             });
 
             mMediaPlayer.start();

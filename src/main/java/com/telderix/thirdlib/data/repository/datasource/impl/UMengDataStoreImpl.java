@@ -120,13 +120,12 @@ public class UMengDataStoreImpl extends BaseThirdApiImpl implements UMengDataSto
         if (batchSize > 500) {
             batchSize = 500;
         }
-        RealmResults<JournalEvent> realmResults = null;
-        // The Realm is closed when this block ends, yet the results are still read after it; any
-        // change here must keep the results usable or copy them out before the close.
+        List<JournalEvent> realmResults = null;
+        // The Realm is closed when this block ends, so the results are copied out before the close.
         try (Realm realm = Realm.getDefaultInstance()) {
-            realmResults = realm.where(JournalEvent.class)
+            realmResults = realm.copyFromRealm(realm.where(JournalEvent.class)
                     .limit(batchSize)
-                    .findAll();
+                    .findAll());
         } catch (Exception e) {
             SentryUtil.sendMsgToSentry(e);
             //异常上报区域
@@ -158,10 +157,8 @@ public class UMengDataStoreImpl extends BaseThirdApiImpl implements UMengDataSto
                                 GeneralUtils.isNotNullOrZeroLength(journalLogResponse.code) &&
                                 "200".equals(journalLogResponse.code)) {
                             QMLog.i("JournalCustomEvent", "batch send success");
-                            // This deletes every stored JournalEvent, not only the batch just
-                            // sent, so rows beyond the batch limit or rows written during the send
-                            // are dropped too.
-                            deleteRealmJournalEvent();
+                            // This deletes only the stored rows that were read for this batch.
+                            deleteRealmJournalEvent(realmResults);
                         }
                     }
                 } catch (Exception e) {
@@ -203,9 +200,13 @@ public class UMengDataStoreImpl extends BaseThirdApiImpl implements UMengDataSto
     }
 
 
-    private void deleteRealmJournalEvent() {
+    private void deleteRealmJournalEvent(List<JournalEvent> sentEvents) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            RealmResults<JournalEvent> journalEventRealmResults = realm.where(JournalEvent.class).findAll();
+            String[] ids = new String[sentEvents.size()];
+            for (int i = 0; i < ids.length; i++) {
+                ids[i] = sentEvents.get(i).getId();
+            }
+            RealmResults<JournalEvent> journalEventRealmResults = realm.where(JournalEvent.class).in("id", ids).findAll();
             if (GeneralUtils.isNotNullOrZeroSize(journalEventRealmResults)) {
                 realm.executeTransaction(realms -> journalEventRealmResults.deleteAllFromRealm());
             }

@@ -34,6 +34,7 @@ public class UpdateAppDataStoreImpl implements UpdateAppDataStore {
     private ObservableEmitter<Boolean> updateObservableEmitter;
     private final Context mContext;
     private IAidlAppAutoUpdateService mRemoteService;
+    private boolean mBound;
 
     public UpdateAppDataStoreImpl(Context context) {
         mContext = context;
@@ -75,6 +76,7 @@ public class UpdateAppDataStoreImpl implements UpdateAppDataStore {
             // action, the query ends at once with false.
             Intent intent = createExplicitFromImplicitIntent(mContext, intent1);
             if (intent != null) {
+                mBound = true;
                 mContext.bindService(intent, mConnection, Context.BIND_AUTO_CREATE);
             } else {
                 finishQueryUpdate(false);
@@ -126,9 +128,10 @@ public class UpdateAppDataStoreImpl implements UpdateAppDataStore {
     private void finishQueryUpdate(boolean isForce) {
         updateObservableEmitter.onNext(isForce);
         updateObservableEmitter.onComplete();
-        if (mConnection != null) {
-            // This unbinds even when no bind took place, as on the path where no matching service
-            // was found.
+        if (mConnection != null && mBound) {
+            // This unbinds only when a bind took place; the path where no matching service was
+            // found skips it.
+            mBound = false;
             mContext.unbindService(mConnection);
             mRemoteService = null;
         }

@@ -50,9 +50,9 @@ public class WebSocketDataStoreImpl implements WebSocketDataStore {
 
     @Override
     public void closeWebSocket() {
-        // mService is not cleared here, so a later initWebSocket call uses the old reference and
-        // does not bind again.
+        // mService is cleared here, so a later initWebSocket call binds again.
         mContext.unbindService(connection);
+        mService = null;
     }
 
     ServiceConnection connection = new ServiceConnection() {

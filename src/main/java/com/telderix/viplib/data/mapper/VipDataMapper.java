@@ -58,7 +58,7 @@ public class VipDataMapper {
     public List<VipKeepListDataList> transformKeepList(List<VipKeepListDataList> keepList) {
         // Sorts in place and returns the same list, so the caller's list is reordered; a null
         // stock throws.
-        Collections.sort(keepList, (vip1, vip2) -> vip2.stock.compareTo(vip1.stock));
+        Collections.sort(keepList, (vip1, vip2) -> Double.compare(Double.parseDouble(vip2.stock), Double.parseDouble(vip1.stock)));
         return keepList;
     }
 

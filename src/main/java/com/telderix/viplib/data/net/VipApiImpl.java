@@ -129,15 +129,19 @@ public class VipApiImpl extends BaseApiImpl implements VipApi {
                         VipData data = response.data;
                         // The mobile number is appended straight onto the URL. A null mobile would
                         // append the text "null".
-                        String bookingResponse = requestFromApi(VIP_INFO_BOOKING_URL + data.mobile);
                         boolean isBooking = false;
-                        if (GeneralUtils.isNotNullOrZeroLength(bookingResponse)) {
-                            VipBookingResponse bookingResult = GsonHelper.toType(bookingResponse, VipBookingResponse.class);
-                            if (GeneralUtils.isNotNullOrZeroLength(bookingResult.status) && bookingResult.status.equals("1")) {
-                                // Copied only when the booking call reports status "1". Any other
-                                // reply keeps the default of false.
-                                isBooking = bookingResult.data;
+                        try {
+                            String bookingResponse = requestFromApi(VIP_INFO_BOOKING_URL + data.mobile);
+                            if (GeneralUtils.isNotNullOrZeroLength(bookingResponse)) {
+                                VipBookingResponse bookingResult = GsonHelper.toType(bookingResponse, VipBookingResponse.class);
+                                if (GeneralUtils.isNotNullOrZeroLength(bookingResult.status) && bookingResult.status.equals("1")) {
+                                    // Copied only when the booking call reports status "1". Any other
+                                    // reply keeps the default of false.
+                                    isBooking = bookingResult.data;
+                                }
                             }
+                        } catch (Exception e) {
+                            SentryUtil.sendMsgToSentry(e);
                         }
 
                         // 设置 countCardsSize

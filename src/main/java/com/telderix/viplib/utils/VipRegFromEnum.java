@@ -285,10 +285,11 @@ public enum VipRegFromEnum {
         list.add(JIA_FANG_PC_SHOU_DONG.value);
         map.put("手动新增", list);
 
-        // This group holds only the code form, while getString also maps JIA_FANG_PC_PI_LIANG to
-        // "批量导入".
+        // This group holds both the code form and the label form, as getString also maps
+        // JIA_FANG_PC_PI_LIANG to "批量导入".
         list = new ArrayList<>();
         list.add(PARTY_A_PC_BATCH.value);
+        list.add(JIA_FANG_PC_PI_LIANG.value);
         map.put("批量导入", list);
 
         return map;

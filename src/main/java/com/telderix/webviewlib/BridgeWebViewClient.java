@@ -8,22 +8,13 @@ import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
-
 public class BridgeWebViewClient extends WebViewClient {
 
     private OnPageLoadingListener onPageLoadingListener;
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String uri) {
-        String url = uri;
-        try {
-            url = URLDecoder.decode(url, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
-        view.loadUrl(url);
+        view.loadUrl(uri);
         return true;
     }
 

@@ -71,7 +71,24 @@ public class WebViewManager {
     }
 
     public void androidEventBatchCallback(String args) {
-        callJs(String.format(JS_BATCH_EVENT_FROM_JAVA, args == null ? "" : args));
+        callJs(String.format(JS_BATCH_EVENT_FROM_JAVA, args == null ? "" : escapeJsString(args)));
+    }
+
+    private static String escapeJsString(String s) {
+        StringBuilder sb = new StringBuilder(s.length() + 16);
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            switch (c) {
+                case '\\': sb.append("\\\\"); break;
+                case '\'': sb.append("\\'"); break;
+                case '\n': sb.append("\\n"); break;
+                case '\r': sb.append("\\r"); break;
+                case '\u2028': sb.append("\\u2028"); break;
+                case '\u2029': sb.append("\\u2029"); break;
+                default: sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 
     private void callJs(String javaToJs) {

@@ -3,6 +3,8 @@ package com.telderix.webviewlib.util;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -55,10 +57,17 @@ public class GsonUtil {
     public static Map<String, String> JsonToMap(String data) {
         Map<String, String> result = null;
         try {
-            // Raw HashMap gives Gson no value type, so nested objects and numbers are not strings
-            // despite the declared Map<String, String>; unlike toType, null or blank input is
-            // passed straight to Gson.
-            result = gson.fromJson(data, HashMap.class);
+            // Each value is stored as a string: primitives by their text, nested objects and arrays
+            // as their JSON; unlike toType, null or blank input is passed straight to Gson.
+            JsonObject obj = gson.fromJson(data, JsonObject.class);
+            if (obj != null) {
+                result = new HashMap<>();
+                for (Map.Entry<String, JsonElement> entry : obj.entrySet()) {
+                    JsonElement v = entry.getValue();
+                    result.put(entry.getKey(), v.isJsonNull() ? null
+                            : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+                }
+            }
         } catch (Exception e) {
             Log.e(TAG, "数据转换出错:" + e.getMessage());
         }

@@ -1,11 +1,13 @@
 package com.telderix.cash.jobs.f;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telderix.arch.config.Global;
 import com.telderix.cash.AppDriver;
@@ -96,5 +98,31 @@ public class MemberCountCardJobTest {
         View history = AppDriver.dialogView(detail, "VipTimeCardVerificationHistoryFragment");
         View line = AppDriver.row(history, "recyclerview", "精洗服务/1次");
         assertEquals("洗车十次卡", AppDriver.text(line, "textview_card_name"));
+    }
+
+    @Test
+    public void aBoughtCardWithoutServiceLinesOpensWithNothingToUse() {
+        String[] card = new String[1];
+        Activity main = VipMenu.open("会员资料", adminId -> {
+            JsonObject template = new JsonObject();
+            template.addProperty("adminId", adminId);
+            template.addProperty("name", "体验卡");
+            template.addProperty("price", "10.00");
+            template.addProperty("times", "5");
+            template.addProperty("expireType", "DAYS");
+            template.addProperty("expireDays", "30");
+            template.add("cardItems", new JsonArray());
+            card[0] = AppDriver.backend().addRecord("countCardTemplate", template);
+        });
+        String phone = VipMenu.newPhone();
+        View row = VipMenu.addMember(VipMenu.fragment(main, VipListFragment.class).getView(), phone, "钱十二");
+        String userId = AppDriver.backend().stored("member", "mobile", phone).get(0).get("userId").getAsString();
+        AppDriver.backend().sellCountCard(Global.getStoreAdminId(), card[0], userId);
+        Activity detail = VipMenu.detail(main, row);
+        AppDriver.find(detail, "tab_vip_time_card").performClick();
+        AppDriver.settle(Duration.ofSeconds(3));
+        View screen = detail.getWindow().getDecorView();
+        assertEquals("体验卡", AppDriver.text(screen, "textview_name"));
+        assertFalse(AppDriver.find(screen, "textview_confirm").isEnabled());
     }
 }

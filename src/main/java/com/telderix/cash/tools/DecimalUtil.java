@@ -193,7 +193,7 @@ public class DecimalUtil {
      */
     public static double filterDoubleToAccuracyDouble(double moneyD, int accuracy) {
         // No NaN guard here; NaN or infinity makes BigDecimal throw NumberFormatException.
-        BigDecimal saveBigDecimal = new BigDecimal(moneyD);
+        BigDecimal saveBigDecimal = BigDecimal.valueOf(moneyD);
         saveBigDecimal = saveBigDecimal.setScale(accuracy, BigDecimal.ROUND_HALF_UP);
         double f = saveBigDecimal.doubleValue();
         return f;

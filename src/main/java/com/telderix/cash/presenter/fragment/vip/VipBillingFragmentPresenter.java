@@ -145,6 +145,9 @@ public class VipBillingFragmentPresenter extends BaseRxPresenter<VipBillingFragm
                 getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
             if (mOrderCurrentPageIndex > getInitPageIndex()) {
                 mOrderCurrentPageIndex--;
+                getView().orderOnFinishLoadingMore();
+            } else {
+                getView().orderOnFinishLoading();
             }
         }
 

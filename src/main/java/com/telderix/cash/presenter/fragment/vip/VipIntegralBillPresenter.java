@@ -174,7 +174,8 @@ public class VipIntegralBillPresenter extends BaseRxPresenter<VipIntegralBillCon
             super.onError(e);
 
             // A failed load-more gives back its page number so the same page is asked for again.
-            if (pageNo > 0) {
+            boolean loadMore = pageNo > 0;
+            if (loadMore) {
                 pageNo--;
             }
 
@@ -186,9 +187,13 @@ public class VipIntegralBillPresenter extends BaseRxPresenter<VipIntegralBillCon
                 getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
             }
 
-            // onFinishLoading runs on every error, even during a load-more, and even for errors
-            // that are not a DefaultErrorBundle.
-            getView().onFinishLoading();
+            // The matching loading ends on every error, even for errors that are not a
+            // DefaultErrorBundle.
+            if (loadMore) {
+                getView().onFinishLoadingMore();
+            } else {
+                getView().onFinishLoading();
+            }
         }
 
         @Override

@@ -489,7 +489,7 @@ public class CashDBImpl implements CashDB {
 		}
 	}
 
-	private GoodsDetailRecord findPendingRecord(List<GoodsDetailRecord> records, CashOrderDetailProduct product) {
+	static GoodsDetailRecord findPendingRecord(List<GoodsDetailRecord> records, CashOrderDetailProduct product) {
 		for (GoodsDetailRecord record : records) {
 			if (String.valueOf(record.getSkuId()).equals(String.valueOf(product.getSkuId()))) {
 				return record;

@@ -534,15 +534,16 @@ public class CashierDBImpl implements CashierDB {
         if (GeneralUtils.isNotNullOrZeroSize(items)) {
             final List<GoodsDetailRecord> goodsDetailRecords = new ArrayList<>();
             for (CashOrderDetailProduct item : items) {
-                GoodsDetailRecord temp = realm.where(GoodsDetailRecord.class)
+                GoodsDetailRecord pending = CashDBImpl.findPendingRecord(goodsDetailRecords, item);
+                GoodsDetailRecord temp = pending != null ? null : realm.where(GoodsDetailRecord.class)
                         .equalTo("optPhone", Global.getUserName())
                         .equalTo("skuId", item.getSkuId())
                         .equalTo("padSn", DeviceUtils.getLoginSerialNumber())
                         .equalTo("buyTime", GlobalChangeShifts.getUserLoginAgainTime())
                         .findFirst();
                 GoodsDetailRecord temp1;
-                if (GeneralUtils.isNotNull(temp)) {
-                    temp1 = realm.copyFromRealm(temp);
+                if (pending != null || GeneralUtils.isNotNull(temp)) {
+                    temp1 = pending != null ? pending : realm.copyFromRealm(temp);
                     String tempQuantity = temp1.getQuantity();
                     //数量计算
                     int saveNumberSize = item.getItemType() == SkuTypeEnum.WEIGHT.toValue() ? 3 : 0;
@@ -593,7 +594,9 @@ public class CashierDBImpl implements CashierDB {
                     temp1.setItemNotes(item.getItemNotes());
                     temp1.setFinalTotal(item.getFinalTotal());
                 }
-                goodsDetailRecords.add(temp1);
+                if (pending == null) {
+                    goodsDetailRecords.add(temp1);
+                }
             }
             realm.executeTransaction(realm1 ->
                     realm.copyToRealmOrUpdate(goodsDetailRecords)

@@ -282,7 +282,7 @@ public class TextUtil {
 
         // "(147,145)" matches only that literal text, which cannot appear in a digit string, so
         // that branch never matches.
-        Pattern phone = Pattern.compile("^((13[0-9])|(15[^4])|(166)|(17[0-8])|(18[0-9])|(19[8-9])|(147,145))\\d{8}$");
+        Pattern phone = Pattern.compile("^((13[0-9])|(15[^4])|(16[0-9])|(17[0-8])|(18[0-9])|(19[0-9])|(147,145))\\d{8}$");
         Matcher matcher = phone.matcher(mobiles);
         boolean result = matcher.matches();
 

@@ -8,11 +8,14 @@ import android.app.Activity;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.telderix.arch.db.shifts.GoodsDetailRecord;
 import com.telderix.cash.AppDriver;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
+
+import io.realm.Realm;
 
 import org.junit.After;
 import org.junit.Test;
@@ -57,6 +60,35 @@ public class CouponsAndGiftsJobTest {
         AppDriver.settle(Duration.ofSeconds(1));
         assertNotNull(AppDriver.withText(AppDriver.find(right, "rv_couponList"), "满20减5元"));
         assertEquals("¥24.90", AppDriver.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+    }
+
+    @Test
+    public void aGiftOfTheSoldGoodsCountsInTheSameShiftRecord() {
+        Activity a = Till.openPaidStore();
+        String name = "牙膏" + Till.code().substring(8), code = Till.code();
+        Till.goods(name, code, "12.00", "支", 1);
+        Till.sync(a);
+        Till.scan(a, code);
+        Till.keys(AppDriver.find(Till.toSettlement(a), "cash_key_board"), 20, -7);
+        AppDriver.settle(Duration.ofSeconds(3));
+        Till.scan(a, code);
+        Till.tap(AppDriver.find(a, "cash_bottom_bar_rv"), "添加赠品");
+        View right = AppDriver.find(a, "cash_right_frame");
+        AppDriver.type(right, "add_gift_search_edit", name);
+        AppDriver.find(right, "textview_search").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        Till.tap(AppDriver.find(right, "add_gift_rv"), name);
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertEquals(Arrays.asList(name, name), Till.cart(a));
+
+        Till.keys(AppDriver.find(Till.toSettlement(a), "cash_key_board"), 20, -7);
+        AppDriver.settle(Duration.ofSeconds(3));
+        // both sales of the goods item, the second with its gift line, add up in its shift record
+        try (Realm realm = Realm.getDefaultInstance()) {
+            List<GoodsDetailRecord> records = realm.where(GoodsDetailRecord.class).equalTo("title", name).findAll();
+            assertEquals(1, records.size());
+            assertEquals("3", records.get(0).getQuantity());
+        }
     }
 
     @Test

@@ -130,6 +130,8 @@ public class StockApiImpl extends BaseApiImpl implements StockApi {
                         } else {
                             subscriber.onError(new DefaultErrorBundle(stockSearchResponse.status, stockSearchResponse.message));
                         }
+                    } else {
+                        subscriber.onError(new DefaultErrorBundle());
                     }
                 } else {
                     subscriber.onError(new DefaultErrorBundle());
@@ -171,6 +173,8 @@ public class StockApiImpl extends BaseApiImpl implements StockApi {
                         } else {
                             subscriber.onError(new DefaultErrorBundle(stockSearchResponse.status, stockSearchResponse.message));
                         }
+                    } else {
+                        subscriber.onError(new DefaultErrorBundle());
                     }
                 } else {
                     subscriber.onError(new DefaultErrorBundle());
@@ -202,6 +206,8 @@ public class StockApiImpl extends BaseApiImpl implements StockApi {
                         } else {
                             subscriber.onError(new DefaultErrorBundle());
                         }
+                    } else {
+                        subscriber.onError(new DefaultErrorBundle());
                     }
 
                 } else {
@@ -245,6 +251,8 @@ public class StockApiImpl extends BaseApiImpl implements StockApi {
                         } else {
                             subscriber.onError(new DefaultErrorBundle(stockSearchList.status, stockSearchList.message));
                         }
+                    } else {
+                        subscriber.onError(new DefaultErrorBundle());
                     }
 
                 } else {
@@ -460,6 +468,8 @@ public class StockApiImpl extends BaseApiImpl implements StockApi {
                             } else {
                                 subscriber.onError(new DefaultErrorBundle(bulkImportResultBean.status, bulkImportResultBean.message));
                             }
+                        } else {
+                            subscriber.onError(new DefaultErrorBundle());
                         }
 
                     } else {
@@ -518,6 +528,8 @@ public class StockApiImpl extends BaseApiImpl implements StockApi {
                                     } else {
                                         subscriber.onError(new DefaultErrorBundle(stockListBean.status, stockListBean.message));
                                     }
+                                } else {
+                                    subscriber.onError(new DefaultErrorBundle());
                                 }
 
                             } else {

@@ -570,7 +570,7 @@ public class StockApiImpl extends BaseApiImpl implements StockApi {
                         stockGoodsLimitRequest.lowerLimit = request.lowerLimit;
                         stockGoodsLimitRequest.upperLimit = request.upperLimit;
                         stockGoodsLimitRequest.warehouseId = stockListIdResponseBean.data.get(0).id;
-                        String stockLimit = requestFromApi("https://api.shop.example/goods/stockLimit", GsonHelper.toJson(stockGoodsLimitRequest));
+                        String stockLimit = requestFromApi(STOCK_GOODS_LIMIT, GsonHelper.toJson(stockGoodsLimitRequest));
                         BaseResponseEntity baseResponseEntity = GsonHelper.toType(stockLimit, BaseResponseEntity.class);
                         // Success emits true. A non-"1" status is reported with the server status
                         // and message.

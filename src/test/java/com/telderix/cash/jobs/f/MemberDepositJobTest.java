@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.telderix.cash.AppDriver;
 import com.telderix.cash.fragment.vip.VipListFragment;
@@ -78,5 +80,28 @@ public class MemberDepositJobTest {
         View lines = AppDriver.find(history, "recycler_deposit_history");
         VipMenu.waitFor(() -> AppDriver.rowOrNull(lines, "-1") != null, Duration.ofSeconds(5));
         assertNotNull(AppDriver.rowOrNull(lines, "+3"));
+    }
+
+    @Test
+    public void keptGoodsAreListedMostFirst() {
+        Activity main = VipMenu.open("会员资料");
+        String phone = VipMenu.newPhone();
+        View row = VipMenu.addMember(VipMenu.fragment(main, VipListFragment.class).getView(), phone, "王九");
+        JsonObject member = AppDriver.backend().stored("member", "mobile", phone).get(0);
+        for (String[] goods : new String[][]{{"寄存十瓶", "10"}, {"寄存九瓶", "9"}}) {
+            JsonObject kept = new JsonObject();
+            kept.addProperty("adminId", member.get("adminId").getAsString());
+            kept.addProperty("userId", member.get("userId").getAsString());
+            kept.addProperty("skuId", goods[0]);
+            kept.addProperty("skuName", goods[0]);
+            kept.addProperty("quantity", goods[1]);
+            kept.addProperty("stock", goods[1]);
+            AppDriver.backend().addRecord("keep", kept);
+        }
+        Activity detail = VipMenu.detail(main, row);
+        AppDriver.find(detail, "tab_vip_deposit").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        RecyclerView list = (RecyclerView) AppDriver.find(detail, "recycleView_deposit");
+        assertEquals("寄存十瓶", AppDriver.text(list.getChildAt(0), "textview_goods_name"));
     }
 }

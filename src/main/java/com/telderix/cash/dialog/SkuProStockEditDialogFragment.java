@@ -129,7 +129,7 @@ public class SkuProStockEditDialogFragment
 
     /**
      * Must be called before the dialog is shown: initEventAndData() hands these to the presenter,
-     * and initListener() reads editSku.itemType without a null check.
+     * and initListener() reads editSku.itemType, so editSku must not be null.
      */
     public void setEditGoodsInfo(ShopSpuPro parentSpu, ShopSkuPro editSku) {
 
@@ -355,7 +355,7 @@ public class SkuProStockEditDialogFragment
 
 
         // 商品数量[使用数字键盘]
-        showInputNumKeyboard(editSku.itemType.intValue() == 3 ? KeyboardRegularType.DECIMALS2 : KeyboardRegularType.INTEGER, tvInputStockCount);
+        showInputNumKeyboard(editSku.itemType != null && editSku.itemType == 3 ? KeyboardRegularType.DECIMALS2 : KeyboardRegularType.INTEGER, tvInputStockCount);
         // 进货单价[使用数字键盘]
         showInputNumKeyboard(KeyboardRegularType.DECIMALS2, tvStockInLibraryCostPrice);
 

@@ -297,7 +297,7 @@ public class SkuProStockEditDialogFragmentPresenter extends BaseRxPresenter<SkuP
         commitBean.unit = editSku.unit;
         commitBean.unit = editSku.unit;
         commitBean.skuBn = editSku.bn;
-        commitBean.itemType = editSku.itemType;
+        commitBean.itemType = editSku.itemType == null ? 0 : editSku.itemType;
         commitBean.barCode = editSku.barCode;
         commitBean.specInfo = editSku.specs;
 

@@ -74,7 +74,7 @@ public class ShopProSkuListAdapter extends CommonAdapter<ShopSkuPro> {
 
         // itemType 6 is treated as a weighed item: it has no stock figure, exceed mark or
         // print-label button.
-        boolean isWeight = item.itemType == 6;
+        boolean isWeight = item.itemType != null && item.itemType == 6;
 
 
         //商品图片
@@ -204,7 +204,7 @@ public class ShopProSkuListAdapter extends CommonAdapter<ShopSkuPro> {
     private void printPrintLabel(ViewHolder holder, ShopSkuPro pro, int position) {
         TextView textView = holder.getView(R.id.textview_print);
         // Only SKUs on sale can print a price label, whatever the batch mode.
-        textView.setVisibility(pro.isOnSale() && pro.itemType != 6 ? View.VISIBLE : View.GONE);
+        textView.setVisibility(pro.isOnSale() && (pro.itemType == null || pro.itemType != 6) ? View.VISIBLE : View.GONE);
         textView.setOnClickListener(view -> {
             EventBus.getDefault().post(new NoticeEvent<>("TAG_GOODS_MANAGER_PRINT_PRICE", new ShopSkuPro[]{pro}));
         });

@@ -53,7 +53,7 @@ public class ShopProSkuSelectListApadter extends CommonAdapter<ShopSkuPro> {
         // highlight.
         holder.setBackgroundRes(R.id.layout_item_root, item.mChecked ? R.color.bg_e7f8fd : R.color.white_color);
 
-        boolean isWeight = item.itemType == 6;
+        boolean isWeight = item.itemType != null && item.itemType == 6;
 
 
         //商品图片

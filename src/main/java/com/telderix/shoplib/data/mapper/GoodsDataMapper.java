@@ -292,7 +292,7 @@ public class GoodsDataMapper {
                 continue;
             }
             // 不是服务项目 不是储值项目
-            if (!shopSkuPro.itemType.equals(String.valueOf(3)) && !shopSkuPro.itemType.equals(String.valueOf(4))) {
+            if (!String.valueOf(3).equals(shopSkuPro.itemType) && !String.valueOf(4).equals(shopSkuPro.itemType)) {
                 // Here the channel is checked as the string "2" on the SKU itself, unlike the
                 // Integer check used for GoodsDataList.
                 if (!GeneralUtils.isNullOrZeroSize(shopSkuPro.saleChannel) && shopSkuPro.saleChannel.contains("2")) {

@@ -81,6 +81,30 @@ public class AppointmentJobTest {
         assertNull(AppDriver.withText(AppDriver.find(main, "subscribe_order_list"), "李先生"));
     }
 
+    @Test
+    public void bookingsOpenUntilLateInTheEveningStillOfferTomorrow() {
+        String day = LocalDate.now().plusDays(1).toString();
+        Activity main = C.paid(store -> {
+            AppDriver.backend().setStoreField("functionSetting", store, "appointment", "1");
+            AppDriver.backend().openBookings(store, "1111111", "09:00", "23:45", "洗发", "30");
+            AppDriver.backend().addMember(store, "13800004444", "钱女士");
+        });
+        AppDriver.menu(main, "订单", "预约单");
+
+        // open every day until 23:45: tomorrow is still the day after today
+        AppDriver.find(main, "replace_buyer_to_subscribe").performClick();
+        AppDriver.frames(main, 10);
+        View booking = AppDriver.dialogView(main, "SubscribeOrderByCashierDialogFragment");
+        AppDriver.type(booking, "et_vipMobile", "13800004444");
+        choose(main, booking, "ll_selectSPU", "洗发");
+        choose(main, booking, "ll_selectDate", "明天 " + day.substring(5));
+        choose(main, booking, "ll_selectTime", "09:00~09:30");
+        AppDriver.find(booking, "textview_confirm").performClick();
+        AppDriver.frames(main, 80);
+        assertEquals(day + " 09:00:00", AppDriver.backend().stored("appointment", "phoneNumber", "13800004444").get(0)
+                .get("appointStartTime").getAsString());
+    }
+
     /** Opens one of the booking dialog's choices (by its id name) and picks that entry of the list it shows. */
     private static void choose(Activity main, View dialog, String idName, String entry) {
         AppDriver.find(dialog, idName).performClick();

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.richie.serialport.SerialPortManager;
+import com.sunmi.scalelibrary.ScaleManager;
 import com.telderix.cash.AppDriver;
 
 import java.nio.charset.StandardCharsets;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowBuild;
 
 /** Job 12: weighed goods sold by what the scale (a serial scale) reads. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +74,26 @@ public class WeighedGoodsJobTest {
         Till.confirmReturn(a);
         assertEquals("9.00", Till.orders().get(0).get("refundAmount").getAsString());
         assertEquals("ALL_RETURNED", Till.orders().get(0).get("returnStatus").getAsString());
+    }
+
+    @Test
+    public void builtInScaleReadingIsStableAndBecomesTheLineQuantity() {
+        // a till with a built-in scale (Sunmi S2)
+        ShadowBuild.setModel("S2");
+        Activity a = Till.openStore(store -> {
+            AppDriver.backend().setStoreField("functionSetting", store, "industry", "cloud_shop_sx");
+            AppDriver.backend().setStoreExpireTime(store, "2099-12-31 23:59:59");
+        });
+        String name = "散装梨" + Till.code().substring(8), code = UnknownBarcodeJobTest.notEan13(Till.code());
+        Till.goods(name, code, "4.00", "斤", 3);
+        Till.sync(a);
+
+        // 500 g, not overloaded, on the built-in scale: the cashier need not wait, the goods go into the cart
+        ScaleManager.getInstance(null).setWeight(500);
+        AppDriver.settle(Duration.ofSeconds(1));
+        Till.scan(a, code);
+        assertEquals(Arrays.asList(name), Till.cart(a));
+        assertEquals("¥4.00", AppDriver.text(a.getWindow().getDecorView(), "cash_bottom_should_pay"));
+        ScaleManager.getInstance(null).setWeight(0);
     }
 }

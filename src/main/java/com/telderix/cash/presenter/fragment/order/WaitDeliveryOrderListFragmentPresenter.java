@@ -297,12 +297,14 @@ public class WaitDeliveryOrderListFragmentPresenter extends BaseRxPresenter<Wait
             }
 
             if (orderList == null || orderList.dataList == null || orderList.dataList.size() == 0) {
+                EventBus.getDefault().post(new NoticeEvent<>("TAG_ORDER_LIST_HIDE_PROGRESS"));
                 return;
             }
 
             // Only the first returned order is used as the replacement.
             OrderDataList orderDataList = orderList.dataList.get(0);
             if (mOrderDataList == null || orderDataList == null) {
+                EventBus.getDefault().post(new NoticeEvent<>("TAG_ORDER_LIST_HIDE_PROGRESS"));
                 return;
             }
 
@@ -330,8 +332,8 @@ public class WaitDeliveryOrderListFragmentPresenter extends BaseRxPresenter<Wait
                 getView().refreshCheckedItem();
             }
 
-            // No progress-hide is posted when the reply is empty or has no usable first order,
-            // because those paths return early.
+            // Progress-hide is also posted on the early returns for an empty reply or no usable
+            // first order.
             EventBus.getDefault().post(new NoticeEvent<>("TAG_ORDER_LIST_HIDE_PROGRESS"));
 
         }

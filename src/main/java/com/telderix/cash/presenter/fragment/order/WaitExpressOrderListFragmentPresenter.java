@@ -275,6 +275,7 @@ public class WaitExpressOrderListFragmentPresenter extends BaseRxPresenter<WaitE
             }
             /*如果这个tid在列表中则做刷新，如果tid不存在则不管*/
             if (orderList == null || orderList.dataList == null || orderList.dataList.size() == 0) {
+                EventBus.getDefault().post(new NoticeEvent("TAG_ORDER_LIST_HIDE_PROGRESS"));
                 return;
             }
             //取返回结果中的第一个订单

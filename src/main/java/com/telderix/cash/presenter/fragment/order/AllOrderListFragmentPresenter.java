@@ -295,15 +295,16 @@ public class AllOrderListFragmentPresenter extends BaseRxPresenter<AllOrderListF
             if (!isViewAttached()){
                 return;
             }else{
-                // An empty reply or an order not in the list leaves the list untouched, and no
-                // progress hide event is posted on these early returns.
+                // An empty reply or an order not in the list leaves the list untouched.
                 if (orderList == null || orderList.dataList == null || orderList.dataList.size() == 0){
+                    EventBus.getDefault().post(new NoticeEvent<>("TAG_ORDER_LIST_HIDE_PROGRESS"));
                     return;
                 }
 
                 OrderDataList orderDataList = orderList.dataList.get(0);
 
                 if (mOrderDataList == null || orderDataList == null){
+                    EventBus.getDefault().post(new NoticeEvent<>("TAG_ORDER_LIST_HIDE_PROGRESS"));
                     return;
                 }
 

@@ -189,8 +189,8 @@ public class OffLineOrderListFragmentPresenter extends BaseRxPresenter<OffLineOr
                     mOrderDataList.remove(oldOrder);
                     getView().refreshCheckedItem();
                 }
-                EventBus.getDefault().post(new NoticeEvent<>("TAG_ORDER_LIST_HIDE_PROGRESS"));
             }
+            EventBus.getDefault().post(new NoticeEvent<>("TAG_ORDER_LIST_HIDE_PROGRESS"));
         }
     }
 

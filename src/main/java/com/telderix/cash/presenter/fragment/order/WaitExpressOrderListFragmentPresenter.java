@@ -281,6 +281,7 @@ public class WaitExpressOrderListFragmentPresenter extends BaseRxPresenter<WaitE
             //取返回结果中的第一个订单
             OrderDataList targetOrder = orderList.dataList.get(0);
             if (mOrderDataList == null || targetOrder == null) {
+                EventBus.getDefault().post(new NoticeEvent("TAG_ORDER_LIST_HIDE_PROGRESS"));
                 return;
             }
 

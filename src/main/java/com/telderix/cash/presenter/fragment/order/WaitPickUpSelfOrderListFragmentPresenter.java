@@ -362,9 +362,9 @@ public class WaitPickUpSelfOrderListFragmentPresenter extends BaseRxPresenter<Wa
                 return;
             }
 
-            // Only the first result is used; an empty or missing result leaves the list as it was
-            // and posts no hide-progress notice.
+            // Only the first result is used; an empty or missing result leaves the list as it was.
             if(orderList == null || orderList.dataList == null || orderList.dataList.size() == 0){
+                EventBus.getDefault().post(new NoticeEvent<>("TAG_ORDER_LIST_HIDE_PROGRESS"));
                 return;
             }
 
@@ -392,9 +392,9 @@ public class WaitPickUpSelfOrderListFragmentPresenter extends BaseRxPresenter<Wa
 
                     getView().refreshCheckedItem();
                 }
-
-                EventBus.getDefault().post(new NoticeEvent<>("TAG_ORDER_LIST_HIDE_PROGRESS"));
             }
+
+            EventBus.getDefault().post(new NoticeEvent<>("TAG_ORDER_LIST_HIDE_PROGRESS"));
         }
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.telderix.arch.config.GlobalSetting;
 import com.telderix.arch.config.type.AppDisplayThemeType;
@@ -59,6 +61,22 @@ public class CashierSettingsJobTest {
         AppDriver.settle(Duration.ofSeconds(2));
         assertEquals(String.valueOf(AppDisplayThemeType.FRESH.themeId), H.stored("snSetting", sn, "frontTemplate"));
         assertEquals(AppDisplayThemeType.FRESH, GlobalSetting.getAppDisplayThemeType());
+    }
+
+    /** 取餐号设置 reset by sequence number: once saved, its row shows that number. */
+    @Test
+    public void orderNumberResetBySequenceNumberShowsOnItsRow() {
+        Activity main = C.paid(null, null, null);
+        AppDriver.menu(main, "设置", "收银设置");
+        AppDriver.find(AppDriver.row(main, "recycler_setting", "取餐号设置"), "textview_setting_daily_settlement").performClick();
+        View dialog = AppDriver.dialogView(main, "OrderNumberSettingDialogFragment");
+        AppDriver.find(dialog, "rb_order_number_reset_by_sequence_number").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        ((TextView) AppDriver.find(dialog, "tv_reset_sequence_number")).setText("50");
+        AppDriver.find(dialog, "tv_confirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        assertEquals("2", H.stored("cashierSetting", C.store, "orderNumber"));
+        assertEquals("【50】", AppDriver.text(AppDriver.row(main, "recycler_setting", "取餐号设置"), "textview_setting_daily_settlement_subtitle"));
     }
 
     /** The seeded store's contract has ended: 收银设置 and 硬件设置 stay closed, whatever the cashier taps. */

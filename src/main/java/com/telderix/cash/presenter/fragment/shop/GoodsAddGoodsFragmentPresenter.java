@@ -106,8 +106,7 @@ public class GoodsAddGoodsFragmentPresenter extends BaseRxPresenter<GoodsAddGood
 
     @Override
     public void generateCode(int itemType) {
-        // The dialog is closed only by GenerateGoodsCodeObserver; on an error that is not a
-        // DefaultErrorBundle it stays open.
+        // The dialog is closed only by GenerateGoodsCodeObserver, on a code and on any error.
         getView().showProgressDialog(0, false);
         GenerateGoodsCodeRequestBean generateGoodsCodeRequestBean = new GenerateGoodsCodeRequestBean();
         generateGoodsCodeRequestBean.itemType = itemType;
@@ -220,12 +219,14 @@ public class GoodsAddGoodsFragmentPresenter extends BaseRxPresenter<GoodsAddGood
 
         @Override
         public void onError(Throwable e) {
-            // Other error types are swallowed and leave the progress dialog open.
+            // Other error types only close the progress dialog.
             if (e instanceof DefaultErrorBundle) {
                 if (isViewAttached()) {
                     getView().hiddenProgressDialog();
                     getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
                 }
+            } else if (isViewAttached()) {
+                getView().hiddenProgressDialog();
             }
         }
 

@@ -1,5 +1,7 @@
 package com.telderix.settinglib.data.entity;
 
+import java.util.Objects;
+
 /**
  * Two entries count as the same cashier when their employeeId values match.
  */
@@ -14,19 +16,12 @@ public class CashierInfo {
     @Override
     public boolean equals(Object o) {
         // Compares by employeeId only; hashCode is overridden to match.
-        if (this == o) {
-            return true;
-        }
-        if (!(o instanceof CashierInfo)) {
-            return false;
-        }
-        String other = ((CashierInfo) o).employeeId;
-        return this.employeeId == null ? other == null : this.employeeId.equals(other);
+        return o instanceof CashierInfo && Objects.equals(this.employeeId, ((CashierInfo) o).employeeId);
     }
 
     @Override
     public int hashCode() {
-        return this.employeeId == null ? 0 : this.employeeId.hashCode();
+        return Objects.hashCode(this.employeeId);
     }
 
     @Override

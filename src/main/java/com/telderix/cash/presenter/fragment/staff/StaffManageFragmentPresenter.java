@@ -145,28 +145,30 @@ public class StaffManageFragmentPresenter extends BaseRxPresenter<StaffManageFra
         }
     }
 
+    /**
+     * The server's message for a DefaultErrorBundle, else the error's own message or, without
+     * one, its text.
+     */
+    private static String errorMessage(Throwable e) {
+        if (e instanceof DefaultErrorBundle) {
+            return ((DefaultErrorBundle) e).getErrorMessage();
+        }
+        return e.getMessage() != null ? e.getMessage() : e.toString();
+    }
+
     private final class SearchStaffPageListObserver extends DefaultObserver<List<StaffInfoBean>> {
 
         @Override
         public void onError(Throwable e) {
-            if (e instanceof DefaultErrorBundle) {
-                DefaultErrorBundle exception = (DefaultErrorBundle) e;
-                QMLog.i(TAG, "error info " + exception.getErrorMessage());
-                //显示错误信息
-                StaffManageFragmentContract.View v = getView();
-                if (v != null) {
-                    v.showMsg(exception.getErrorMessage());
-                    // Search always ends the refresh indicator, never load-more, because search
-                    // results replace the list.
-                    v.finishRefresh();
-                }
-            } else {
-                QMLog.i(TAG, "error info " + e);
-                StaffManageFragmentContract.View v = getView();
-                if (v != null) {
-                    v.showMsg(e.getMessage() != null ? e.getMessage() : e.toString());
-                    v.finishRefresh();
-                }
+            String message = errorMessage(e);
+            QMLog.i(TAG, "error info " + message);
+            //显示错误信息
+            StaffManageFragmentContract.View v = getView();
+            if (v != null) {
+                v.showMsg(message);
+                // Search always ends the refresh indicator, never load-more, because search
+                // results replace the list.
+                v.finishRefresh();
             }
         }
 
@@ -197,29 +199,16 @@ public class StaffManageFragmentPresenter extends BaseRxPresenter<StaffManageFra
 
         @Override
         public void onError(Throwable e) {
-            if (e instanceof DefaultErrorBundle) {
-                DefaultErrorBundle exception = (DefaultErrorBundle) e;
-                QMLog.i(TAG, "error info " + exception.getErrorMessage());
-                //显示错误信息
-                StaffManageFragmentContract.View v = getView();
-                if (v != null) {
-                    v.showMsg(exception.getErrorMessage());
-                    if (loadMore) {
-                        v.finishLoadMore();
-                    } else {
-                        v.finishRefresh();
-                    }
-                }
-            } else {
-                QMLog.i(TAG, "error info " + e);
-                StaffManageFragmentContract.View v = getView();
-                if (v != null) {
-                    v.showMsg(e.getMessage() != null ? e.getMessage() : e.toString());
-                    if (loadMore) {
-                        v.finishLoadMore();
-                    } else {
-                        v.finishRefresh();
-                    }
+            String message = errorMessage(e);
+            QMLog.i(TAG, "error info " + message);
+            //显示错误信息
+            StaffManageFragmentContract.View v = getView();
+            if (v != null) {
+                v.showMsg(message);
+                if (loadMore) {
+                    v.finishLoadMore();
+                } else {
+                    v.finishRefresh();
                 }
             }
         }

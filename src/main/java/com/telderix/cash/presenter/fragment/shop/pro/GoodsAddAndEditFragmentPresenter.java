@@ -834,16 +834,11 @@ public class GoodsAddAndEditFragmentPresenter extends BaseRxPresenter<GoodsAddAn
         public void onError(Throwable e) {
             // Every error closes the progress dialog. Only DefaultErrorBundle errors show a
             // message.
-            if (!(e instanceof DefaultErrorBundle)) {
-                if (isViewAttached()) {
-                    getView().hiddenProgressDialog();
-                }
-                return;
-            }
-
             if (isViewAttached()) {
                 getView().hiddenProgressDialog();
-                getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
+                if (e instanceof DefaultErrorBundle) {
+                    getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
+                }
             }
         }
 
@@ -873,16 +868,11 @@ public class GoodsAddAndEditFragmentPresenter extends BaseRxPresenter<GoodsAddAn
 
         @Override
         public void onError(Throwable e) {
-            if (!(e instanceof DefaultErrorBundle)) {
-                if (isViewAttached()) {
-                    getView().hiddenProgressDialog();
-                }
-                return;
-            }
-
             if (isViewAttached()) {
                 getView().hiddenProgressDialog();
-                getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
+                if (e instanceof DefaultErrorBundle) {
+                    getView().showMsg(((DefaultErrorBundle) e).getErrorMessage());
+                }
             }
         }
 

@@ -122,21 +122,7 @@ public class CashLKLDataStoreNetImpl implements CashLKLDataStore {
                         @Override
                         public void onResult(String resultStr) {
                             QMLog.i(TAG, "device send result2: " + resultStr);
-                            LKLPayResponse lklPayResponse = GsonHelper.toType(resultStr, LKLPayResponse.class);
-                            // An unparseable result is treated as an online pay error.
-                            if (GeneralUtils.isNull(lklPayResponse)) {
-                                emitter.onError(new DefaultErrorBundle(ErrorCode.ERROR_ON_LINE_PAY.toString(), ErrorCode.ERROR_ON_LINE_PAY.getMessage()));
-                                return;
-                            }
-                            // A non-empty reason means the trade failed even though the device
-                            // returned a result; msg_tp becomes the error code.
-                            if (GeneralUtils.isNotNullOrZeroLength(lklPayResponse.reason)) {
-                                emitter.onError(new DefaultErrorBundle(lklPayResponse.msg_tp, lklPayResponse.reason));
-                                return;
-                            }
-                            // On success the raw JSON string is emitted, not the parsed response.
-                            emitter.onNext(resultStr);
-                            emitter.onComplete();
+                            emitResult(emitter, resultStr);
                         }
                     });
                 } catch (Exception ex) {
@@ -192,17 +178,7 @@ public class CashLKLDataStoreNetImpl implements CashLKLDataStore {
                         @Override
                         public void onResult(String resultStr) {
                             QMLog.i(TAG, "device send result3: " + resultStr);
-                            LKLPayResponse lklPayResponse = GsonHelper.toType(resultStr, LKLPayResponse.class);
-                            if (GeneralUtils.isNull(lklPayResponse)) {
-                                emitter.onError(new DefaultErrorBundle(ErrorCode.ERROR_ON_LINE_PAY.toString(), ErrorCode.ERROR_ON_LINE_PAY.getMessage()));
-                                return;
-                            }
-                            if (GeneralUtils.isNotNullOrZeroLength(lklPayResponse.reason)) {
-                                emitter.onError(new DefaultErrorBundle(lklPayResponse.msg_tp, lklPayResponse.reason));
-                                return;
-                            }
-                            emitter.onNext(resultStr);
-                            emitter.onComplete();
+                            emitResult(emitter, resultStr);
                         }
                     });
                 } catch (Exception ex) {
@@ -212,5 +188,26 @@ public class CashLKLDataStoreNetImpl implements CashLKLDataStore {
                 }
             }
         });
+    }
+
+    /**
+     * Ends a pay or revoke request with the device's result, shared by both requests.
+     */
+    private static void emitResult(ObservableEmitter<String> emitter, String resultStr) {
+        LKLPayResponse lklPayResponse = GsonHelper.toType(resultStr, LKLPayResponse.class);
+        // An unparseable result is treated as an online pay error.
+        if (GeneralUtils.isNull(lklPayResponse)) {
+            emitter.onError(new DefaultErrorBundle(ErrorCode.ERROR_ON_LINE_PAY.toString(), ErrorCode.ERROR_ON_LINE_PAY.getMessage()));
+            return;
+        }
+        // A non-empty reason means the trade failed even though the device
+        // returned a result; msg_tp becomes the error code.
+        if (GeneralUtils.isNotNullOrZeroLength(lklPayResponse.reason)) {
+            emitter.onError(new DefaultErrorBundle(lklPayResponse.msg_tp, lklPayResponse.reason));
+            return;
+        }
+        // On success the raw JSON string is emitted, not the parsed response.
+        emitter.onNext(resultStr);
+        emitter.onComplete();
     }
 }

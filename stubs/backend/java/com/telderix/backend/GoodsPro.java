@@ -83,11 +83,11 @@ final class GoodsPro {
             p.addProperty("preHoldings", "0");
             p.addProperty("saleCount", "0");
             p.add("imgs", spu.has("images") ? spu.get("images") : new JsonArray());
-            JsonArray cats2 = new JsonArray();
+            JsonArray categoryIds = new JsonArray();
             for (String id : goods.categoryIds(spu)) {
-                cats2.add(id);
+                categoryIds.add(id);
             }
-            p.add("cats", cats2);
+            p.add("cats", categoryIds);
             JsonArray skuIds = new JsonArray();
             BigDecimal min = null;
             BigDecimal max = null;

@@ -1007,35 +1007,35 @@ public class Global {
     /**
      * 记录addgood最近一次添加商品使用的单位,
      *
-     * @param g
+     * @param unit
      */
-    public static void setLastTimeAddNormalGoodsUseUnit(String g) {
-        SharePref.saveString(Global.LAST_TIME_ADD_NORMAL_GOODS_USE_UNIT, g);
+    public static void setLastTimeAddNormalGoodsUseUnit(String unit) {
+        SharePref.saveString(Global.LAST_TIME_ADD_NORMAL_GOODS_USE_UNIT, unit);
     }
 
     /**
      * 获取addgood最近一次添加商品使用的单位,
      *
-     * @param gkey 未记录时返回的默认值
+     * @param defaultUnit 未记录时返回的默认值
      */
-    public static String getLastTimeAddNormalGoodsUseUnit(String gkey) {
+    public static String getLastTimeAddNormalGoodsUseUnit(String defaultUnit) {
         // The argument is returned when no unit was recorded; it is not part of the key.
-        return SharePref.getString(Global.LAST_TIME_ADD_NORMAL_GOODS_USE_UNIT, gkey);
+        return SharePref.getString(Global.LAST_TIME_ADD_NORMAL_GOODS_USE_UNIT, defaultUnit);
     }
 
-    public static void setLastTimeAddWeightGoodsUseUnit(String g) {
-        SharePref.saveString(Global.LAST_TIME_ADD_WEIGHT_GOODS_USE_UNIT, g);
+    public static void setLastTimeAddWeightGoodsUseUnit(String unit) {
+        SharePref.saveString(Global.LAST_TIME_ADD_WEIGHT_GOODS_USE_UNIT, unit);
     }
 
-    public static String getLastTimeAdWeightGoodsUseUnit(String gkey) {
+    public static String getLastTimeAdWeightGoodsUseUnit(String defaultUnit) {
         // The argument is the fallback value, as in getLastTimeAddNormalGoodsUseUnit.
-        return SharePref.getString(Global.LAST_TIME_ADD_WEIGHT_GOODS_USE_UNIT, gkey);
+        return SharePref.getString(Global.LAST_TIME_ADD_WEIGHT_GOODS_USE_UNIT, defaultUnit);
     }
 
-    public static void setLastTimeAddGoodsUseStockCategory(String g) {
+    public static void setLastTimeAddGoodsUseStockCategory(String categoryJson) {
         // Scoped to the admin id stored at the time of the call. Save the admin id before using
         // this, or the value goes under the bare prefix and is lost to later admins.
-        SharePref.saveString(Global.LAST_TIME_ADD_GOODS_USE_STOCK_CATEGORY_ID + Global.getStoreAdminId(), g);
+        SharePref.saveString(Global.LAST_TIME_ADD_GOODS_USE_STOCK_CATEGORY_ID + Global.getStoreAdminId(), categoryJson);
     }
 
     public static String getLastTimeAddGoodsUseStockCategory() {
@@ -1044,8 +1044,8 @@ public class Global {
         return SharePref.getString(Global.LAST_TIME_ADD_GOODS_USE_STOCK_CATEGORY_ID + Global.getStoreAdminId(), "");
     }
 
-    public static void setLastTimeAddGoodsUseStoreCategory(String g) {
-        SharePref.saveString(Global.LAST_TIME_ADD_GOODS_USE_STORE_CATEGORY + Global.getStoreAdminId(), g);
+    public static void setLastTimeAddGoodsUseStoreCategory(String categoryJson) {
+        SharePref.saveString(Global.LAST_TIME_ADD_GOODS_USE_STORE_CATEGORY + Global.getStoreAdminId(), categoryJson);
     }
 
     public static String getLastTimeAddGoodsUseStoreCategory() {

@@ -142,14 +142,14 @@ public class NoCodeFragment extends BaseMvpFragment<NoCodeFragmentPresenter> imp
             case "TAG_NO_CODE_KEYBOARD_PRICE":
 
                 // args[0] must be a String; any other type throws ClassCastException.
-                String price = (String) event.args[0];
+                String price = event.args[0];
                 tvNoCodeGoodsPrice.setText(price);
 
                 break;
 
             case "TAG_NO_CODE_KEYBOARD_COUNT":
 
-                String count = (String) event.args[0];
+                String count = event.args[0];
                 tvNoCodeGoodsCount.setText(count);
 
                 break;

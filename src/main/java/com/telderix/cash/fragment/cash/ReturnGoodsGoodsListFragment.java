@@ -196,7 +196,7 @@ public class ReturnGoodsGoodsListFragment extends BaseMvpFragment<GoodsListFragm
                         && position < mCashGoodsListCategoryAdapter.getDatas().size()
                         && mCashGoodsListCategoryAdapter.getDatas().get(position) != null) {
 
-                    mPresenter.queryGoodsList((LocalCategory) mCashGoodsListCategoryAdapter.getDatas().get(position));
+                    mPresenter.queryGoodsList(mCashGoodsListCategoryAdapter.getDatas().get(position));
 
                 }
             }
@@ -465,7 +465,7 @@ public class ReturnGoodsGoodsListFragment extends BaseMvpFragment<GoodsListFragm
                 && mCashGoodsListCategoryAdapter.getDatas() != null
                 && mCashGoodsListCategoryAdapter.getCheckedPosition() >= 0
                 && mCashGoodsListCategoryAdapter.getCheckedPosition() < mCashGoodsListCategoryAdapter.getDatas().size()) {
-            rememberCategory = ((LocalCategory) mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition()));
+            rememberCategory = mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition());
         }
         //设置适配器状态
         if (allCategoryList.size() > 0) {
@@ -493,7 +493,7 @@ public class ReturnGoodsGoodsListFragment extends BaseMvpFragment<GoodsListFragm
                 && mCashGoodsListCategoryAdapter.getCheckedPosition() >= 0
                 && mCashGoodsListCategoryAdapter.getCheckedPosition() < mCashGoodsListCategoryAdapter.getDatas().size()) {
 
-            mPresenter.queryGoodsList((LocalCategory) mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition()));
+            mPresenter.queryGoodsList(mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition()));
         }
     }
 
@@ -526,11 +526,11 @@ public class ReturnGoodsGoodsListFragment extends BaseMvpFragment<GoodsListFragm
             return;
         }
 
-        if (((LocalCategory) mCashGoodsListCategoryAdapter.getDatas().get(position)).mCategoryEnum == null) {
+        if (mCashGoodsListCategoryAdapter.getDatas().get(position).mCategoryEnum == null) {
             return;
         }
 
-        CategoryEnum categoryEnum = ((LocalCategory) mCashGoodsListCategoryAdapter.getDatas().get(position)).mCategoryEnum;
+        CategoryEnum categoryEnum = mCashGoodsListCategoryAdapter.getDatas().get(position).mCategoryEnum;
         List<ShopSpu> goodsList = new ArrayList<>();
         // goodsList is passed in empty and filled by the presenter, so its size is read only after
         // this call.
@@ -640,7 +640,7 @@ public class ReturnGoodsGoodsListFragment extends BaseMvpFragment<GoodsListFragm
                 if (mCashGoodsListCategoryAdapter.getDatas() != null
                         && mCashGoodsListCategoryAdapter.getCheckedPosition() >= 0
                         && mCashGoodsListCategoryAdapter.getCheckedPosition() < mCashGoodsListCategoryAdapter.getDatas().size()) {
-                    mPresenter.queryCategory((LocalCategory) mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition()));
+                    mPresenter.queryCategory(mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition()));
                 } else {
                     mPresenter.queryCategory(null);
                 }

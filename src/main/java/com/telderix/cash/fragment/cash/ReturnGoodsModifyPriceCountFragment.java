@@ -234,7 +234,7 @@ public class ReturnGoodsModifyPriceCountFragment extends BaseMvpFragment<ReturnG
                         // Input goes only to the visible field that has focus; if the return count
                         // drops below the breakage count, the breakage count is cleared.
                         if (mCountLayout.getVisibility() == View.VISIBLE) {
-                            mCountTextView.setText((String) event.args[0]);
+                            mCountTextView.setText(event.args[0]);
                             if (GeneralUtils.isEmpty(mCountTextView.getText().toString())) {
                                 mBreakageCountTextView.setText("");
                                 break;
@@ -255,12 +255,12 @@ public class ReturnGoodsModifyPriceCountFragment extends BaseMvpFragment<ReturnG
                         break;
                     case IS_PRICE:
                         if (mPriceLayout.getVisibility() == View.VISIBLE) {
-                            mPriceTextView.setText((String) event.args[0]);
+                            mPriceTextView.setText(event.args[0]);
                         }
                         break;
                     case IS_BREAKAGE:
                         if (mBreakageCountLayout.getVisibility() == View.VISIBLE) {
-                            mBreakageCountTextView.setText((String) event.args[0]);
+                            mBreakageCountTextView.setText(event.args[0]);
                         }
                         break;
                 }

@@ -126,7 +126,7 @@ public class ReturnGoodsModifyTotalPriceFragment extends BaseMvpFragment<ReturnG
                 if (message.args != null && message.args.length > 0) {
                     // Assumes the first argument is a String; another type would throw
                     // ClassCastException.
-                    mPriceTextView.setText((String) message.args[0]);
+                    mPriceTextView.setText(message.args[0]);
                 }
             }
             break;

@@ -313,11 +313,11 @@ public class SettlementBalancePayFragment
     public void onEventMainThread(NoticeEvent event) {
         switch (event.tag) {
             case "TAG_BALANCE_KEYBOARD"://获取数字键盘输入的内容
-                String tvTv = (String) event.args[0];
+                String tvTv = event.args[0];
                 tvVerificationCode.setText(tvTv);
                 break;
             case "TAG_MUTI_PAY_TYPE"://是否选择半余额支付
-                types = (String) event.args[0];
+                types = event.args[0];
                 break;
             case "TAG_BALANCE_KEYBOARD_CANCEL":
                 resetInputText();
@@ -332,7 +332,7 @@ public class SettlementBalancePayFragment
                 break;
             case "TAG_GET_SCAN_CODE_TO_VIP_CODE"://获取收款码和会员码
 
-                String code = (String) event.args[0];
+                String code = event.args[0];
                 scanCode = code;
                 tvVerificationCode.setText(code);
                 // A scanned code is submitted at once only when member card verification is

@@ -80,7 +80,7 @@ public class SettlementCashPaymentFragment extends BaseMvpFragment<CashPayFragme
             // Keyboard edits refresh the tendered amount and change; settle reuses the last
             // computed values, so updateView must have run for them to reflect input.
             case "TAG_CASH_KEYBOARD_OFFICIAL":
-                updateView((String) event.args[0]);
+                updateView(event.args[0]);
                 break;
             case "TAG_CASH_KEYBOARD_OFFICIAL_PAY":
                 initEditText();

@@ -202,7 +202,7 @@ public class SettlementCustomPayFragment extends BaseMvpFragment<CustomPayFragme
                 mPresenter.doCustomPay(inputMoneyTv.getText().toString());
                 break;
             case "TAG_CUSTOM_PAY_TIP_REFRESH":
-                updateInputView((String) event.args[0]);
+                updateInputView(event.args[0]);
                 break;
             case "TAG_CUSTOM_PAY_SURE":
                 CashierTypeCustomData data = mPresenter.getCustomData();

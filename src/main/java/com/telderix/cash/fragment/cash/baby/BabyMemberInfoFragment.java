@@ -259,7 +259,7 @@ public class BabyMemberInfoFragment extends BaseMvpFragment<BabyMaternalPresente
 
             case "TAG_VIP_DEPOSIT_UPDATE_MY" ://订金交付/提现
                 if(GeneralUtils.isNotNullOrZeroLength(event.args[0])) {
-                    setDepositInfo((String) event.args[0]);
+                    setDepositInfo(event.args[0]);
                 }
                 break;
 

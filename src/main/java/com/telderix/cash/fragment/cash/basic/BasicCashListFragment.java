@@ -234,7 +234,7 @@ public class BasicCashListFragment extends
             }
         });
         mCashBottomBarRv.setAdapter(mCashBottomBarAdapter);
-        mCashBottomBarAdapter.addDataAll(((CashListFragmentPresenter) mPresenter).getCashBottomBarBeans());
+        mCashBottomBarAdapter.addDataAll(mPresenter.getCashBottomBarBeans());
 
         mCashListRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         mCashListRv.addOnItemTouchListener(new LeftSlideLayout.OnSwipeItemTouchListener(mContext));
@@ -248,7 +248,7 @@ public class BasicCashListFragment extends
                 .throttleFirst(600L, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aLong -> {
-                    ((CashListFragmentPresenter) mPresenter).getVipRegisterCode();
+                    mPresenter.getVipRegisterCode();
                     // The register code is requested before the member login panel is shown.
                     showHideFragment(CashMenuType.MEMBER_LOGIN);
                 });
@@ -257,7 +257,7 @@ public class BasicCashListFragment extends
                 .throttleFirst(600L, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(aVoid -> {
-                    ((CashListFragmentPresenter) mPresenter).getVipRegisterCode();
+                    mPresenter.getVipRegisterCode();
                     showHideFragment(CashMenuType.ADD_MEMBER);
                 });
 
@@ -268,11 +268,11 @@ public class BasicCashListFragment extends
                 .subscribe(
                         aVoid -> {
                             // A cart holding a wrong quantity shows a hint and creates no payment.
-                            if (((CashListFragmentPresenter) mPresenter).isCashListQuantityWrong()) {
+                            if (mPresenter.isCashListQuantityWrong()) {
                                 showMsg(getString(R.string.wrong_quantity_hint));
                                 return;
                             }
-                            ((CashListFragmentPresenter) mPresenter).createCashPayForTid("");
+                            mPresenter.createCashPayForTid("");
                         }
                 );
         //退出会员
@@ -405,7 +405,7 @@ public class BasicCashListFragment extends
         Observable.timer(1000, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(l -> ((CashListFragmentPresenter) mPresenter).doGetOrderCache());
+                .subscribe(l -> mPresenter.doGetOrderCache());
     }
 
     @Override
@@ -473,7 +473,7 @@ public class BasicCashListFragment extends
 
     @Override
     public void refreshAdapter(MarketRequestType type) {
-        boolean hasShop = GeneralUtils.isNotNullOrZeroSize(((CashListFragmentPresenter) mPresenter).applyShopList());
+        boolean hasShop = GeneralUtils.isNotNullOrZeroSize(mPresenter.applyShopList());
         // An empty cart posts an empty marketing bean so the fast pay screen drops its old
         // strike-through price.
         if (!hasShop) {
@@ -485,7 +485,7 @@ public class BasicCashListFragment extends
         // Paying is allowed only with goods in the cart, an active shop, and at least one item
         // that is not a gift; a cart of gifts alone cannot be paid.
         boolean isCanEnter = hasShop && !Global.isShopExpire()
-                && !OrderCreateUtils.isAllGiftGoods(((CashListFragmentPresenter) mPresenter).applyShopList());
+                && !OrderCreateUtils.isAllGiftGoods(mPresenter.applyShopList());
         mCashToPayTv.setEnabled(isCanEnter);
         mCashToPayImg.setImageDrawable(isCanEnter ? mContext.getDrawable(R.mipmap.cash_to_pay_arrow_blue) : mContext.getDrawable(R.mipmap.cash_to_pay_arrow_gray));
         mCashGoodsNumber.setText(String.valueOf(mPresenter.sumTotalQuantity()));
@@ -497,7 +497,7 @@ public class BasicCashListFragment extends
     @Override
     public void refreshAdapterSimple() {
         mAddShopAdapter.clearData();
-        mAddShopAdapter.addDataAll(((CashListFragmentPresenter) mPresenter).applyShopList());
+        mAddShopAdapter.addDataAll(mPresenter.applyShopList());
         mAddShopAdapter.notifyDataSetChanged();
     }
 
@@ -515,10 +515,10 @@ public class BasicCashListFragment extends
 
     @Override
     public void refreshMarketAdapter() {
-        mMarketingRv.setVisibility(GeneralUtils.isNullOrZeroSize(((CashListFragmentPresenter) mPresenter).applyMarketList()) ?
+        mMarketingRv.setVisibility(GeneralUtils.isNullOrZeroSize(mPresenter.applyMarketList()) ?
                 View.GONE : View.VISIBLE);
         mMarketAdapter.clearData();
-        mMarketAdapter.addDataAll(((CashListFragmentPresenter) mPresenter).applyMarketList());
+        mMarketAdapter.addDataAll(mPresenter.applyMarketList());
         mMarketAdapter.notifyDataSetChanged();
     }
 
@@ -539,7 +539,7 @@ public class BasicCashListFragment extends
     @Override
     public void updateCashBottomBar() {
         mCashBottomBarAdapter.clearData();
-        mCashBottomBarAdapter.addDataAll(((CashListFragmentPresenter) mPresenter).getCashBottomBarBeans());
+        mCashBottomBarAdapter.addDataAll(mPresenter.getCashBottomBarBeans());
         mCashBottomBarAdapter.notifyDataSetChanged();
     }
 
@@ -596,7 +596,7 @@ public class BasicCashListFragment extends
             return;
         }
         mCashBottomBarAdapter.clearData();
-        mCashBottomBarAdapter.addDataAll(((CashListFragmentPresenter) mPresenter).getCashBottomBarBeans());
+        mCashBottomBarAdapter.addDataAll(mPresenter.getCashBottomBarBeans());
         mCashBottomBarAdapter.notifyDataSetChanged();
     }
 

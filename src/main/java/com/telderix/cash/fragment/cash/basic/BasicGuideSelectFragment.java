@@ -121,9 +121,9 @@ public class BasicGuideSelectFragment extends BaseMvpFragment<GuideSelectFragmen
                     addNewGuide();
                 } else {
                     //选取后并不添加商品
-                    mCurrentSelectBean = (GuideListBean.DataListBean) mGuideAdapter.getDatas().get(position);
-                    mCurrentGuide.setText(GeneralUtils.getFilterText(((GuideListBean.DataListBean) mGuideAdapter.getDatas().get(position)).nickname));
-                    mGuideAdapter.setCheckGuideId(GeneralUtils.getFilterText(((GuideListBean.DataListBean) mGuideAdapter.getDatas().get(position)).id));
+                    mCurrentSelectBean = mGuideAdapter.getDatas().get(position);
+                    mCurrentGuide.setText(GeneralUtils.getFilterText(mGuideAdapter.getDatas().get(position).nickname));
+                    mGuideAdapter.setCheckGuideId(GeneralUtils.getFilterText(mGuideAdapter.getDatas().get(position).id));
                     mGuideAdapter.notifyDataSetChanged();
                     // Confirm is enabled only when the list is non-empty and the adapter holds a
                     // non-empty checked id.

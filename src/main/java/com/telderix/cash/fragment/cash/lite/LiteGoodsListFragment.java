@@ -343,7 +343,7 @@ public class LiteGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPres
                 // Guards the position before the cast, since the selection listener may fire while
                 // the category data is being replaced.
                 if (mCashGoodsListCategoryAdapter.getDatas() != null && position >= 0 && position < mCashGoodsListCategoryAdapter.getDatas().size() && mCashGoodsListCategoryAdapter.getDatas().get(position) != null) {
-                    LocalCategory localCategory = (LocalCategory) mCashGoodsListCategoryAdapter.getDatas().get(position);
+                    LocalCategory localCategory = mCashGoodsListCategoryAdapter.getDatas().get(position);
                     mSecondClassifyRv.setVisibility(GeneralUtils.isNotNull(localCategory.getLocalCategory())
                             && GeneralUtils.isNotNullOrZeroSize(localCategory.getLocalCategory().getSubCates())
                             && GlobalSetting.getCashGoodsSecondClassifyStatus() ? View.VISIBLE : View.GONE);
@@ -352,7 +352,7 @@ public class LiteGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPres
                     if (mSecondClassifyRv.getVisibility() == View.VISIBLE) {
                         querySecondCategoryGoods(localCategory.getLocalCategory().getSubCates());
                     } else {
-                        mPresenter.queryGoodsList((LocalCategory) mCashGoodsListCategoryAdapter.getDatas().get(position));
+                        mPresenter.queryGoodsList(mCashGoodsListCategoryAdapter.getDatas().get(position));
                     }
                 }
 
@@ -757,7 +757,7 @@ public class LiteGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPres
         if (localCategory == null) {
             if (mCashGoodsListCategoryAdapter.getDatas() != null && mCashGoodsListCategoryAdapter.getCheckedPosition() >= 0
                     && mCashGoodsListCategoryAdapter.getCheckedPosition() < mCashGoodsListCategoryAdapter.getDatas().size()) {
-                localCategory = (LocalCategory) mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition());
+                localCategory = mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition());
             }
         }
 
@@ -786,7 +786,7 @@ public class LiteGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPres
         mCashGoodsListCategoryAdapter.addDataAll(datas);
         mCashGoodsListCategoryAdapter.notifyDataSetChanged();
         if (mCashGoodsListCategoryAdapter.getDatas() != null && mCashGoodsListCategoryAdapter.getCheckedPosition() >= 0 && mCashGoodsListCategoryAdapter.getCheckedPosition() < mCashGoodsListCategoryAdapter.getDatas().size()) {
-            LocalCategory localCate = (LocalCategory) mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition());
+            LocalCategory localCate = mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition());
             // The second-level row is shown only when the category has subcategories and the
             // setting is on; the goods are then loaded for the first subcategory, not the whole
             // category.
@@ -797,7 +797,7 @@ public class LiteGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPres
             if (isSecondVisible) {
                 querySecondCategoryGoods(localCate.getLocalCategory().getSubCates());
             } else {
-                mPresenter.queryGoodsList((LocalCategory) mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition()));
+                mPresenter.queryGoodsList(mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition()));
             }
         }
     }
@@ -835,10 +835,10 @@ public class LiteGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPres
         // The checked tab picks which of the four lists the presenter fills; an out-of-range or
         // untyped tab leaves the current list unchanged.
         int position = mCashGoodsListCategoryAdapter.getCheckedPosition();
-        if (position < 0 || position >= mCashGoodsListCategoryAdapter.getDatas().size() || mCashGoodsListCategoryAdapter.getDatas().get(position) == null || ((LocalCategory) mCashGoodsListCategoryAdapter.getDatas().get(position)).mCategoryEnum == null) {
+        if (position < 0 || position >= mCashGoodsListCategoryAdapter.getDatas().size() || mCashGoodsListCategoryAdapter.getDatas().get(position) == null || mCashGoodsListCategoryAdapter.getDatas().get(position).mCategoryEnum == null) {
             return;
         }
-        CategoryEnum categoryEnum = ((LocalCategory) mCashGoodsListCategoryAdapter.getDatas().get(position)).mCategoryEnum;
+        CategoryEnum categoryEnum = mCashGoodsListCategoryAdapter.getDatas().get(position).mCategoryEnum;
         List<ShopSku> changePriceList = new ArrayList<>();//改价列表
         List<ShopSpu> shopSpus = new ArrayList<>();
         List<DiscountGoods> discountGoodsBeens = new ArrayList<>();//打折商品
@@ -858,7 +858,7 @@ public class LiteGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPres
                 addGlobalListener();
                 mGoodsRecyclerView.setAdapter(mCashGoodsListNormalAdapter);
                 mCashGoodsListNormalAdapter.notifyDataSetChanged();
-                resetButton((LocalCategory) mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition()));
+                resetButton(mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition()));
                 break;
             case DISCOUNT_GOODS:
                 //打折商品
@@ -873,7 +873,7 @@ public class LiteGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPres
                 addGlobalListener();
                 mGoodsRecyclerView.setAdapter(mCashGoodsListDiscountAdapter);
                 mCashGoodsListDiscountAdapter.notifyDataSetChanged();
-                resetButton((LocalCategory) mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition()));
+                resetButton(mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition()));
                 break;
             case CHANGE_PRICE_GOODS:
                 //改价商品
@@ -884,7 +884,7 @@ public class LiteGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPres
                 addGlobalListener();
                 mGoodsRecyclerView.setAdapter(mCashGoodsListChangePriceAdapter);
                 mCashGoodsListChangePriceAdapter.notifyDataSetChanged();
-                resetButton((LocalCategory) mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition()));
+                resetButton(mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition()));
                 break;
             case HOT_SELL_GOODS:
                 //热销商品
@@ -896,7 +896,7 @@ public class LiteGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPres
                 // resetButton.
                 mGoodsRecyclerView.setAdapter(mCashGoodsListHotSellAdapter);
                 mCashGoodsListHotSellAdapter.notifyDataSetChanged();
-                resetButton((LocalCategory) mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition()));
+                resetButton(mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition()));
                 break;
             default:
                 break;
@@ -953,7 +953,7 @@ public class LiteGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPres
         // the cart once and the flag is cleared.
         if (mSyncGoodsIsNeedAdd) {//同步品添加到购物车
             if (GeneralUtils.isNotNullOrZeroSize(LocalBeanUtil.getLocalShopSkuList(searchGoodsList)) && GeneralUtils.isNotNullOrZeroSize(mCashSearchGoodsAdapter.getDatas())) {
-                EventBus.getDefault().post(new NoticeEvent<>("TAG_ADD_GOODS_TO_CAR_SEARCH", ((LocalShopSku) mCashSearchGoodsAdapter.getDatas().get(0)).getmShopSku(), ""));
+                EventBus.getDefault().post(new NoticeEvent<>("TAG_ADD_GOODS_TO_CAR_SEARCH", mCashSearchGoodsAdapter.getDatas().get(0).getmShopSku(), ""));
             }
             mSyncGoodsIsNeedAdd = false;
         }
@@ -970,7 +970,7 @@ public class LiteGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPres
         // result redraws the list already held.
         if (result != null && result) {
             if (mCashGoodsListCategoryAdapter.getDatas() != null && mCashGoodsListCategoryAdapter.getCheckedPosition() >= 0 && mCashGoodsListCategoryAdapter.getCheckedPosition() < mCashGoodsListCategoryAdapter.getDatas().size()) {
-                mPresenter.queryGoodsList((LocalCategory) mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition()));
+                mPresenter.queryGoodsList(mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition()));
             }
         } else {
             setGoodsList();
@@ -1004,7 +1004,7 @@ public class LiteGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPres
             case "TAG_CASH_GOODS_SECOND_CLASSIFY_OPEN_STATUS":
                 // Refreshes categories while keeping the current tab when it is still in range.
                 if (mCashGoodsListCategoryAdapter.getDatas() != null && mCashGoodsListCategoryAdapter.getCheckedPosition() >= 0 && mCashGoodsListCategoryAdapter.getCheckedPosition() < mCashGoodsListCategoryAdapter.getDatas().size()) {
-                    mPresenter.queryCategory((LocalCategory) mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition()));
+                    mPresenter.queryCategory(mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition()));
                 } else {
                     mPresenter.queryCategory(null);
                 }
@@ -1013,7 +1013,7 @@ public class LiteGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPres
                 if (mCashGoodsListCategoryAdapter.getDatas() != null && mCashGoodsListCategoryAdapter.getCheckedPosition() >= 0 && mCashGoodsListCategoryAdapter.getCheckedPosition() < mCashGoodsListCategoryAdapter.getDatas().size()) {
                     // Same as the refresh above, with the extra false argument passed to the
                     // presenter.
-                    mPresenter.queryCategory((LocalCategory) mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition()), false);
+                    mPresenter.queryCategory(mCashGoodsListCategoryAdapter.getDatas().get(mCashGoodsListCategoryAdapter.getCheckedPosition()), false);
                 } else {
                     mPresenter.queryCategory(null, false);
                 }

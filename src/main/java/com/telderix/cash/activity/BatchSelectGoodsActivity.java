@@ -186,7 +186,7 @@ public class BatchSelectGoodsActivity extends BaseMvpActivity<BatchSelectGoodsPr
                 // non-null.
                 if (mGoodsListCategoryAdapter.getDatas() != null && position >= 0 && position < mGoodsListCategoryAdapter.getDatas().size()) {
                     if (mGoodsListCategoryAdapter.getDatas().get(position) != null)
-                        mPresenter.queryGoodsList((Category) mGoodsListCategoryAdapter.getDatas().get(position));
+                        mPresenter.queryGoodsList(mGoodsListCategoryAdapter.getDatas().get(position));
                 }
             }
 
@@ -355,7 +355,7 @@ public class BatchSelectGoodsActivity extends BaseMvpActivity<BatchSelectGoodsPr
         // Loads goods for the first category automatically, guarded so an empty list triggers no
         // query.
         if (mGoodsListCategoryAdapter.getDatas() != null && mGoodsListCategoryAdapter.getCheckedPosition() >= 0 && mGoodsListCategoryAdapter.getCheckedPosition() < mGoodsListCategoryAdapter.getDatas().size()) {
-            mPresenter.queryGoodsList((Category) mGoodsListCategoryAdapter.getDatas().get(mGoodsListCategoryAdapter.getCheckedPosition()));
+            mPresenter.queryGoodsList(mGoodsListCategoryAdapter.getDatas().get(mGoodsListCategoryAdapter.getCheckedPosition()));
         }
     }
 

@@ -314,7 +314,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
             @Override
             public void onDrawerOpened(View drawerView) {
                 SoftInputUtil.hideSoftInput(mContext);
-                ((MainPresenter) mPresenter).updateMenuRedPoint();
+                mPresenter.updateMenuRedPoint();
             }
 
             @Override
@@ -339,7 +339,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
                 .throttleFirst(600L, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
-                    ((MainPresenter) mPresenter).skipStoreInfoFragment();
+                    mPresenter.skipStoreInfoFragment();
                     skipToFragment(MainMenuType.MENU_SETTING_SYSTEM);
                 });
         //二级菜单区域点击关闭侧边栏
@@ -354,7 +354,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
                 .throttleFirst(600L, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
-                    ((MainPresenter) mPresenter).skipSaleSettingFragment();
+                    mPresenter.skipSaleSettingFragment();
                     skipToFragment(MainMenuType.MENU_SETTING_BASE);
                     EventBus.getDefault().post(new NoticeEvent<>("TAG_UMENG_CUSTOM_EVENT", new UMengCustomEventParams(UMengCustomEventType.switching_offline_version_or_online_version, null)));
                 });
@@ -504,7 +504,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
                         return;
                     }
                 }
-                ((MainPresenter) mPresenter).selectBaseBean(position);
+                mPresenter.selectBaseBean(position);
                 refreshRvA();
             }
 
@@ -557,7 +557,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
                     showMsg(getString(R.string.no_change_shop_hint));
                     return;
                 }
-                ((MainPresenter) mPresenter).selectBean(position);
+                mPresenter.selectBean(position);
                 refreshRvB();
             }
 
@@ -618,7 +618,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
     @Override
     public void showRvA() {
         classAMultiAdapter.clearData();
-        classAMultiAdapter.addDataAll(((MainPresenter) mPresenter).applyBaseBeans());
+        classAMultiAdapter.addDataAll(mPresenter.applyBaseBeans());
         refreshRvA();
         // The home fragment is chosen from the menu list, so it is loaded only after the
         // first-level data is filled.
@@ -629,7 +629,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
     public void showRvB() {
         rvClassB.setVisibility(View.VISIBLE);
         classBMultiAdapter.clearData();
-        classBMultiAdapter.addDataAll(((MainPresenter) mPresenter).applyBeans());
+        classBMultiAdapter.addDataAll(mPresenter.applyBeans());
         refreshRvB();
     }
 
@@ -1033,7 +1033,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         TTSVoiceBean voiceBean = new TTSVoiceBean();
         voiceBean.ttsVoiceType = isOk ? TTSVoiceType.WIFI_CONNECT_SUCCESS : TTSVoiceType.WIFI_CONNECT_FAIL;
         voiceBeans.add(voiceBean);
-        ((MainPresenter) mPresenter).speakHint(voiceBeans);
+        mPresenter.speakHint(voiceBeans);
         showMsg(msg);
         if (isOk) {
             delayUpdateOrders();
@@ -1067,7 +1067,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         // Auto sync starts 500 ms later on the main thread and is bound to the activity lifecycle.
         Observable.timer(500, TimeUnit.MILLISECONDS).compose(bindToLifecycle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(aLong -> ((MainPresenter) mPresenter).autoSyncData(false));
+                .subscribe(aLong -> mPresenter.autoSyncData(false));
 
     }
 
@@ -1080,8 +1080,8 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
             Observable.timer(5000, TimeUnit.MILLISECONDS).compose(bindToLifecycle())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
-                        ((MainPresenter) mPresenter).syncOfflineOrder();
-                        ((MainPresenter) mPresenter).syncChangeCashier();
+                        mPresenter.syncOfflineOrder();
+                        mPresenter.syncChangeCashier();
                     });
 
         }
@@ -1304,7 +1304,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
             case "TAG_SPECK_HINT":
                 //播报声音
                 List<TTSVoiceBean> voiceBeans = (List<TTSVoiceBean>) event.events[0];
-                ((MainPresenter) mPresenter).speakHint(voiceBeans);
+                mPresenter.speakHint(voiceBeans);
                 break;
             case "TAG_FINISH_CASH_SINGLE_REBOOT":
                 //切换单版
@@ -1348,7 +1348,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
                 break;
             case "TAG_VIP_CHANGED":
                 //会员变化，后台更新
-                BaseApplication.getHandler().postDelayed(() -> ((MainPresenter) mPresenter).syncVipList(SyncType.NONE_ALL, false), 1000);
+                BaseApplication.getHandler().postDelayed(() -> mPresenter.syncVipList(SyncType.NONE_ALL, false), 1000);
                 break;
             case "TAG_UPDATE_STORE_INFO":
                 //门店变化
@@ -1542,7 +1542,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
             if (GeneralUtils.isNullOrZeroLength(msg)) {
                 showMsg(getString(R.string.login_pass));
             }
-            ((MainPresenter) mPresenter).exitLogin();
+            mPresenter.exitLogin();
         });
     }
 
@@ -1635,8 +1635,8 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
             // getPermissionInfo is passed false here, whereas initEventAndData passes true.
             BaseApplication.getHandler().postDelayed(() -> {
                 boolean mainLogin = intent.getBooleanExtra("MAIN_LOGIN", false);
-                ((MainPresenter) mPresenter).setReLogin(mainLogin);
-                ((MainPresenter) mPresenter).getPermissionInfo(false);
+                mPresenter.setReLogin(mainLogin);
+                mPresenter.getPermissionInfo(false);
             }, 1000);
             setSingleVersionLayout();
             llOpenMarket.setVisibility(GlobalSetting.getOpenMarket() ? View.VISIBLE : View.GONE);
@@ -1884,7 +1884,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
      * @return 获取默认主页MenuType
      */
     private MainMenuType getBaseFragmentMenuType() {
-        List<ColumnBaseBean> columnBaseBeans = ((MainPresenter) mPresenter).applyBaseBeans();
+        List<ColumnBaseBean> columnBaseBeans = mPresenter.applyBaseBeans();
         for (int i = 0; i < columnBaseBeans.size(); i++) {
             ColumnBaseBean columnBaseBean = columnBaseBeans.get(i);
             // Only entries tagged ITEM_NAME that have a type are considered; headers and untyped

@@ -309,7 +309,7 @@ public class ReturnGoodsActivity extends BaseMvpActivity<ReturnGoodsPresenter> i
     public void onEventMainThread(NoticeEvent event) {
         switch (event.tag) {
             case "TAG_GET_SCAN_CODE_TO_RETURN_GOODS":
-                String scanCode = ((String) event.args[0]);
+                String scanCode = event.args[0];
                 mPresenter.searchGoodByCode(scanCode);
                 break;
             case "TAG_ADD_RETURN_GOODS_TO_CAR_SEARCH":
@@ -380,7 +380,7 @@ public class ReturnGoodsActivity extends BaseMvpActivity<ReturnGoodsPresenter> i
             case "TAG_RETURN_GOODS_CONFIRM_MODIFY_SHOULD_RETURN_PRICE":
                 // A confirm event with no amount argument is ignored.
                 if(event.args != null && event.args.length > 0){
-                    modifyReturnPrice((String) event.args[0]);
+                    modifyReturnPrice(event.args[0]);
                 }
                 break;
             //修改商品：价格和数量
@@ -425,7 +425,7 @@ public class ReturnGoodsActivity extends BaseMvpActivity<ReturnGoodsPresenter> i
                 break;
             case "TAG_RETURN_AUTHORIZER_NICKNAME":
                 // This is stored for the next submit and is not cleared afterwards.
-                authorName = (String) event.args[0];
+                authorName = event.args[0];
                 break;
         }
     }
@@ -528,7 +528,7 @@ public class ReturnGoodsActivity extends BaseMvpActivity<ReturnGoodsPresenter> i
                 .throttleFirst(600, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(o -> {
-                    if (GeneralUtils.isNotNullOrZeroSize(((ReturnGoodsPresenter) mPresenter).getLists())) {
+                    if (GeneralUtils.isNotNullOrZeroSize(mPresenter.getLists())) {
                         FragmentDialogUtil.showTwoButtonFragmentDialog(getSupportFragmentManager(),
                                 "CLEAR_RETURN_GOODS_LIST",
                                 getString(R.string.remind),
@@ -695,7 +695,7 @@ public class ReturnGoodsActivity extends BaseMvpActivity<ReturnGoodsPresenter> i
 
     private AddShopGoodList getGoodsInAdapter(int index) {
         if (addReturnGoodsAdapter != null && addReturnGoodsAdapter.getDatas() != null && index >= 0 && addReturnGoodsAdapter.getDatas().size() > index) {
-            return (AddShopGoodList) addReturnGoodsAdapter.getDatas().get(index);
+            return addReturnGoodsAdapter.getDatas().get(index);
         }
         return null;
     }

@@ -325,7 +325,7 @@ public class OrderShareDialogFragment extends BaseDialogMvpFragment<OrderShareDi
             case "TAG_ORDER_SHIPMENT_DIALOG_CODE":
                 // The first argument is cast to String; a scanned code replaces any typed tracking
                 // number.
-                String code = (String) event.args[0];
+                String code = event.args[0];
                 trackingNumberEdit.setText(code);
                 break;
         }

@@ -253,10 +253,10 @@ public class RelevanceExistingGoodsDialogFragment extends BaseDialogMvpFragment<
             case "TAG_SCAN_CODE_GET_EXIST_GOODS":
                 // A scanned code fills the box, updates the label, moves the cursor to the end and
                 // searches at once; args[0] must be a String.
-                mSearchEdt.setText((String) event.args[0]);
-                setSearchText((String) event.args[0]);
+                mSearchEdt.setText(event.args[0]);
+                setSearchText(event.args[0]);
                 mSearchEdt.setSelection(mSearchEdt.getText().toString().length());
-                mPresenter.searchGoods((String) event.args[0]);
+                mPresenter.searchGoods(event.args[0]);
                 break;
             default:
         }

@@ -764,7 +764,7 @@ public class GoodsProSelectItemActivity extends BaseMvpActivity<GoodsProSelectIt
                 if (event.args == null || event.args.length <= 0) {
                     return;
                 }
-                String categoryId = (String) event.args[0];
+                String categoryId = event.args[0];
                 // 切换全部的背景色及文字颜色
                 mSearchAllTextView.setTextColor(getResources().getColor(R.color.text_333, null));
                 mSearchAllTextView.setBackgroundColor(getResources().getColor(R.color.bg_f4, null));

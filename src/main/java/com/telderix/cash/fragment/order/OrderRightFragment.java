@@ -257,7 +257,7 @@ public class OrderRightFragment extends BaseMvpFragment<OrderRightFragmentPresen
                 // shown before the first back. Nothing happens until a second detail has been
                 // shown, since mLastFragment stays null after the first.
                 if (mLastFragment != null) {
-                    loadRootFragment(R.id.layout_frame, (SupportFragment) mLastFragment);
+                    loadRootFragment(R.id.layout_frame, mLastFragment);
                     // 更新mCurrentFragment mLastFragment
                     SupportFragment temp = mCurrentFragment;
                     mCurrentFragment = mLastFragment;

@@ -1181,7 +1181,7 @@ public class ReturnGoodsFragment extends BaseMvpFragment<ReturnGoodsFragmentPres
         switch (noticeEvent.tag) {
             case "TAG_RETURN_AUTHORIZER_NICKNAME":
                 // Kept for later returns on this page until another name arrives.
-                authorName = (String) noticeEvent.args[0];
+                authorName = noticeEvent.args[0];
                 break;
             case "TAG_ORDER_RETURN_GOODS_COMBINATION":
                 returnGoods();

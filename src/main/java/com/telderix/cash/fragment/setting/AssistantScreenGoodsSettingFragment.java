@@ -433,7 +433,7 @@ public class AssistantScreenGoodsSettingFragment extends BaseMvpFragment<Assista
                         index >= 0 && index < mAssistantScreenGoodsSettingAdapter.getDatas().size()) {
                     // The row index maps to the adapter's data, which mirrors the map order, so
                     // the sku found is the one drawn at that row.
-                    ShopSku sku = (ShopSku) mAssistantScreenGoodsSettingAdapter.getDatas().get(index);
+                    ShopSku sku = mAssistantScreenGoodsSettingAdapter.getDatas().get(index);
                     if (sku == null) {
                         return;
                     }

@@ -1,6 +1,5 @@
 package com.telderix.cash.fragment.shop;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -559,7 +558,7 @@ public class GoodsAddGoodsFragment extends BaseMvpFragment<GoodsAddGoodsFragment
                 mShelfParentLin.setVisibility(View.VISIBLE);
                 mOriginParentLin.setVisibility(View.VISIBLE);
                 mPieceLine.setVisibility(View.VISIBLE);
-                clearAndAddVipInputView(1, ((GoodsAddGoodsFragmentPresenter) mPresenter).getNormalGoodsVipCardList());
+                clearAndAddVipInputView(1, mPresenter.getNormalGoodsVipCardList());
                 break;
             case R.id.radiobtn_type_weigh:
                 // A weighing code is generated at once. Its result can arrive after the field is
@@ -580,7 +579,7 @@ public class GoodsAddGoodsFragment extends BaseMvpFragment<GoodsAddGoodsFragment
                 mShelfParentLin.setVisibility(View.VISIBLE);
                 mOriginParentLin.setVisibility(View.VISIBLE);
                 mPieceLine.setVisibility(View.INVISIBLE);
-                clearAndAddVipInputView(3, ((GoodsAddGoodsFragmentPresenter) mPresenter).getWeightGoodsVipCardList());
+                clearAndAddVipInputView(3, mPresenter.getWeightGoodsVipCardList());
                 break;
             case R.id.radiobtn_type_service:
                 mCodeEditText.setText("");
@@ -596,7 +595,7 @@ public class GoodsAddGoodsFragment extends BaseMvpFragment<GoodsAddGoodsFragment
                 mShelfParentLin.setVisibility(View.GONE);
                 mOriginParentLin.setVisibility(View.GONE);
                 mPieceLine.setVisibility(View.INVISIBLE);
-                clearAndAddVipInputView(1, ((GoodsAddGoodsFragmentPresenter) mPresenter).getServiceGoodsVipCardList());
+                clearAndAddVipInputView(1, mPresenter.getServiceGoodsVipCardList());
                 break;
         }
     }
@@ -704,13 +703,13 @@ public class GoodsAddGoodsFragment extends BaseMvpFragment<GoodsAddGoodsFragment
     public void refreshVipPriceView() {
         switch (mTypeRadioGroup.getCheckedRadioButtonId()) {
             case R.id.radiobtn_type_standard:
-                clearAndAddVipInputView(1, ((GoodsAddGoodsFragmentPresenter) mPresenter).getNormalGoodsVipCardList());
+                clearAndAddVipInputView(1, mPresenter.getNormalGoodsVipCardList());
                 break;
             case R.id.radiobtn_type_weigh:
-                clearAndAddVipInputView(3, ((GoodsAddGoodsFragmentPresenter) mPresenter).getWeightGoodsVipCardList());
+                clearAndAddVipInputView(3, mPresenter.getWeightGoodsVipCardList());
                 break;
             case R.id.radiobtn_type_service:
-                clearAndAddVipInputView(1, ((GoodsAddGoodsFragmentPresenter) mPresenter).getServiceGoodsVipCardList());
+                clearAndAddVipInputView(1, mPresenter.getServiceGoodsVipCardList());
                 break;
         }
     }
@@ -964,7 +963,7 @@ public class GoodsAddGoodsFragment extends BaseMvpFragment<GoodsAddGoodsFragment
                         if (TextUtils.isEmpty(mUrl)) {
                             return;
                         } else {
-                            Glide.with((Context) mContext)
+                            Glide.with(mContext)
                                     .load(ImageUrlUtil.getUrl(mUrl, Hosts.IMG_HOST))
                                     .placeholder(R.mipmap.icon_default_goods)
                                     .into(mGoodsImage);

@@ -1466,7 +1466,7 @@ public class GoodsDetailFragment
             // every member price as 0. Text that cannot be parsed throws, the exception goes to
             // the catch below, and the member prices are left as they were.
             double price = TextUtils.isEmpty(mEditPriceEditText.getText().toString())
-                    ? (double) MIN_PRICE : Double.parseDouble(mEditPriceEditText.getText().toString());
+                    ? MIN_PRICE : Double.parseDouble(mEditPriceEditText.getText().toString());
             // Out-of-range prices leave the member price boxes untouched rather than filling them
             // with values the range filter would reject.
             if (price > MAX_PRICE || price < MIN_PRICE) {

@@ -102,7 +102,7 @@ public class GoodsServiceTimeFragment extends BaseDialogMvpFragment<GoodsService
             public void onItemClick(View view, RecyclerView.ViewHolder holder, Object o, int position) {
                 // Sends the chosen time as a one-element array; the list is read at the click
                 // position, so positions must match the adapter's data.
-                EventBus.getDefault().post(new NoticeEvent<>("TAG_GOODS_SERVICE_TIME_MODIFYED", new String[]{(String) mGoodsServiceTimeAdapter.getDatas().get(position)}));
+                EventBus.getDefault().post(new NoticeEvent<>("TAG_GOODS_SERVICE_TIME_MODIFYED", new String[]{mGoodsServiceTimeAdapter.getDatas().get(position)}));
                 dismiss();
             }
 

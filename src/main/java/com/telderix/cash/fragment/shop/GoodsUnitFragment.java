@@ -126,7 +126,7 @@ public class GoodsUnitFragment extends BaseDialogMvpFragment<GoodsUnitFragmentPr
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, Object item, int position) {
                 // Sends the text at the clicked position; listeners match on this tag string.
-                EventBus.getDefault().post(new NoticeEvent<>("TAG_GOODS_UNIT_MODIFYED", (String) mGoodsUnitAdapter.getDatas().get(position)));
+                EventBus.getDefault().post(new NoticeEvent<>("TAG_GOODS_UNIT_MODIFYED", mGoodsUnitAdapter.getDatas().get(position)));
                 dismiss();
             }
 

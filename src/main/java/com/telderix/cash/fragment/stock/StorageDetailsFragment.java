@@ -104,7 +104,7 @@ public class StorageDetailsFragment extends BaseMvpFragment<StorageDetailsFragme
         layoutStorageDetailsDate.setEventTag(TAG_CHOOSE_DATE);
         // The range starts at the store's add time when the store and that time are present,
         // otherwise half a year back; it ends now.
-        layoutStorageDetailsDate.setStartTime(GeneralUtils.isNotNull(CashInit.storeBean) && GeneralUtils.isNotNullOrZeroLength(CashInit.storeBean.addTime) ? TimeAndDateUtils.dateToStamp(CashInit.storeBean.addTime) : (long) TimeAndDateUtils.getLongHalfYearAgoTime());
+        layoutStorageDetailsDate.setStartTime(GeneralUtils.isNotNull(CashInit.storeBean) && GeneralUtils.isNotNullOrZeroLength(CashInit.storeBean.addTime) ? TimeAndDateUtils.dateToStamp(CashInit.storeBean.addTime) : TimeAndDateUtils.getLongHalfYearAgoTime());
         layoutStorageDetailsDate.setEndTime(System.currentTimeMillis());
         if (mSdf == null) {
             mSdf = new SimpleDateFormat("yyyy-MM-dd");

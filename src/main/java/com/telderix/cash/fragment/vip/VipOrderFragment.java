@@ -382,7 +382,7 @@ public class VipOrderFragment extends BaseMvpFragment<VipOrderFragmentPresenter>
             if (pos >= 0
                     && pos < mVipOrderAdapter.getDatas().size()) {
                 mRightLayout.setVisibility(View.VISIBLE);
-                OrderDataList order = (OrderDataList) mVipOrderAdapter.getDatas().get(pos);
+                OrderDataList order = mVipOrderAdapter.getDatas().get(pos);
                 if (order != null
                         && !TextUtils.isEmpty(order.returnStatus)) {
                     if (mVipOrderDetailFragment != null) {

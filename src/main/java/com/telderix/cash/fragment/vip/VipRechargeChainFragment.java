@@ -509,8 +509,8 @@ public class VipRechargeChainFragment extends BaseMvpFragment<VipRechargeFragmen
                 // Pay type and order number are read only when at least two args come with the
                 // event, and each is cast to String.
                 if (eventBus.args != null && eventBus.args.length>=2) {
-                    printBean.payType = (String) eventBus.args[0];
-                    printBean.orderNo = (String) eventBus.args[1];
+                    printBean.payType = eventBus.args[0];
+                    printBean.orderNo = eventBus.args[1];
                 }
                 EventBus.getDefault().post(new NoticeEvent<>("TAG_PAY_BALANCE_SUCCESS_FOR_VIP"));
                 EventBus.getDefault().post(new NoticeEvent<>("TAG_VIP_PRINT", printBean));

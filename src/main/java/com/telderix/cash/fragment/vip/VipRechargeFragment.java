@@ -498,8 +498,8 @@ public class VipRechargeFragment extends BaseMvpFragment<VipRechargeFragmentPres
                 // at least two are present.
                 printBean.settlementRechargeRequest = settlementRechargeRequest;
                 if (noticeEvent.args != null && noticeEvent.args.length >= 2) {
-                    printBean.payType = (String) noticeEvent.args[0];
-                    printBean.orderNo = (String) noticeEvent.args[1];
+                    printBean.payType = noticeEvent.args[0];
+                    printBean.orderNo = noticeEvent.args[1];
                 }
                 // This is posted on every recharge success; printing is posted only when the
                 // pay-print setting is on.

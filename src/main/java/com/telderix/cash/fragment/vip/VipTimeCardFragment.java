@@ -267,7 +267,7 @@ public class VipTimeCardFragment extends BaseMvpFragment<VipTimeCardFragmentPres
                 mVipTimeCardAdapter.setCheckedIndex(position);
                 mVipTimeCardAdapter.notifyDataSetChanged();
                 if (position >= 0 && position <= mVipTimeCardAdapter.getDatas().size() - 1) {
-                    VipCardData data = (VipCardData) mVipTimeCardAdapter.getDatas().get(position);
+                    VipCardData data = mVipTimeCardAdapter.getDatas().get(position);
                     int type = -1;
                     // Maps status to a pane: USING 0, NORMAL 1, USEUP 2, EXPIRED 3. Any other
                     // status leaves type at -1 and changes no fragment.
@@ -412,8 +412,8 @@ public class VipTimeCardFragment extends BaseMvpFragment<VipTimeCardFragmentPres
                 case "TAG_VIP_TIME_CARD_REFRESH":
                     // args[0] is the card id to reselect and args[1] is the tip text; either is
                     // null when absent. Both are cast to String, so any other type throws here.
-                    afterBuyOrVerification(noticeEvent.args != null && noticeEvent.args.length > 0 ? (String) noticeEvent.args[0] : null,
-                            noticeEvent.args != null && noticeEvent.args.length > 1 ? (String) noticeEvent.args[1] : null);
+                    afterBuyOrVerification(noticeEvent.args != null && noticeEvent.args.length > 0 ? noticeEvent.args[0] : null,
+                            noticeEvent.args != null && noticeEvent.args.length > 1 ? noticeEvent.args[1] : null);
                     break;
                 case "TAG_VIP_TIME_CARD_PAY_SUCCESS":
                     afterBuyOrVerification(null, null);

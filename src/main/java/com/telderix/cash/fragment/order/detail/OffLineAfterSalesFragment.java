@@ -264,7 +264,7 @@ public class OffLineAfterSalesFragment extends BaseMvpFragment<OffLineAfterSales
             case "TAG_ORDER_FEFUND_FAIL_SHOW_REASON":
                 if (event.args != null && event.args.length > 0) {
                     // A non-String first arg makes this cast throw.
-                    String tid = (String) event.args[0];
+                    String tid = event.args[0];
                     showProgressDialog(0, true);
                     mPresenter.queryDetail(tid);
                 }

@@ -163,7 +163,7 @@ public class OffLineOrderListFragment extends BaseMvpFragment<OffLineOrderListFr
         // Guards against a stale checked position after the list shrinks; e.g. a checked position
         // of 5 with 3 orders posts nothing.
         if (position >= 0 && position < mOrderAdapter.getDatas().size()) {
-            final OrderDataList orderDataList = (OrderDataList) mOrderAdapter.getDatas().get(position);
+            final OrderDataList orderDataList = mOrderAdapter.getDatas().get(position);
             // Orders without a returnStatus are not sent to the detail pane, so it keeps the empty
             // state posted earlier.
             if (orderDataList == null || TextUtils.isEmpty(orderDataList.returnStatus)) {

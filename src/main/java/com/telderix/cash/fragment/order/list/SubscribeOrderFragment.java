@@ -161,7 +161,7 @@ public class SubscribeOrderFragment extends BaseMainFragment<SubscribeOrderFragm
                 // reads getCurPosition to pick which order to display.
                 mSubscribeOrderAdapter.setCurPosition(position);
                 mSubscribeOrderAdapter.notifyDataSetChanged();
-                showOrderDetail((SubscribeOrderItemBean) mPresenter.getOrderDataList().get(position));
+                showOrderDetail(mPresenter.getOrderDataList().get(position));
             }
 
             @Override

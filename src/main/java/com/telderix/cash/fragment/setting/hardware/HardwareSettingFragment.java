@@ -170,7 +170,7 @@ public class HardwareSettingFragment extends BaseMainFragment<HardwareSettingFra
             case " TAG_SHOW_WEIGHT_FRAG_MENT":
                 // Assumes the weigher entry is at index 1 of applyList. Changing the list order
                 // breaks this jump, and a list shorter than two items throws.
-                mPresenter.selectBean((HardwareSettingBean) mPresenter.applyList().get(1));
+                mPresenter.selectBean(mPresenter.applyList().get(1));
                 break;
             default:
                 break;

@@ -205,7 +205,7 @@ public class CashListMapper {
         goods.levelPrices = GeneralUtils.isNotNull(shopSkuBean.getSelectSkuUnit()) ? shopSkuBean.getSelectSkuUnit().getLevelPrices() : shopSkuBean.getLevelPrices();
 
         if (GeneralUtils.isNotNullOrZeroSize(shopSkuBean.getImages())) {
-            goods.goodImgUri = (String) shopSkuBean.getImages().first();
+            goods.goodImgUri = shopSkuBean.getImages().first();
         }
 
         String spec = LocalBeanUtil.getSpecs(shopSkuBean.getSpecs());

@@ -88,7 +88,7 @@ public class ChangeShiftsTotalAdapter extends CommonAdapter<ChangeShiftsPayDetai
                     tip = mContext.getString(R.string.other_refund_tip);
                     break;
             }
-            showPop(view, tip, (int) mContext.getResources().getDimensionPixelSize(R.dimen.pxtodp540));
+            showPop(view, tip, mContext.getResources().getDimensionPixelSize(R.dimen.pxtodp540));
         });
     }
 

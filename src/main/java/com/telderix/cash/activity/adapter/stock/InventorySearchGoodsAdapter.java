@@ -39,7 +39,7 @@ public class InventorySearchGoodsAdapter extends CommonAdapter<SkuInfoListBean> 
     @Override
     protected void convert(ViewHolder holder, SkuInfoListBean item, int position) {
         if (GeneralUtils.isNotNullOrZeroSize(item.getImgs())) {//图片不为空
-            String imgs = ImageUrlUtils.getUrl((String) item.getImgs().get(0), Hosts.IMG_HOST);
+            String imgs = ImageUrlUtils.getUrl(item.getImgs().get(0), Hosts.IMG_HOST);
             holder.setImageUrl(R.id.search_item_icon, imgs,R.mipmap.icon_default_goods);
         } else {
             holder.setImageResource(R.id.search_item_icon, R.mipmap.icon_default_goods);

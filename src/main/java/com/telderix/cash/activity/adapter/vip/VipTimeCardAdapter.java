@@ -58,10 +58,10 @@ public class VipTimeCardAdapter extends CommonAdapter<VipCardData> {
         holder.setText(R.id.textview_time_card_price, item.price);
         holder.setText(R.id.textview_time_card_vendibility_count, TextUtils.isEmpty(item.stock) ? "-" : item.stock);
         if (position == mCheckedIndex) {
-            ((View) holder.getView(R.id.layout_time_card))
+            holder.getView(R.id.layout_time_card)
                     .setBackgroundColor(mContext.getResources().getColor(R.color.bg_e2f8fe, null));
         } else {
-            ((View) holder.getView(R.id.layout_time_card))
+            holder.getView(R.id.layout_time_card)
                     .setBackgroundColor(mContext.getResources().getColor(R.color.white_color, null));
         }
 
@@ -220,7 +220,7 @@ public class VipTimeCardAdapter extends CommonAdapter<VipCardData> {
         }
         // The height is reset to the fixed collapsed value on every bind, so a recycled expanded
         // row does not keep its tall height.
-        RecyclerView.LayoutParams rootParams = (RecyclerView.LayoutParams) ((View) holder.getView(R.id.layout_root)).getLayoutParams();
+        RecyclerView.LayoutParams rootParams = (RecyclerView.LayoutParams) holder.getView(R.id.layout_root).getLayoutParams();
         rootParams.width = RecyclerView.LayoutParams.MATCH_PARENT;
         rootParams.height = mContext.getResources().getDimensionPixelSize(R.dimen.pxtodp160);
 

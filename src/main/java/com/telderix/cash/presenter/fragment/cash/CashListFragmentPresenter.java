@@ -2154,7 +2154,7 @@ public class CashListFragmentPresenter extends BaseRxPresenter<CashListFragmentC
             case "TAG_GET_SCAN_CODE":
                 //app内判断
                 if (BaseApplication.getInstance().getCurrentActivity() instanceof MainActivity) {
-                    createCashPayForTid((String) event.args[0]);
+                    createCashPayForTid(event.args[0]);
                 }
                 break;
             case "TAG_FAST_PAY": // 快速会员->进入结算界面
@@ -2301,7 +2301,7 @@ public class CashListFragmentPresenter extends BaseRxPresenter<CashListFragmentC
             case "TAG_SCAN_CODE_ADD_SKU":
                 List<ShopSku> skuList = (List<ShopSku>) event.events[0];
                 String scanCodeForKey = (String) event.events[1];
-                ((CashListFragmentContract.View) getView()).doAddShopSkuFilter(skuList, scanCodeForKey);
+                getView().doAddShopSkuFilter(skuList, scanCodeForKey);
                 break;
             case "TAG_FINISH_SETTING_SOMEONE_CHANGE":
                 sumTotalPrice(MarketRequestType.DEFAULT);
@@ -2313,7 +2313,7 @@ public class CashListFragmentPresenter extends BaseRxPresenter<CashListFragmentC
                 doClearBottomBarItemSelect((CashBottomBarType) event.events[0], (boolean) event.events[1]);
                 break;
             case "TAG_GET_SCAN_CODE_TO_COUPON":
-                getCouponByScanCode((String) event.args[0]);
+                getCouponByScanCode(event.args[0]);
                 break;
             case "TAG_GET_SELECTED_TO_COUPON":
 
@@ -2321,7 +2321,7 @@ public class CashListFragmentPresenter extends BaseRxPresenter<CashListFragmentC
 
                 break;
             case "TAG_GET_SCAN_CODE_TO_GIFT_CARD":
-                initCashMarketGiftCard((String) event.args[0], MarketRequestType.GIFT_CARD);
+                initCashMarketGiftCard(event.args[0], MarketRequestType.GIFT_CARD);
                 break;
             case "TAG_GET_SCAN_CODE_TO_DISCOUNTS":
                 initCashMarketDiscounts((CashMarketDiscounts) event.events[0], MarketRequestType.DISCOUNTS);
@@ -2414,7 +2414,7 @@ public class CashListFragmentPresenter extends BaseRxPresenter<CashListFragmentC
                 }
                 break;
             case "TAG_TV_CASH":
-                final String price = GeneralUtils.getFilterTextZero((String) event.args[0]);
+                final String price = GeneralUtils.getFilterTextZero(event.args[0]);
                 setmTotalMoney(price);
                 getView().updateCashShouldPayTv(GeneralUtils.retained2SignificantFigures(price));
                 break;
@@ -2440,15 +2440,15 @@ public class CashListFragmentPresenter extends BaseRxPresenter<CashListFragmentC
                 break;
             // 收银机制 change price
             case "TAG_CHANGE_PRICE_TO_FAST":
-                setMinDiscount(DiscountsEnum.DISCOUNTS_PRICE, (String) event.args[0]);
+                setMinDiscount(DiscountsEnum.DISCOUNTS_PRICE, event.args[0]);
                 break;
             // 收银机制 discount
             case "TAG_DISCOUNT_TO_FAST":
-                setMinDiscount(DiscountsEnum.DISCOUNTS_CUT, (String) event.args[0]);
+                setMinDiscount(DiscountsEnum.DISCOUNTS_CUT, event.args[0]);
                 break;
             // 收银机制 discounts
             case "TAG_DISCOUNTS_MONEY_TO_FAST":
-                setMinDiscount(DiscountsEnum.DISCOUNTS_MONEY, (String) event.args[0]);
+                setMinDiscount(DiscountsEnum.DISCOUNTS_MONEY, event.args[0]);
                 break;
             case "TAG_CASH_SHOP_LIST_ITEM_CLICK":
                 // A click carrying no item does not change the edit position.

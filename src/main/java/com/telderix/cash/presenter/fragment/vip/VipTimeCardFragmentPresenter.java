@@ -113,7 +113,7 @@ public class VipTimeCardFragmentPresenter extends BaseRxPresenter<VipTimeCardFra
             EventBus.getDefault().post(new NoticeEvent<>("TAG_VIP_COUNT_BUY_UPDATE_MY", new String[]{getCountCardUsefulSize(timeCardList)}));
             this.mTimeCardList.addAll(timeCardList);
         }
-        ((VipTimeCardFragmentContract.View) getView()).refreshTimeCardList(this.mTimeCardList);
+        getView().refreshTimeCardList(this.mTimeCardList);
 
         // Page index is never advanced here, so every load currently reports as the first page.
         if (mCurrentPageIndex == getInitPageIndex()) {

@@ -125,7 +125,7 @@ public class AssistantSettingFragmentPresenter extends BaseRxPresenter<Assistant
         }
 
         //处理后数据返回到界面
-        return (List<CashSettingDataBean>) CashInit.getShopEditionRepository().filterPermissionData(
+        return CashInit.getShopEditionRepository().filterPermissionData(
                 cashSettingDataBeanList);
     }
 

@@ -129,7 +129,7 @@ public class DiscountsSettingFragmentPresenter extends BaseRxPresenter<Discounts
         }
         // The unchecked cast assumes filterPermissionData returns a list of the same beans it was
         // given.
-        return (List<FunctionSettingDataBean>) CashInit.getShopEditionRepository().filterPermissionData(dataList);
+        return CashInit.getShopEditionRepository().filterPermissionData(dataList);
     }
 
     @Override

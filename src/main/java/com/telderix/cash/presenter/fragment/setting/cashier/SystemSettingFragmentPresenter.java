@@ -269,7 +269,7 @@ public class SystemSettingFragmentPresenter extends BaseRxPresenter<SystemSettin
                 }
             }
         }
-        return (List<CashSettingDataBean>) CashInit.getShopEditionRepository().filterPermissionData(cashSettingDataBeans);
+        return CashInit.getShopEditionRepository().filterPermissionData(cashSettingDataBeans);
     }
 
     @Override

@@ -123,7 +123,7 @@ public class TwoStepVerificationSettingFragmentPresenter extends BaseRxPresenter
                 }
             }
         }
-        return (List<FunctionSettingDataBean>) CashInit.getShopEditionRepository().filterPermissionData(threeDataList);
+        return CashInit.getShopEditionRepository().filterPermissionData(threeDataList);
     }
 
     @Override

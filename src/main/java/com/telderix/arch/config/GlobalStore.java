@@ -6,8 +6,7 @@ public class GlobalStore {
     private static final String MARKETING_CODE = "MARKETING_CODE_";
 
     public static String getMarketingCode(String adminId) {
-        String memoryStore = SharePrefStore.getString(MARKETING_CODE + adminId, "");
-        return memoryStore;
+        return SharePrefStore.getString(MARKETING_CODE + adminId, "");
     }
 
     public static void saveMarketingCode(String adminId, String code) {
@@ -18,8 +17,7 @@ public class GlobalStore {
     private static final String STORE_QR_CODE = "GET_STORE_QR_CODE_";
 
     public static String getStoreCode(String adminId) {
-        String memoryStore = SharePrefStore.getString(STORE_QR_CODE + adminId, "");
-        return memoryStore;
+        return SharePrefStore.getString(STORE_QR_CODE + adminId, "");
     }
 
     public static void saveStoreCode(String adminId, String code) {
@@ -31,8 +29,7 @@ public class GlobalStore {
     private static final String STORE_EDIT_QR_CODE = "STORE_EDIT_QR_CODE_";
 
     public static String getEditStoreCode(String adminId) {
-        String memoryStore = SharePrefStore.getString(STORE_EDIT_QR_CODE + adminId, "");
-        return memoryStore;
+        return SharePrefStore.getString(STORE_EDIT_QR_CODE + adminId, "");
     }
 
     public static void saveEditStoreCode(String adminId, String code) {
@@ -44,8 +41,7 @@ public class GlobalStore {
     private static final String ASSISTANT_SCREEN_GOODS = "ASSISTANT_SCREEN_GOODS";
 
     public static String getAssistantScreenGoods(String adminId) {
-        String memoryStore = SharePrefStore.getString(ASSISTANT_SCREEN_GOODS + adminId, "");
-        return memoryStore;
+        return SharePrefStore.getString(ASSISTANT_SCREEN_GOODS + adminId, "");
     }
 
     public static void saveAssistantScreenGoods(String adminId, String code) {
@@ -56,8 +52,7 @@ public class GlobalStore {
     private static final String MANIFOLD_QR_CODE = "MANIFOLD_QR_CODE";
 
     public static String getManifoldCode(String adminId) {
-        String memoryStore = SharePrefStore.getString(MANIFOLD_QR_CODE + Global.getUserName() + adminId, "");
-        return memoryStore;
+        return SharePrefStore.getString(MANIFOLD_QR_CODE + Global.getUserName() + adminId, "");
     }
 
     public static void saveManifoldCode(String adminId, String code) {
@@ -69,8 +64,7 @@ public class GlobalStore {
     private static final String QM_ID_NICK_NAME = "QM_ID_NICK_NAME_";
 
     public static String getQmIdNickName() {
-        String memoryStore = SharePrefStore.getString(QM_ID_NICK_NAME + Global.getUserName(), "");
-        return memoryStore;
+        return SharePrefStore.getString(QM_ID_NICK_NAME + Global.getUserName(), "");
     }
 
     public static void saveQmIdNickName(String code) {
@@ -81,8 +75,7 @@ public class GlobalStore {
     private static final String HOT_SELL_GOODS_SKU_IDS = "HOT_SELL_GOODS_SKU_IDS";
 
     public static String getHotSellGoodsSkuIds() {
-        String memoryStore = SharePrefStore.getString(HOT_SELL_GOODS_SKU_IDS + Global.getStoreAdminId(), "");
-        return memoryStore;
+        return SharePrefStore.getString(HOT_SELL_GOODS_SKU_IDS + Global.getStoreAdminId(), "");
     }
 
     public static void saveHotSellGoodsSkuIds(String code) {
@@ -93,8 +86,7 @@ public class GlobalStore {
     private static final String LAST_ORDER = "LAST_ORDER";
 
     public static String getLastOrder() {
-        String memoryStore = SharePrefStore.getString(LAST_ORDER + Global.getStoreAdminId(), "");
-        return memoryStore;
+        return SharePrefStore.getString(LAST_ORDER + Global.getStoreAdminId(), "");
     }
 
     public static void saveLastOrder(String time) {

@@ -144,8 +144,7 @@ public class ZXingUtils {
             BitMatrix bitMatrix = writer.encode(text, BarcodeFormat.QR_CODE, size, size, hints);
             // Conversion reads exactly size by size pixels; with margin 0 and a square request the
             // matrix covers that area.
-            Bitmap bitmap = getBitmapFromBitMatrix(bitMatrix, size, size);
-            return bitmap;
+            return getBitmapFromBitMatrix(bitMatrix, size, size);
         } catch (WriterException e) {
            SentryUtil.sendMsgToSentry(e);
         }
@@ -168,8 +167,7 @@ public class ZXingUtils {
             hints.put(EncodeHintType.MARGIN, 0);
             MultiFormatWriter writer = new MultiFormatWriter();
             BitMatrix bitMatrix = writer.encode(text, BarcodeFormat.CODE_128, width, height, null);
-            Bitmap bitmap = getBitmapFromBitMatrix(bitMatrix, width, height);
-            return bitmap;
+            return getBitmapFromBitMatrix(bitMatrix, width, height);
         } catch (WriterException e) {
             SentryUtil.sendMsgToSentry(e);
             e.printStackTrace();
@@ -191,7 +189,6 @@ public class ZXingUtils {
             }
         }
         // RGB_565 uses half the memory of ARGB_8888 and suits an image with only black and white.
-        Bitmap bitmap = Bitmap.createBitmap(pixels,0, w, w, h, Bitmap.Config.RGB_565);
-        return bitmap;
+        return Bitmap.createBitmap(pixels,0, w, w, h, Bitmap.Config.RGB_565);
     }
 }

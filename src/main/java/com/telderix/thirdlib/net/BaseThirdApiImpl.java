@@ -4,7 +4,6 @@ import java.net.MalformedURLException;
 
 public class BaseThirdApiImpl {
     protected String requestFromApi(String urlStr, String bodyStr, String timeStamp) throws MalformedURLException {
-        String response = ThirdApiConnection.createPost(urlStr, bodyStr, timeStamp).requestPostSyncCall();
-        return response;
+        return ThirdApiConnection.createPost(urlStr, bodyStr, timeStamp).requestPostSyncCall();
     }
 }

@@ -19,7 +19,6 @@ public class CashLKLDataMapper {
      * Ignores the input string and always returns an empty response.
      */
     public LKLPayResponse transform(String lklPayResponse) {
-        LKLPayResponse response = new LKLPayResponse();
-        return response;
+        return new LKLPayResponse();
     }
 }

@@ -44,8 +44,7 @@ public class LoginDataStoreFactory {
     public LoginDataStore createLoginDataStore() {
         // The choice is made on each call from Global.getSingleVersion(), so a mode change affects
         // only stores created afterwards.
-        LoginDataStore loginDataStore = Global.getSingleVersion() ? createCacheLoginDataStore() : createNetLoginDataStore();
-        return loginDataStore;
+        return Global.getSingleVersion() ? createCacheLoginDataStore() : createNetLoginDataStore();
     }
 
     /**
@@ -55,8 +54,7 @@ public class LoginDataStoreFactory {
      */
     public LoginDataStore createCacheLoginDataStore() {
         // Standalone mode uses only the context and local DB; the mapper is not passed in.
-        LoginDataStore loginDataStore = new LoginDataStoreCacheImpl(this.context, this.loginDB);
-        return loginDataStore;
+        return new LoginDataStoreCacheImpl(this.context, this.loginDB);
     }
 
     /**
@@ -68,8 +66,7 @@ public class LoginDataStoreFactory {
         // A new LoginApiImpl is made for each network store; only loginDB is shared with the cache
         // store.
         LoginApiImpl loginApi = new LoginApiImpl();
-        LoginDataStore loginDataStoreNet = new LoginDataStoreNetImpl(this.context, loginApi, this.loginDB, this.loginDataMapper);
-        return loginDataStoreNet;
+        return new LoginDataStoreNetImpl(this.context, loginApi, this.loginDB, this.loginDataMapper);
     }
 
 }

@@ -178,19 +178,17 @@ public class ShopSpuPro {
                     if (itemType == 6) {
                         return GoodsStatusSearchType.SEARCH_TYPE_ON_SALE;
                     } else {
-                        GoodsStatusSearchType stateTabCode = Double.parseDouble(GeneralUtils.getFilterText(saleStock, "0")) > 0 ?
+                        return Double.parseDouble(GeneralUtils.getFilterText(saleStock, "0")) > 0 ?
                                 GoodsStatusSearchType.SEARCH_TYPE_ON_SALE
                                 : GoodsStatusSearchType.SEARCH_TYPE_OUT_OF_SALE;
-                        return stateTabCode;
                     }
                 case 6:
                     if (itemType == 6) {
                         return GoodsStatusSearchType.SEARCH_TYPE_ON_SALE;
                     } else {
-                        GoodsStatusSearchType stateTabCode = Double.parseDouble(GeneralUtils.getFilterText(saleStock, "0")) > 0 ?
+                        return Double.parseDouble(GeneralUtils.getFilterText(saleStock, "0")) > 0 ?
                                 GoodsStatusSearchType.SEARCH_TYPE_ON_SALE
                                 : GoodsStatusSearchType.SEARCH_TYPE_OUT_OF_SALE;
-                        return stateTabCode;
                     }
                 // Status 5 falls through to default on purpose: not on the market.
                 case 5:

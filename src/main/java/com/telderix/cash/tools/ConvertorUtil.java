@@ -41,8 +41,7 @@ public class ConvertorUtil {
         }
         // The last quotient is the most significant digit. Digits were collected low-first, hence
         // the reverse.
-        String code = sb.append(CHARS.charAt(Integer.valueOf(bint.toString()))).reverse().toString();
-        return code;
+        return sb.append(CHARS.charAt(Integer.valueOf(bint.toString()))).reverse().toString();
     }
 
     /**

@@ -159,8 +159,7 @@ public class DecimalUtil {
         try {
             BigDecimal saveBigDecimal = new BigDecimal(money);
             saveBigDecimal = saveBigDecimal.setScale(accuracy, BigDecimal.ROUND_HALF_UP);
-            double f = saveBigDecimal.doubleValue();
-            return f;
+            return saveBigDecimal.doubleValue();
         } catch (Exception e) {
             SentryUtil.sendMsgToSentry(e);
             return 0;
@@ -180,8 +179,7 @@ public class DecimalUtil {
             BigDecimal saveBigDecimal = new BigDecimal(money);
             // Uses HALF_UP like filterAccuracyToDouble, despite the Down name.
             saveBigDecimal = saveBigDecimal.setScale(accuracy, BigDecimal.ROUND_HALF_UP);
-            double f = saveBigDecimal.doubleValue();
-            return f;
+            return saveBigDecimal.doubleValue();
         } catch (Exception e) {
             SentryUtil.sendMsgToSentry(e);
             return 0;
@@ -195,8 +193,7 @@ public class DecimalUtil {
         // No NaN guard here; NaN or infinity makes BigDecimal throw NumberFormatException.
         BigDecimal saveBigDecimal = BigDecimal.valueOf(moneyD);
         saveBigDecimal = saveBigDecimal.setScale(accuracy, BigDecimal.ROUND_HALF_UP);
-        double f = saveBigDecimal.doubleValue();
-        return f;
+        return saveBigDecimal.doubleValue();
     }
 
     /**

@@ -217,10 +217,9 @@ public class HeadView {
         public HeadView build() {
             // toolbarView must be set before build; binding a null ViewGroup fails.
             ViewHolder viewHolder = new ViewHolder(viewGroup);
-            HeadView headView = new HeadView(viewHolder, title, showLeft, leftText, leftIcon, showRight, rightText, rightIcon,
+            return new HeadView(viewHolder, title, showLeft, leftText, leftIcon, showRight, rightText, rightIcon,
                     toolbarBgImage,toolbarBgColor,
                     mLeftButtonListener, mRightButtonListener);
-            return headView;
         }
     }
 

@@ -45,7 +45,6 @@ public class LayoutSizeUtil {
 
         DisplayMetrics dm = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getRealMetrics(dm);
-        int pageWidth = dm.widthPixels;
-        return pageWidth;
+        return dm.widthPixels;
     }
 }

@@ -266,13 +266,11 @@ public class IPEditTextView extends LinearLayout implements TextWatcher {
     }
 
     public int px2dp(int px) {
-        int valueDp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px, getResources().getDisplayMetrics());
-        return valueDp;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px, getResources().getDisplayMetrics());
     }
 
     public int px2sp(int px) {
-        int valueSp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, px, getResources().getDisplayMetrics());
-        return valueSp;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, px, getResources().getDisplayMetrics());
     }
 
     public void setIPTextWatcher(IPTextWatcher listener) {

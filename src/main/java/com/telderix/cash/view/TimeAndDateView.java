@@ -162,13 +162,11 @@ public class TimeAndDateView extends LinearLayout {
     }
 
     public long getChooseStartTime() {
-        long startTime = DateFormatUtil.getTimeFormatToLong(tvStartTime.getText().toString());
-        return startTime;
+        return DateFormatUtil.getTimeFormatToLong(tvStartTime.getText().toString());
     }
 
     public long getChooseEndTime() {
-        long endTime = DateFormatUtil.getTimeFormatToLong(tvEndTime.getText().toString());
-        return endTime;
+        return DateFormatUtil.getTimeFormatToLong(tvEndTime.getText().toString());
     }
 
     public String getChooseStartTimeStr() {

@@ -349,8 +349,7 @@ public class GoodsScaleDetailFragment extends BaseDialogMvpFragment<GoodsScaleDe
                 }
             }
             if (match) {
-                ShopSku shopSku = mSkuList.get(base / categorySize);
-                return shopSku;
+                return mSkuList.get(base / categorySize);
             }
         }
         return null;

@@ -107,7 +107,6 @@ public class PromotionsFragment extends BaseMainFragment<PromotionsFragmentPrese
     @Override
     public String applyTestUrl() {
         // Surrounding whitespace is trimmed, so a blank entry yields "".
-        String url = etTestUrl.getText().toString().trim();
-        return url;
+        return etTestUrl.getText().toString().trim();
     }
 }

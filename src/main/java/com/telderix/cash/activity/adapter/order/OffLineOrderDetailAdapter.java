@@ -75,21 +75,18 @@ public class OffLineOrderDetailAdapter extends MultiItemTypeAdapter<OrderStayIte
         String sString = "";
         if (TextUtils.isEmpty(value)) {
             //等于0的时候
-            String word = (isToNegate ? "-" : sString) + mContext.getResources().getString(R.string.money_unit) + "0";
-            return word;
+            return (isToNegate ? "-" : sString) + mContext.getResources().getString(R.string.money_unit) + "0";
         } else {
             try {
                 double sValues = Double.parseDouble(value);
                 //大于0的时候取反
                 if (sValues >= 0) {
-                    String word = (isToNegate ? "-" : sString) + mContext.getResources().getString(R.string.money_unit) +
+                    return (isToNegate ? "-" : sString) + mContext.getResources().getString(R.string.money_unit) +
                             DecimalUtil.filterUnUsefulAccuracy(DecimalUtil.filterAccuracyToString(sValues, 2));
-                    return word;
                     //小于0的时候保持原样
                 } else if (sValues < 0) {
-                    String word = (isToNegate ? "+" : sString) + mContext.getResources().getString(R.string.money_unit) +
+                    return (isToNegate ? "+" : sString) + mContext.getResources().getString(R.string.money_unit) +
                             DecimalUtil.filterUnUsefulAccuracy(DecimalUtil.filterAccuracyToString(Math.abs(sValues), 2));
-                    return word;
                 }
             } catch (Exception e) {
                 SentryUtil.sendMsgToSentry(e);
@@ -97,8 +94,7 @@ public class OffLineOrderDetailAdapter extends MultiItemTypeAdapter<OrderStayIte
             }
         }
         //等于0的时候
-        String word = (isToNegate ? "-" : sString) + mContext.getResources().getString(R.string.money_unit) + "0";
-        return word;
+        return (isToNegate ? "-" : sString) + mContext.getResources().getString(R.string.money_unit) + "0";
     }
 
     public class OrderDetailTopDelegate implements ItemViewDelegate<OrderStayItemBean> {

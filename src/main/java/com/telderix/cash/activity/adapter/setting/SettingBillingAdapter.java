@@ -58,8 +58,7 @@ public class SettingBillingAdapter extends RecyclerView.Adapter<SettingBillingAd
     @Override
     public SettingBillingAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_setting_billing_gathering, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @SuppressLint("SetTextI18n")

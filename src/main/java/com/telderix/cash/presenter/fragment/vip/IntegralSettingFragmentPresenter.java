@@ -124,8 +124,7 @@ public class IntegralSettingFragmentPresenter extends BaseRxPresenter<IntegralSe
 
         // Permission filtering runs on every call, after the mShow filter, so both must pass for a
         // row to appear.
-        List<IntegralSettingDataBean> listData = CashInit.getShopEditionRepository().filterPermissionData(dataList);
-        return listData;
+        return CashInit.getShopEditionRepository().filterPermissionData(dataList);
     }
 
     @Override

@@ -74,8 +74,7 @@ public class ShopGoodsCategoryItemAdapter extends RecyclerView.Adapter<ShopGoods
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = mInflater.inflate(R.layout.item_shop_goods_category, parent, false);
         // Depth is passed so the holder's child adapter becomes this depth + 1.
-        ViewHolder viewHolder = new ViewHolder(itemView, mContext, depth);
-        return viewHolder;
+        return new ViewHolder(itemView, mContext, depth);
     }
 
     @Override

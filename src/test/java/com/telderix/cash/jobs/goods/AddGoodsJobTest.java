@@ -1,0 +1,76 @@
+package com.telderix.cash.jobs.goods;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.telderix.cash.AppDriver;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 34: add a goods item with the basic edition's form (商品›商品管理›添加). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class AddGoodsJobTest {
+
+    @Test
+    public void addedGoodsIsKeptByTheServerAndListed() {
+        Activity main = AppDriver.startLoggedIn();
+        try {
+            Shop.renewAfterBlocked(main);
+            Shop.goodsMenu(main, "商品管理");
+            String name = "新增可乐" + System.nanoTime() % 100000;
+            String barcode = "69" + System.nanoTime() % 10000000000L;
+
+            Shop.addGoods(main, name, barcode, "3.5");
+
+            List<JsonObject> stored = AppDriver.backend().stored("spu", "name", name);
+            assertEquals(1, stored.size());
+            JsonObject sku = stored.get(0).getAsJsonArray("skuList").get(0).getAsJsonObject();
+            assertEquals(barcode, sku.get("barcode").getAsString());
+            assertEquals(3.5, sku.get("price").getAsDouble(), 0);
+            assertEquals("100", stored.get(0).getAsJsonArray("categoryIds").get(0).getAsString());
+            assertNotNull(Shop.searchGoods(main, name));
+        } finally {
+            Shop.expireAgain(main);
+        }
+    }
+
+    /** The piece-counting box (计件) checked before the first save is sent with the goods. */
+    @Test
+    public void pieceCountingCheckedBeforeSavingIsKept() {
+        Activity main = AppDriver.startLoggedIn();
+        try {
+            Shop.renewAfterBlocked(main);
+            Shop.goodsMenu(main, "商品管理");
+            String name = "计件饼干" + System.nanoTime() % 100000;
+            AppDriver.find(main, "textview_add").performClick();
+            Activity add = AppDriver.followNext(main);
+            AppDriver.settle(Duration.ofSeconds(1));
+            AppDriver.type(add, "edittext_name", name);
+            AppDriver.find(add, "layout_category").performClick();
+            AppDriver.settle(Duration.ofSeconds(1));
+            Shop.click(AppDriver.dialogView(add, "GoodsCategoryFragment"), "未分类");
+            AppDriver.find(AppDriver.dialogView(add, "GoodsCategoryFragment"), "textview_confirm").performClick();
+            AppDriver.settle(Duration.ofMillis(300));
+            AppDriver.type(add, "price_one", "2");
+            AppDriver.type(add, "edittext_code", "68" + System.nanoTime() % 10000000000L);
+            AppDriver.find(add, "cbx_goods_piece_counting").performClick();
+            AppDriver.find(add, "textview_save").performClick();
+            AppDriver.settle(Duration.ofSeconds(2));
+            assertEquals(true, AppDriver.waitFor(add::isFinishing));
+
+            assertEquals(1, AppDriver.backend().stored("spu", "name", name).get(0).get("cashShowItem").getAsInt());
+        } finally {
+            Shop.expireAgain(main);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.telderix.cash.jobs.staff;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.telderix.backend.BackendServer;
+import com.telderix.cash.AppDriver;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 55: staff list, add, edit (which unlocks), invite and delete (员工管理). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class StaffJobTest {
+
+    @Test
+    public void addEditInviteAndDeleteAStaffMember() {
+        BackendServer backend = AppDriver.backend();
+        String phone = G.uniquePhone("136");
+        Activity main = AppDriver.startLoggedIn();
+        AppDriver.menu(main, "设置", "员工管理");
+
+        AppDriver.find(main, "textview_add").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        View form = AppDriver.dialogView(main, "StaffAddOrEditDialogFragment");
+        AppDriver.type(form, "staff_name_edit_text", "李");
+        AppDriver.find(form, "textview_confirm").performClick();
+        assertEquals(main.getString(com.telderix.cash.R.string.staff_name_format_not_valid), ShadowToast.getTextOfLatestToast());
+        AppDriver.type(form, "staff_name_edit_text", "李晓");
+        AppDriver.type(form, "staff_mobile_edit_text", phone);
+        AppDriver.settle(Duration.ofMillis(700));
+        AppDriver.find(form, "textview_confirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+
+        List<JsonObject> stored = backend.stored("employee", "cellphone", phone);
+        assertEquals(1, stored.size());
+        assertEquals("李晓", stored.get(0).get("userName").getAsString());
+        View row = AppDriver.row(main, "main_recycleView", phone);
+        assertNotNull(AppDriver.withText(row, "李晓"));
+
+        // edit the name
+        AppDriver.find(row, "staff_edit_btn").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        form = AppDriver.dialogView(main, "StaffAddOrEditDialogFragment");
+        EditText name = (EditText) AppDriver.find(form, "staff_name_edit_text");
+        name.setText("李晓明");
+        AppDriver.find(form, "textview_confirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        assertEquals("李晓明", backend.stored("employee", "cellphone", phone).get(0).get("userName").getAsString());
+        row = AppDriver.row(main, "main_recycleView", phone);
+        assertNotNull(AppDriver.withText(row, "李晓明"));
+
+        // the new staff member has no account yet: invite by SMS
+        AppDriver.find(row, "staff_invite_btn").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        View invite = AppDriver.dialogView(main, "StaffInviteDialogFragment");
+        AppDriver.find(invite, "textview_confirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertEquals(1, backend.stored("staffInvite", "sms", phone).size());
+
+        // delete
+        AppDriver.find(AppDriver.row(main, "main_recycleView", phone), "staff_delete_btn").performClick();
+        AppDriver.settle(Duration.ofMillis(500));
+        AppDriver.find(AppDriver.dialogView(main, "TwoButtonDialogFragment"), "tv_confirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        assertTrue(backend.stored("employee", "cellphone", phone).isEmpty());
+        assertNull(AppDriver.rowOrNull(AppDriver.find(main, "main_recycleView"), phone));
+    }
+}

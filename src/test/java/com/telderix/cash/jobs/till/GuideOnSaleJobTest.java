@@ -1,0 +1,96 @@
+package com.telderix.cash.jobs.till;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.telderix.cash.AppDriver;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 18: a shopping guide, added from the till, is attached to a cart line and to the paid sale. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+public class GuideOnSaleJobTest {
+
+    @After
+    public void leave() {
+        AppDriver.leave();
+    }
+
+    @Test
+    public void guideAddedAtTheTillIsAttachedToTheSale() {
+        Activity a = Till.openStore(store -> {
+            AppDriver.backend().setStoreExpireTime(store, "2099-12-31 23:59:59");
+            AppDriver.backend().setStoreField("functionSetting", store, "guide", "1");
+        });
+        String name = "导购衬衫" + Till.code().substring(8), code = Till.code(), mobile = "1370" + Till.code().substring(6);
+        Till.goods(name, code, "8.00", "件", 1);
+        Till.sync(a);
+        Till.scan(a, code);
+
+        AppDriver.find(line(a, name), "cash_item_guide").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        View right = AppDriver.find(a, "cash_right_frame");
+        AppDriver.find(right, "fragment_guide_select_add_tv").performClick();
+        AppDriver.settle(Duration.ofMillis(500));
+        AppDriver.type(right, "add_guide_name_edit", "王导购");
+        AppDriver.type(right, "add_guide_phone_edit", mobile);
+        AppDriver.find(right, "add_guide_save").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        List<JsonObject> guides = AppDriver.backend().stored("guide", "mobile", mobile);
+        assertEquals(1, guides.size());
+        Till.tap(AppDriver.find(right, "fragment_guide_list"), "王导购");
+        AppDriver.find(right, "fragment_guide_select_confirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+
+        Activity pay = Till.toSettlement(a);
+        Till.keys(AppDriver.find(pay, "cash_key_board"), 50, -7);
+        AppDriver.settle(Duration.ofSeconds(2));
+        List<JsonObject> orders = Till.orders();
+        JsonObject order = orders.get(orders.size() - 1);
+        assertEquals("PAID", order.get("status").getAsString());
+        assertEquals(guides.get(0).get("id").getAsString(),
+                order.getAsJsonArray("items").get(0).getAsJsonObject().get("guideId").getAsString());
+    }
+
+    @Test
+    public void guideAddedAtTheTillAsEmployeeIsKeptAsEmployee() {
+        Activity a = Till.openStore(store -> {
+            AppDriver.backend().setStoreExpireTime(store, "2099-12-31 23:59:59");
+            AppDriver.backend().setStoreField("functionSetting", store, "guide", "1");
+        });
+        String name = "导购衬衫" + Till.code().substring(8), code = Till.code(), mobile = "1370" + Till.code().substring(6);
+        Till.goods(name, code, "8.00", "件", 1);
+        Till.sync(a);
+        Till.scan(a, code);
+
+        AppDriver.find(line(a, name), "cash_item_guide").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        View right = AppDriver.find(a, "cash_right_frame");
+        AppDriver.find(right, "fragment_guide_select_add_tv").performClick();
+        AppDriver.settle(Duration.ofMillis(500));
+        AppDriver.type(right, "add_guide_name_edit", "李导购");
+        AppDriver.type(right, "add_guide_phone_edit", mobile);
+        AppDriver.find(right, "add_guide_employee_yes").performClick();
+        AppDriver.find(right, "add_guide_save").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        List<JsonObject> guides = AppDriver.backend().stored("guide", "mobile", mobile);
+        assertEquals(1, guides.size());
+        assertTrue(guides.get(0).get("isEmployee").getAsBoolean());
+    }
+
+    private static View line(Activity a, String name) {
+        return AppDriver.row(AppDriver.withText(AppDriver.find(a, "cash_list_rv"), name));
+    }
+}

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.telderix.arch.config.Global;
 import com.telderix.cash.AppDriver;
-import com.telderix.cash.jobs.orders.C;
+import com.telderix.cash.jobs.orders.PaidStore;
 
 import java.time.Duration;
 
@@ -21,14 +21,14 @@ final class VipMenu {
     private VipMenu() {
     }
 
-    /** Logs in to a new paid store (C.paid: the test moves its contract end before the login) and opens that members page. */
+    /** Logs in to a new paid store (PaidStore.paid: the test moves its contract end before the login) and opens that members page. */
     static Activity open(String page) {
         return open(page, adminId -> { });
     }
 
     /** As open(page), with what the back office holds for the new store set up before the login. */
     static Activity open(String page, java.util.function.Consumer<String> setUp) {
-        Activity main = C.paid(setUp);
+        Activity main = PaidStore.paid(setUp);
         assertFalse(Global.isShopExpire());
         AppDriver.menu(main, "会员", page);
         AppDriver.settle(Duration.ofSeconds(2));

@@ -34,7 +34,7 @@ public class AppointmentJobTest {
     public void arrivalAndCancelEndAppointmentsAndTheCashierBooksOneForACustomer() {
         String day = LocalDate.now().plusDays(1).toString();
         String[] ids = new String[2];
-        Activity main = C.paid(store -> {
+        Activity main = PaidStore.paid(store -> {
             AppDriver.backend().setStoreField("functionSetting", store, "appointment", "1");
             ids[0] = AppDriver.backend().addAppointment(store, "13800001111", "王女士", "剪发", "38", day + " 10:00:00", day + " 11:00:00");
             ids[1] = AppDriver.backend().addAppointment(store, "13800002222", "李先生", "修面", "20", day + " 14:00:00", day + " 15:00:00");
@@ -84,7 +84,7 @@ public class AppointmentJobTest {
     @Test
     public void bookingsOpenUntilLateInTheEveningStillOfferTomorrow() {
         String day = LocalDate.now().plusDays(1).toString();
-        Activity main = C.paid(store -> {
+        Activity main = PaidStore.paid(store -> {
             AppDriver.backend().setStoreField("functionSetting", store, "appointment", "1");
             AppDriver.backend().openBookings(store, "1111111", "09:00", "23:45", "洗发", "30");
             AppDriver.backend().addMember(store, "13800004444", "钱女士");

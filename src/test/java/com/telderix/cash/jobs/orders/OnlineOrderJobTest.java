@@ -29,8 +29,8 @@ public class OnlineOrderJobTest {
 
     @Test
     public void expressOrderIsAcceptedShippedWithItsTrackingNumberAndTracked() {
-        Activity main = C.paid();
-        String tid = AppDriver.backend().addOnlineOrder(C.store, "express", "13912345678", "苹果", "3.5", "2");
+        Activity main = PaidStore.paid();
+        String tid = AppDriver.backend().addOnlineOrder(PaidStore.store, "express", "13912345678", "苹果", "3.5", "2");
         AppDriver.menu(main, "订单", "销售订单");
         AppDriver.row(main, "recyclerview_order", "顾客5678").performClick();
         AppDriver.frames(main, 20);
@@ -62,9 +62,9 @@ public class OnlineOrderJobTest {
 
     @Test
     public void pickUpTabListsTheAcceptedPickUpOrdersOnly() {
-        Activity main = C.paid();
-        AppDriver.backend().addOnlineOrder(C.store, "self", "13912344321", "香蕉", "6", "1");
-        AppDriver.backend().addOnlineOrder(C.store, "express", "13912348765", "梨", "4", "1");
+        Activity main = PaidStore.paid();
+        AppDriver.backend().addOnlineOrder(PaidStore.store, "self", "13912344321", "香蕉", "6", "1");
+        AppDriver.backend().addOnlineOrder(PaidStore.store, "express", "13912348765", "梨", "4", "1");
         AppDriver.menu(main, "订单", "销售订单");
         AppDriver.row(main, "recyclerview_order", "顾客4321").performClick();
         AppDriver.frames(main, 20);

@@ -28,8 +28,8 @@ public class ReturnJobTest {
 
     @Test
     public void tillSaleIsReturnedRefundedAndListedInTheReturnRecords() {
-        Activity main = C.paid();
-        C.sell(main, "12.5");
+        Activity main = PaidStore.paid();
+        PaidStore.sell(main, "12.5");
         AppDriver.menu(main, "订单", "销售订单");
         AppDriver.row(main, "recyclerview_order", "¥12.5").performClick();
         AppDriver.frames(main, 20);
@@ -40,7 +40,7 @@ public class ReturnJobTest {
         assertEquals("12.5", AppDriver.text(main, "edittext_return_price"));
         Till.confirmReturn(main);
 
-        List<JsonObject> records = AppDriver.backend().stored("afterSale", "adminId", C.store);
+        List<JsonObject> records = AppDriver.backend().stored("afterSale", "adminId", PaidStore.store);
         assertEquals(1, records.size());
         assertEquals("FINISHED", records.get(0).get("applyStatus").getAsString());
         assertEquals("12.50", records.get(0).get("refundAmount").getAsString());

@@ -25,10 +25,10 @@ public class SalesOrderJobTest {
 
     @Test
     public void tillSaleAndOnlineOrderAreListedAndTheTillTabShowsOnlyTheTillsOwn() {
-        Activity main = C.paid();
-        C.sell(main, "12.5");
-        String tid = AppDriver.backend().stored("order", "adminId", C.store).get(0).get("tid").getAsString();
-        AppDriver.backend().addOnlineOrder(C.store, "express", "13912340001", "苹果", "3.5", "2");
+        Activity main = PaidStore.paid();
+        PaidStore.sell(main, "12.5");
+        String tid = AppDriver.backend().stored("order", "adminId", PaidStore.store).get(0).get("tid").getAsString();
+        AppDriver.backend().addOnlineOrder(PaidStore.store, "express", "13912340001", "苹果", "3.5", "2");
         AppDriver.menu(main, "订单", "销售订单");
 
         assertEquals("小程序", AppDriver.text(AppDriver.row(main, "recyclerview_order", "顾客0001"), "textview_trade_type"));

@@ -12,7 +12,7 @@ import com.telderix.cash.AppDriver;
 import com.telderix.cash.activity.AlcoholTobaccoActivity;
 import com.telderix.cash.activity.WebViewChromeActivity;
 import com.telderix.cash.constant.IntentTag;
-import com.telderix.cash.jobs.orders.C;
+import com.telderix.cash.jobs.orders.PaidStore;
 
 import java.time.Duration;
 
@@ -35,7 +35,7 @@ public class AppCentreJobTest {
 
     @Test
     public void openedAppsListedAndOpened() {
-        Activity main = C.paid(null, null, null);
+        Activity main = PaidStore.paid(null, null, null);
         // the platform's apps for the store: one opened, one not
         app("烟酒专区", "https://apps.example/tobacco", true);
         app("团购助手", "https://apps.example/groupon", false);
@@ -60,7 +60,7 @@ public class AppCentreJobTest {
 
     private static void app(String title, String url, boolean opened) {
         JsonObject app = new JsonObject();
-        app.addProperty("adminId", C.store);
+        app.addProperty("adminId", PaidStore.store);
         app.addProperty("title", title);
         app.addProperty("url", url);
         app.addProperty("value", opened);

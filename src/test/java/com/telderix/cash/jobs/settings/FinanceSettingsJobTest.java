@@ -10,7 +10,7 @@ import android.widget.EditText;
 import com.google.gson.JsonObject;
 import com.telderix.cash.AppDriver;
 import com.telderix.cash.jobs.till.Till;
-import com.telderix.cash.jobs.orders.C;
+import com.telderix.cash.jobs.orders.PaidStore;
 
 import java.time.Duration;
 import java.util.List;
@@ -36,21 +36,21 @@ public class FinanceSettingsJobTest {
 
     @Test
     public void addCustomPayType() {
-        Activity main = C.paid(null, null, null);
+        Activity main = PaidStore.paid(null, null, null);
         AppDriver.menu(main, "设置", "财务设置");
 
         // custom pay types stay off while the store's pay account has not passed the security check
         View customRow = AppDriver.row(main, "recycler_setting", "添加自定义收款方式，收银时可使用快捷码快速收款");
-        H.flip(customRow, "setting_billing_top_layout_title_1_switch");
-        assertEquals(null, H.stored("payGateConfig", C.store, "data"));
+        SettingsSteps.flip(customRow, "setting_billing_top_layout_title_1_switch");
+        assertEquals(null, SettingsSteps.stored("payGateConfig", PaidStore.store, "data"));
         customRow = AppDriver.row(main, "recycler_setting", "添加自定义收款方式，收银时可使用快捷码快速收款");
         assertEquals(false, ((android.widget.CompoundButton) AppDriver.find(customRow, "setting_billing_top_layout_title_1_switch")).isChecked());
         assertEquals(View.GONE, customRow.findViewById(com.telderix.cash.R.id.main_recycleView).getVisibility());
 
         // the account passes the check (back office); custom pay types on: their list (with its add button) shows
-        AppDriver.backend().setStoreRecord("payGateConfig", C.store, "result", "ok");
-        H.flip(customRow, "setting_billing_top_layout_title_1_switch");
-        assertEquals("1", H.stored("payGateConfig", C.store, "data"));
+        AppDriver.backend().setStoreRecord("payGateConfig", PaidStore.store, "result", "ok");
+        SettingsSteps.flip(customRow, "setting_billing_top_layout_title_1_switch");
+        assertEquals("1", SettingsSteps.stored("payGateConfig", PaidStore.store, "data"));
         customRow = AppDriver.row(main, "recycler_setting", "添加自定义收款方式，收银时可使用快捷码快速收款");
         AppDriver.find(customRow, "item_setting_billing_add_view").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
@@ -60,7 +60,7 @@ public class FinanceSettingsJobTest {
         AppDriver.find(form, "textview_confirm").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
 
-        List<JsonObject> types = AppDriver.backend().stored("customPayType", "adminId", C.store);
+        List<JsonObject> types = AppDriver.backend().stored("customPayType", "adminId", PaidStore.store);
         assertEquals(types.toString(), 1, types.size());
         assertEquals("美团券", types.get(0).get("payTypeName").getAsString());
         assertEquals("团购核销", types.get(0).get("remark").getAsString());
@@ -72,7 +72,7 @@ public class FinanceSettingsJobTest {
 
         // ⋯ › 设置快捷码: it becomes the quick-pay type, its tile marked 快捷码
         JsonObject other = new JsonObject(); // a second type of the store (back office)
-        other.addProperty("adminId", C.store);
+        other.addProperty("adminId", PaidStore.store);
         other.addProperty("payTypeName", "抖音券");
         AppDriver.backend().addRecord("customPayType", other);
         setQuickCode(main, "美团券");
@@ -88,7 +88,7 @@ public class FinanceSettingsJobTest {
     @Test
     public void deleteTheOnlyQuickPayType() {
         String sausage = Till.code(), tea = Till.code();
-        Activity main = C.paid(adminId -> {
+        Activity main = PaidStore.paid(adminId -> {
             AppDriver.backend().setStoreRecord("payGateConfig", adminId, "result", "ok");
             AppDriver.backend().setStoreRecord("payGateConfig", adminId, "data", "1");
             AppDriver.backend().addGoods(adminId, "烤肠", sausage, "6.40", "个", 1);
@@ -106,7 +106,7 @@ public class FinanceSettingsJobTest {
         more(main, "夜市代金券", "tv_more_del");
         AppDriver.find(AppDriver.dialogView(main, "DeleteCustomPayTypeDialogFragment"), "tv_clear_dialog_confirm").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
-        assertEquals(0, AppDriver.backend().stored("customPayType", "adminId", C.store).size());
+        assertEquals(0, AppDriver.backend().stored("customPayType", "adminId", PaidStore.store).size());
         String row = AppDriver.texts(AppDriver.row(main, "recycler_setting", "添加自定义收款方式，收银时可使用快捷码快速收款"));
         assertTrue(row, row.endsWith("顶部切换|添加|"));
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.telderix.cash.AppDriver;
-import com.telderix.cash.jobs.orders.C;
+import com.telderix.cash.jobs.orders.PaidStore;
 
 import java.time.Duration;
 import java.util.List;
@@ -31,7 +31,7 @@ public class LabelScaleJobTest {
 
     @Test
     public void addScaleAndSaveItsAddress() {
-        Activity main = C.paid(null, null, null);
+        Activity main = PaidStore.paid(null, null, null);
         AppDriver.menu(main, "设置", "硬件设置");
         AppDriver.row(main, "hardware_setting_recycleView", "条码秤").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
@@ -41,7 +41,7 @@ public class LabelScaleJobTest {
         View brands = AppDriver.dialogView(main, "ChooseWeigherBrandFragment");
         AppDriver.row(brands, "recycler_brand", "大华电子秤").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
-        List<com.google.gson.JsonObject> scales = AppDriver.backend().stored("weighing", "adminId", C.store);
+        List<com.google.gson.JsonObject> scales = AppDriver.backend().stored("weighing", "adminId", PaidStore.store);
         assertEquals(scales.toString(), 1, scales.size());
         assertEquals("1", scales.get(0).get("type").getAsString());
         String id = scales.get(0).get("_id").getAsString();
@@ -59,13 +59,13 @@ public class LabelScaleJobTest {
         }
         AppDriver.find(main, "tv_save").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
-        assertEquals("192.168.31.77", H.stored("weighing", id, "ip"));
-        assertEquals(1, AppDriver.backend().stored("weighing", "adminId", C.store).size());
+        assertEquals("192.168.31.77", SettingsSteps.stored("weighing", id, "ip"));
+        assertEquals(1, AppDriver.backend().stored("weighing", "adminId", PaidStore.store).size());
     }
 
     @Test
     public void nextStepOpensTheScaleKeysWhoseGoodsSyncToTheScale() throws Exception {
-        Activity main = C.paid("散装瓜子", "200002", "9.90");
+        Activity main = PaidStore.paid("散装瓜子", "200002", "9.90");
         AppDriver.menu(main, "设置", "硬件设置");
         AppDriver.row(main, "hardware_setting_recycleView", "条码秤").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
@@ -73,11 +73,11 @@ public class LabelScaleJobTest {
         AppDriver.settle(Duration.ofSeconds(1));
         AppDriver.row(AppDriver.dialogView(main, "ChooseWeigherBrandFragment"), "recycler_brand", "凯士电子秤").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
-        com.google.gson.JsonObject scale = AppDriver.backend().stored("weighing", "adminId", C.store).get(0);
+        com.google.gson.JsonObject scale = AppDriver.backend().stored("weighing", "adminId", PaidStore.store).get(0);
         // the back office binds a goods item to the scale's first key
         com.google.gson.JsonObject key = new com.google.gson.JsonObject();
         key.addProperty("_id", "K" + scale.get("_id").getAsString());
-        key.addProperty("adminId", C.store);
+        key.addProperty("adminId", PaidStore.store);
         key.addProperty("weighingid", scale.get("_id").getAsString());
         key.addProperty("tagindex", 0);
         key.addProperty("skuid", "S2001");

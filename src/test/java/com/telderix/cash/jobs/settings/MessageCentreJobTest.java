@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 import com.telderix.backend.BackendServer;
 import com.telderix.cash.AppDriver;
 import com.telderix.cash.activity.MessageCenterActivity;
-import com.telderix.cash.jobs.orders.C;
+import com.telderix.cash.jobs.orders.PaidStore;
 
 import java.time.Duration;
 
@@ -32,10 +32,10 @@ public class MessageCentreJobTest {
     @Test
     public void inboxShowsItsMessagesAndIsCleared() {
         BackendServer backend = AppDriver.backend();
-        Activity main = C.paid(null, null, null);
+        Activity main = PaidStore.paid(null, null, null);
         // the message service has an inbox for the store with one message
         JsonObject inbox = new JsonObject();
-        inbox.addProperty("adminId", C.store);
+        inbox.addProperty("adminId", PaidStore.store);
         inbox.addProperty("type", 2);
         inbox.addProperty("deleteTag", 0);
         String inboxId = backend.addRecord("inbox", inbox);
@@ -44,7 +44,7 @@ public class MessageCentreJobTest {
         body.addProperty("content", "进货单 P1001 已签收");
         body.addProperty("inboxId", inboxId);
         JsonObject message = new JsonObject();
-        message.addProperty("adminId", C.store);
+        message.addProperty("adminId", PaidStore.store);
         message.addProperty("inboxId", inboxId);
         message.addProperty("timestamp", System.currentTimeMillis());
         message.add("body", body);

@@ -9,8 +9,8 @@ import android.widget.EditText;
 import com.telderix.arch.db.setting.SettingDeviceExtraConfig;
 import com.telderix.cash.AppDriver;
 import com.telderix.cash.jobs.till.Till;
-import com.telderix.cash.jobs.orders.C;
-import com.telderix.cash.jobs.staff.G;
+import com.telderix.cash.jobs.orders.PaidStore;
+import com.telderix.cash.jobs.staff.StaffSteps;
 import com.telderix.hardwarelib.util.printer.inline.InlinePrinterManager;
 
 import java.time.Duration;
@@ -36,14 +36,14 @@ public class PrintersJobTest {
 
     @Test
     public void addCloudPrinterAndConfigureBuiltInPrinter() {
-        Activity main = C.paid(null, null, null);
+        Activity main = PaidStore.paid(null, null, null);
         AppDriver.menu(main, "设置", "硬件设置");
 
         // add a cloud printer: its number and key go to the store's printer list
-        H.addCloudPrinter(main, "K4-4711", "sec-99");
+        SettingsSteps.addCloudPrinter(main, "K4-4711", "sec-99");
         // registered with the cloud printer service, and its print configuration saved for the store
         assertEquals("sec-99", AppDriver.backend().stored("cloudPrinter", "deviceNo", "K4-4711").get(0).get("key").getAsString());
-        List<com.google.gson.JsonObject> printers = AppDriver.backend().stored("printer", "adminId", C.store);
+        List<com.google.gson.JsonObject> printers = AppDriver.backend().stored("printer", "adminId", PaidStore.store);
         assertEquals(printers.toString(), 1, printers.size());
         assertEquals("K4-4711", printers.get(0).getAsJsonObject("config").get("deviceNo").getAsString());
         // the till lists it (after the save it reloads the list)
@@ -61,10 +61,10 @@ public class PrintersJobTest {
             assertEquals(2, config.copies);
             assertEquals("80mm", config.printSize);
         }
-        int jobs = G.printJobs();
+        int jobs = StaffSteps.printJobs();
         AppDriver.find(main, "btn_print_preview").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
-        assertTrue(G.printJobs() > jobs);
+        assertTrue(StaffSteps.printJobs() > jobs);
     }
 
     @Test
@@ -72,11 +72,11 @@ public class PrintersJobTest {
         // a till without a built-in printer: its printer service reports no serial number
         AppDriver.printer().setPrinterSerialNo("");
         try {
-            Activity main = C.paid(null, null, null);
+            Activity main = PaidStore.paid(null, null, null);
             // the app looks for its built-in printer when the printer service binds; an earlier run in this JVM bound it
             InlinePrinterManager.getInstance().initPrinter();
             AppDriver.menu(main, "设置", "硬件设置");
-            H.addCloudPrinter(main, "YL-2046", "sec-17");
+            SettingsSteps.addCloudPrinter(main, "YL-2046", "sec-17");
             AppDriver.row(main, "main_recycleView", "YL-2046");
 
             // a till sale, its receipt printed again from 上一单 (打印: Wi-Fi printers allowed)
@@ -86,7 +86,7 @@ public class PrintersJobTest {
             Till.keys(AppDriver.find(Till.toSettlement(main), "cash_key_board"), 20, -7);
             AppDriver.settle(Duration.ofSeconds(2));
             String tid = Till.orders().get(0).get("tid").getAsString();
-            int jobs = G.printJobs();
+            int jobs = StaffSteps.printJobs();
             AppDriver.find(main, "layout_last_order").performClick();
             AppDriver.settle(Duration.ofSeconds(2));
             AppDriver.find(AppDriver.dialogView(main, "LastOrderFragment"), "textview_print").performClick();
@@ -101,7 +101,7 @@ public class PrintersJobTest {
             assertEquals("sec-17", tasks.get(0).get("key").getAsString());
             String receipt = tasks.get(0).get("printContent").getAsString();
             assertTrue(receipt, receipt.contains(tid) && receipt.contains("散装坚果"));
-            assertEquals(jobs, G.printJobs());
+            assertEquals(jobs, StaffSteps.printJobs());
         } finally {
             AppDriver.printer().setPrinterSerialNo("stand-in");
             InlinePrinterManager.getInstance().initPrinter();

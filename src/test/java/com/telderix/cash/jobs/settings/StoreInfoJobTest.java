@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.telderix.cash.AppDriver;
-import com.telderix.cash.jobs.orders.C;
+import com.telderix.cash.jobs.orders.PaidStore;
 
 import java.time.Duration;
 
@@ -28,13 +28,13 @@ public class StoreInfoJobTest {
 
     @Test
     public void storeAccountAndContractPeriod() {
-        Activity main = C.paid(null, null, null);
+        Activity main = PaidStore.paid(null, null, null);
         AppDriver.find(main, "icon_shop").performClick();
         AppDriver.frames(main, 20);
         AppDriver.find(main, "head_img_layout").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
-        assertEquals(AppDriver.backend().stored("store", C.store).get("storeName").getAsString(), AppDriver.text(main, "system_store_name"));
-        assertEquals(C.store, AppDriver.text(main, "shop_serial_tv"));
+        assertEquals(AppDriver.backend().stored("store", PaidStore.store).get("storeName").getAsString(), AppDriver.text(main, "system_store_name"));
+        assertEquals(PaidStore.store, AppDriver.text(main, "shop_serial_tv"));
         assertEquals("店长", AppDriver.text(main, "login_identity_tv"));
         // the contract runs from the store's opening to the end the test extended it to
         assertTrue(AppDriver.text(main, "expiration_time_tv"), AppDriver.text(main, "expiration_time_tv").endsWith("2099-12-31"));

@@ -13,8 +13,8 @@ import com.telderix.arch.config.type.PrintReceiptType;
 import com.telderix.cash.AppDriver;
 import com.telderix.cash.activity.WebViewChromeActivity;
 import com.telderix.cash.constant.IntentTag;
-import com.telderix.cash.jobs.orders.C;
-import com.telderix.cash.jobs.staff.G;
+import com.telderix.cash.jobs.orders.PaidStore;
+import com.telderix.cash.jobs.staff.StaffSteps;
 
 import java.time.Duration;
 
@@ -37,7 +37,7 @@ public class TemplatesJobTest {
 
     @Test
     public void returnReceiptAutoPrintAndPriceTagPage() {
-        Activity main = C.paid(null, null, null);
+        Activity main = PaidStore.paid(null, null, null);
         AppDriver.menu(main, "设置", "硬件设置");
         AppDriver.row(main, "hardware_setting_recycleView", "小票模板").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
@@ -73,12 +73,12 @@ public class TemplatesJobTest {
 
         // the page saves a goods price-tag template in the back office and tells the till, which loads it for its label printers
         String template = "{\"width\":40,\"height\":30,\"items\":[\"name\",\"price\"]}";
-        AppDriver.backend().setStoreRecord("priceTagTemplate", C.store, "config", template);
-        AppDriver.backend().setStoreRecord("priceTagTemplate", C.store, "type", "0");
+        AppDriver.backend().setStoreRecord("priceTagTemplate", PaidStore.store, "config", template);
+        AppDriver.backend().setStoreRecord("priceTagTemplate", PaidStore.store, "type", "0");
         Activity web = AppDriver.follow(main);
         AppDriver.settle(Duration.ofSeconds(1));
         com.telderix.webviewlib.ErenInterface js = (com.telderix.webviewlib.ErenInterface)
-                Shadows.shadowOf(G.webView(web)).getJavascriptInterface("eren");
+                Shadows.shadowOf(StaffSteps.webView(web)).getJavascriptInterface("eren");
         js.doLabelTemplateSaveUpdate("{\"type\":0,\"isSystem\":false,\"config\":\"\"}");
         AppDriver.settle(Duration.ofSeconds(2));
         assertEquals(template, com.telderix.hardwarelib.util.HardwareManager.getLabelTemplateJson());

@@ -28,8 +28,8 @@ public class GuideJobTest {
     @Test
     public void aNewGuideIsListedWithItsPerformance() {
         BackendServer backend = AppDriver.backend();
-        String adminId = G.seededStore(backend);
-        String phone = G.uniquePhone("137");
+        String adminId = StaffSteps.seededStore(backend);
+        String phone = StaffSteps.uniquePhone("137");
         // the back office has switched the guide function on for the store
         backend.setStoreField("functionSetting", adminId, "guide", "1");
         try {
@@ -67,8 +67,8 @@ public class GuideJobTest {
     @Test
     public void editingAGuideKeepsItsPromoterFlag() {
         BackendServer backend = AppDriver.backend();
-        String adminId = G.seededStore(backend);
-        String phone = G.uniquePhone("136");
+        String adminId = StaffSteps.seededStore(backend);
+        String phone = StaffSteps.uniquePhone("136");
         backend.setStoreField("functionSetting", adminId, "guide", "1");
         JsonObject guide = new JsonObject();
         guide.addProperty("adminId", adminId);

@@ -35,11 +35,11 @@ public class MineJobTest {
     @Test
     public void mySalesNameCardPrintAndWeChatBindingAndUnbinding() {
         BackendServer backend = AppDriver.backend();
-        String phone = G.uniquePhone("131");
-        Activity main = G.ownStore("我的店", phone);
-        backend.addCashSale(G.store, G.sn, G.optId, "9.90");
+        String phone = StaffSteps.uniquePhone("131");
+        Activity main = StaffSteps.ownStore("我的店", phone);
+        backend.addCashSale(StaffSteps.store, StaffSteps.sn, StaffSteps.optId, "9.90");
         // another cashier's sale is not mine
-        backend.addCashSale(G.store, G.sn, "E-other", "50.00");
+        backend.addCashSale(StaffSteps.store, StaffSteps.sn, "E-other", "50.00");
 
         AppDriver.find(main, "cash_help_btn").performClick();
         Activity mine = AppDriver.follow(main);
@@ -71,7 +71,7 @@ public class MineJobTest {
         assertEquals("wx-union-1", backend.stored("account", phone).get("wechatOpenId").getAsString());
         assertEquals(mine.getString(R.string.already_bind_wx_user, "小敏"), AppDriver.text(mine, "bind_wx_data"));
 
-        int jobs = G.printJobs();
+        int jobs = StaffSteps.printJobs();
         AppDriver.find(mine, "tv_print").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
         String receipt = AppDriver.printedSince(jobs);

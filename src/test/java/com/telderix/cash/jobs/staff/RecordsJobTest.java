@@ -34,13 +34,13 @@ public class RecordsJobTest {
     public void todaysSalesMakeADailySettlementRecordThatPrints() {
         BackendServer backend = AppDriver.backend();
         // the store settles each day (日结), as set in its cashier settings
-        Activity main = G.ownStore("日结店", G.uniquePhone("134"), "cashierSetting", "dailySettlement", "1");
-        backend.addCashSale(G.store, G.sn, G.optId, "12.00");
-        backend.addCashSale(G.store, G.sn, G.optId, "8.80");
+        Activity main = StaffSteps.ownStore("日结店", StaffSteps.uniquePhone("134"), "cashierSetting", "dailySettlement", "1");
+        backend.addCashSale(StaffSteps.store, StaffSteps.sn, StaffSteps.optId, "12.00");
+        backend.addCashSale(StaffSteps.store, StaffSteps.sn, StaffSteps.optId, "8.80");
         AppDriver.menu(main, "数据", "日结记录");
 
         View row = AppDriver.row(main, "daily_settlement_list_rv", "¥20.80");
-        int jobs = G.printJobs();
+        int jobs = StaffSteps.printJobs();
         AppDriver.find(row, "shift_item_print_tv").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
         String receipt = AppDriver.printedSince(jobs);
@@ -50,19 +50,19 @@ public class RecordsJobTest {
     @Test
     public void aHandedOverShiftIsListedWithItsDetailAndReprints() {
         BackendServer backend = AppDriver.backend();
-        String phone = G.uniquePhone("132");
-        Activity main = G.ownStore("记录店", phone, "store", "isOpenAppShifts", "true");
+        String phone = StaffSteps.uniquePhone("132");
+        Activity main = StaffSteps.ownStore("记录店", phone, "store", "isOpenAppShifts", "true");
         // the shift before was handed over in the second of its sale; this shift's sale comes in a later second
-        String second = backend.stored("order", backend.addCashSale(G.store, G.sn, G.optId, "7.25")).get("payTime").getAsString();
+        String second = backend.stored("order", backend.addCashSale(StaffSteps.store, StaffSteps.sn, StaffSteps.optId, "7.25")).get("payTime").getAsString();
         JsonObject before = new JsonObject();
-        before.addProperty("admin_id", G.store);
-        before.addProperty("device_id", G.sn);
+        before.addProperty("admin_id", StaffSteps.store);
+        before.addProperty("device_id", StaffSteps.sn);
         before.addProperty("end_time", second);
         backend.addRecord("handover", before);
         while (new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()).equals(second)) {
             AppDriver.settle(Duration.ofMillis(50));
         }
-        backend.addCashSale(G.store, G.sn, G.optId, "18.00");
+        backend.addCashSale(StaffSteps.store, StaffSteps.sn, StaffSteps.optId, "18.00");
         AppDriver.find(main, "cash_man_layout").performClick();
         Activity shift = AppDriver.follow(main);
         AppDriver.settle(Duration.ofSeconds(2));
@@ -76,7 +76,7 @@ public class RecordsJobTest {
         View row = AppDriver.row(main, "shift_rv", phone);
         assertTrue(AppDriver.texts(row), AppDriver.texts(row).contains("18"));
 
-        int jobs = G.printJobs();
+        int jobs = StaffSteps.printJobs();
         AppDriver.find(row, "shift_item_print_tv").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
         String receipt = AppDriver.printedSince(jobs);

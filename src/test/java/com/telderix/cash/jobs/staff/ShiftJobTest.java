@@ -36,12 +36,12 @@ public class ShiftJobTest {
     @Test
     public void handingOverTheShiftSavesItsFiguresPrintsTheReceiptAndLogsOut() {
         BackendServer backend = AppDriver.backend();
-        String phone = G.uniquePhone("133");
+        String phone = StaffSteps.uniquePhone("133");
         // the store works in shifts (班制), set in the back office
-        Activity main = G.ownStore("交班店", phone, "store", "isOpenAppShifts", "true");
-        backend.addCashSale(G.store, G.sn, G.optId, "25.50");
-        backend.addCashSale(G.store, G.sn, G.optId, "4.50");
-        int jobs = G.printJobs();
+        Activity main = StaffSteps.ownStore("交班店", phone, "store", "isOpenAppShifts", "true");
+        backend.addCashSale(StaffSteps.store, StaffSteps.sn, StaffSteps.optId, "25.50");
+        backend.addCashSale(StaffSteps.store, StaffSteps.sn, StaffSteps.optId, "4.50");
+        int jobs = StaffSteps.printJobs();
 
         AppDriver.find(main, "cash_man_layout").performClick();
         Activity shift = AppDriver.follow(main);
@@ -54,7 +54,7 @@ public class ShiftJobTest {
         AppDriver.find(shift, "change_shifts_sure_tv").performClick();
         AppDriver.settle(Duration.ofSeconds(3));
 
-        List<JsonObject> handovers = backend.stored("handover", "admin_id", G.store);
+        List<JsonObject> handovers = backend.stored("handover", "admin_id", StaffSteps.store);
         assertEquals(1, handovers.size());
         assertEquals(30.0, handovers.get(0).get("money").getAsDouble(), 0.001);
         String receipt = AppDriver.printedSince(jobs);
@@ -65,17 +65,17 @@ public class ShiftJobTest {
     @Test
     public void withoutTheShiftSchemeTheHandoverIsTheWebPageWhichPrintsThroughTheApp() {
         Activity main = AppDriver.startLoggedIn();
-        int jobs = G.printJobs();
+        int jobs = StaffSteps.printJobs();
         AppDriver.find(main, "cash_man_layout").performClick();
         Activity page = AppDriver.follow(main);
         assertEquals(WebViewChromeActivity.class, page.getClass());
-        String url = shadowOf(G.webView(page)).getLastLoadedUrl();
+        String url = shadowOf(StaffSteps.webView(page)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(com.telderix.arch.config.Hosts.ONLINE_CHANGE_SHIFTS.substring(0, 40))
                 && url.contains(com.telderix.arch.util.DeviceUtils.getDeviceSN()));
 
         // the page prints its shift receipt through the app: data and template, rendered on the till
         com.telderix.webviewlib.ErenInterface eren =
-                (com.telderix.webviewlib.ErenInterface) shadowOf(G.webView(page)).getJavascriptInterface("eren");
+                (com.telderix.webviewlib.ErenInterface) shadowOf(StaffSteps.webView(page)).getJavascriptInterface("eren");
         eren.printWithEscPosTemplate("{\"dataJson\":\"{\\\"title\\\":\\\"网页交班单\\\"}\","
                 + "\"templateJson\":\"[{\\\"type\\\":\\\"text\\\",\\\"key\\\":\\\"\\\",\\\"elements\\\":[{\\\"key\\\":\\\"title\\\",\\\"style\\\":{},\\\"rule\\\":\\\"\\\"}]}]\"}");
         AppDriver.settle(Duration.ofSeconds(2));
@@ -85,12 +85,12 @@ public class ShiftJobTest {
     @Test
     public void aSaleInTheSecondOfTheLastHandoverCountsInTheShiftThatEnded() {
         BackendServer backend = AppDriver.backend();
-        Activity main = G.ownStore("交班店", G.uniquePhone("133"), "store", "isOpenAppShifts", "true");
-        String tid = backend.addCashSale(G.store, G.sn, G.optId, "9.99");
+        Activity main = StaffSteps.ownStore("交班店", StaffSteps.uniquePhone("133"), "store", "isOpenAppShifts", "true");
+        String tid = backend.addCashSale(StaffSteps.store, StaffSteps.sn, StaffSteps.optId, "9.99");
         // this till's previous shift was handed over in the second of that sale
         JsonObject handover = new JsonObject();
-        handover.addProperty("admin_id", G.store);
-        handover.addProperty("device_id", G.sn);
+        handover.addProperty("admin_id", StaffSteps.store);
+        handover.addProperty("device_id", StaffSteps.sn);
         String second = backend.stored("order", tid).get("payTime").getAsString();
         handover.addProperty("end_time", second);
         backend.addRecord("handover", handover);
@@ -98,7 +98,7 @@ public class ShiftJobTest {
         while (new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()).equals(second)) {
             AppDriver.settle(Duration.ofMillis(50));
         }
-        backend.addCashSale(G.store, G.sn, G.optId, "50.10");
+        backend.addCashSale(StaffSteps.store, StaffSteps.sn, StaffSteps.optId, "50.10");
 
         AppDriver.find(main, "cash_man_layout").performClick();
         Activity shift = AppDriver.follow(main);

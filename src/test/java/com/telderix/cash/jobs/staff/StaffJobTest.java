@@ -30,7 +30,7 @@ public class StaffJobTest {
     @Test
     public void addEditInviteAndDeleteAStaffMember() {
         BackendServer backend = AppDriver.backend();
-        String phone = G.uniquePhone("136");
+        String phone = StaffSteps.uniquePhone("136");
         Activity main = AppDriver.startLoggedIn();
         AppDriver.menu(main, "设置", "员工管理");
 

@@ -33,10 +33,10 @@ public class StaffPermissionJobTest {
     @Test
     public void takingTheMembersMenuAwayFromAStaffMember() {
         BackendServer backend = AppDriver.backend();
-        String phone = G.uniquePhone("135");
+        String phone = StaffSteps.uniquePhone("135");
         Activity main = AppDriver.startLoggedIn();
         AppDriver.menu(main, "设置", "员工管理");
-        View row = G.addStaff(main, "赵敏", phone);
+        View row = StaffSteps.addStaff(main, "赵敏", phone);
 
         AppDriver.find(row, "staff_permission_btn").performClick();
         Activity permissions = AppDriver.follow(main);

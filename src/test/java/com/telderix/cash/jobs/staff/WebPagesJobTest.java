@@ -33,14 +33,14 @@ public class WebPagesJobTest {
     @Test
     public void giftCouponPageGetsTheSessionThroughTheBridgeAndPromotionsOpenTheirPage() {
         BackendServer backend = AppDriver.backend();
-        String adminId = G.seededStore(backend);
+        String adminId = StaffSteps.seededStore(backend);
         // the back office has switched gift coupons on for the store
         backend.setStoreField("store", adminId, "platform.storePlatormStatus", "true");
         try {
             Activity main = AppDriver.startLoggedIn();
             AppDriver.menu(main, "营销", "礼品券核销");
 
-            WebView web = G.webView(main);
+            WebView web = StaffSteps.webView(main);
             assertEquals(Hosts.SHOP_COUPON_URL, shadowOf(web).getLastLoadedUrl());
             ErenInterface eren = (ErenInterface) shadowOf(web).getJavascriptInterface("eren");
             JsonObject login = JsonParser.parseString(eren.login()).getAsJsonObject();
@@ -52,7 +52,7 @@ public class WebPagesJobTest {
             AppDriver.row(main, "promotions_ry", "第二件半价").performClick();
             Activity page = AppDriver.follow(main);
             assertEquals(WebViewChromeActivity.class, page.getClass());
-            assertEquals(Hosts.HALF_PRICE_URL, shadowOf(G.webView(page)).getLastLoadedUrl());
+            assertEquals(Hosts.HALF_PRICE_URL, shadowOf(StaffSteps.webView(page)).getLastLoadedUrl());
             assertTrue(AppDriver.texts(page).contains("第二件半价"));
         } finally {
             backend.setStoreField("store", adminId, "platform.storePlatormStatus", "false");
@@ -63,10 +63,10 @@ public class WebPagesJobTest {
     public void storeDataPagesOpenInTheDataMenu() {
         Activity main = AppDriver.startLoggedIn();
         AppDriver.menu(main, "数据", "交易分析");
-        assertEquals(Hosts.BUSINESS_CASH_URL, shadowOf(G.webView(main)).getLastLoadedUrl());
+        assertEquals(Hosts.BUSINESS_CASH_URL, shadowOf(StaffSteps.webView(main)).getLastLoadedUrl());
         AppDriver.menu(main, "数据", "交易明细");
-        assertEquals(Hosts.TRADE_DETAIL_URL, shadowOf(G.webView(main)).getLastLoadedUrl());
-        ErenInterface eren = (ErenInterface) shadowOf(G.webView(main)).getJavascriptInterface("eren");
+        assertEquals(Hosts.TRADE_DETAIL_URL, shadowOf(StaffSteps.webView(main)).getLastLoadedUrl());
+        ErenInterface eren = (ErenInterface) shadowOf(StaffSteps.webView(main)).getJavascriptInterface("eren");
         assertTrue(eren.login().contains(Global.getUserToken()));
     }
 }

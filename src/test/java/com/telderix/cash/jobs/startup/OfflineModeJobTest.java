@@ -14,7 +14,7 @@ import com.richie.serialport.SerialPortManager;
 import com.telderix.arch.config.Global;
 import com.telderix.cash.AppDriver;
 import com.telderix.cash.jobs.till.Till;
-import com.telderix.cash.jobs.orders.C;
+import com.telderix.cash.jobs.orders.PaidStore;
 import com.telderix.cash.R;
 import com.telderix.cash.activity.LoginActivity;
 import com.telderix.cash.activity.MainActivity;
@@ -60,7 +60,7 @@ public class OfflineModeJobTest {
             SerialPortManager.getInstance().receive("/dev/ttyS1", "\r\n  750\r\n  750\r\n".getBytes(StandardCharsets.US_ASCII));
             AppDriver.settle(Duration.ofSeconds(1));
             Till.scan(offline, code);
-            C.sell(offline, "8.8");
+            PaidStore.sell(offline, "8.8");
             assertTrue(AppDriver.backend().stored("order", "adminId", store.adminId).isEmpty());
 
             // back online (the header's mode chip opens the settings): the till logs in again and uploads

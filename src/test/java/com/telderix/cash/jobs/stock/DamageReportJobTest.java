@@ -8,7 +8,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.telderix.cash.AppDriver;
 import com.telderix.cash.R;
-import com.telderix.cash.jobs.orders.C;
+import com.telderix.cash.jobs.orders.PaidStore;
 
 import java.time.Duration;
 import java.util.List;
@@ -31,7 +31,7 @@ public class DamageReportJobTest {
 
     @Test
     public void aDamageReportTakesTheLostCountOffTheStockAndIsListed() {
-        Activity main = C.paid("报损牛奶", "6901234500097", "4.00");
+        Activity main = PaidStore.paid("报损牛奶", "6901234500097", "4.00");
         AppDriver.menu(main, "商品", "商品报损");
         AppDriver.find(main, "textview_add").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
@@ -52,11 +52,11 @@ public class DamageReportJobTest {
         AppDriver.frames(report, 30);
         AppDriver.frames(main, 30);
 
-        List<JsonObject> orders = AppDriver.backend().stored("lossOrder", "adminId", C.store);
+        List<JsonObject> orders = AppDriver.backend().stored("lossOrder", "adminId", PaidStore.store);
         assertEquals(1, orders.size());
         JsonObject line = orders.get(0).getAsJsonArray("goodsList").get(0).getAsJsonObject();
         assertEquals("2", line.get("lossNum").getAsString());
-        assertEquals("98", C.sku(C.store).get("stock").getAsString());
+        assertEquals("98", PaidStore.sku(PaidStore.store).get("stock").getAsString());
         View receipt = AppDriver.row(main, "recyclerview_receipts", orders.get(0).get("lossOrderId").getAsString());
         assertEquals("2", AppDriver.text(receipt, "count"));
     }
@@ -64,7 +64,7 @@ public class DamageReportJobTest {
     /** A search that found nothing, then a new report: the list shown again is unfiltered and holds it. */
     @Test
     public void aNewReportIsListedAfterASearch() {
-        Activity main = C.paid("报损面包", "6901234500103", "3.00");
+        Activity main = PaidStore.paid("报损面包", "6901234500103", "3.00");
         AppDriver.menu(main, "商品", "商品报损");
         AppDriver.find(main, "edittext_search_content").requestFocus();
         AppDriver.settle(Duration.ofMillis(300));
@@ -87,7 +87,7 @@ public class DamageReportJobTest {
         AppDriver.frames(report, 30);
         AppDriver.frames(main, 30);
 
-        String id = AppDriver.backend().stored("lossOrder", "adminId", C.store).get(0).get("lossOrderId").getAsString();
+        String id = AppDriver.backend().stored("lossOrder", "adminId", PaidStore.store).get(0).get("lossOrderId").getAsString();
         assertEquals("1", AppDriver.text(AppDriver.row(main, "recyclerview_receipts", id), "count"));
     }
 }

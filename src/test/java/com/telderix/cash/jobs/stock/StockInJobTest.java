@@ -6,7 +6,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.telderix.cash.AppDriver;
-import com.telderix.cash.jobs.orders.C;
+import com.telderix.cash.jobs.orders.PaidStore;
 import com.telderix.cash.R;
 
 import java.time.Duration;
@@ -29,7 +29,7 @@ public class StockInJobTest {
 
     @Test
     public void stockInFromANewSupplierBindsTheGoodsAddsTheCountAndKeepsAFlowRecord() {
-        Activity main = C.paid("入库可乐", "6901234500042", "3.50");
+        Activity main = PaidStore.paid("入库可乐", "6901234500042", "3.50");
         AppDriver.menu(main, "商品", "商品入库");
 
         AppDriver.find(main, "add_supplier_tv").performClick();
@@ -49,7 +49,7 @@ public class StockInJobTest {
         AppDriver.frames(main, 5);
         AppDriver.row(main, "stock_in_library_rv", "入库可乐").findViewById(R.id.stock_library_item_count_edit).performClick();
         AppDriver.frames(main, 5);
-        C.enter(main, "12");
+        PaidStore.enter(main, "12");
 
         // the goods is not bound to the supplier yet: bind it, then stock in
         AppDriver.find(main, "stock_in_library_tv").performClick();

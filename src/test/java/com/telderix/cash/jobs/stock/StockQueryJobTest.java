@@ -10,7 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.telderix.cash.AppDriver;
-import com.telderix.cash.jobs.orders.C;
+import com.telderix.cash.jobs.orders.PaidStore;
 
 import java.time.Duration;
 
@@ -32,11 +32,11 @@ public class StockQueryJobTest {
 
     @Test
     public void stockQueryShowsEachGoodsStockFindsByBarcodeAndKeepsALowerLimit() {
-        Activity main = C.paid(store -> {
+        Activity main = PaidStore.paid(store -> {
             AppDriver.backend().addGoods(store, "查询可乐", "6901234500028", "3.50", "个", 1);
             AppDriver.backend().setStoreField("store", store, "platform.pcSplitOnlineOffline", "1"); // 门店商品
         });
-        AppDriver.backend().addGoods(C.store, "查询雪碧", "6901234500035", "3.00", "瓶", 1);
+        AppDriver.backend().addGoods(PaidStore.store, "查询雪碧", "6901234500035", "3.00", "瓶", 1);
         AppDriver.menu(main, "商品", "库存查询");
 
         View row = AppDriver.row(main, "inventory_warning_rv", "查询可乐");
@@ -52,7 +52,7 @@ public class StockQueryJobTest {
 
         AppDriver.row(main, "inventory_warning_rv", "查询雪碧").findViewById(com.telderix.cash.R.id.search_floor_limit_edit).performClick();
         AppDriver.frames(main, 5);
-        C.enter(main, "20");
+        PaidStore.enter(main, "20");
 
         assertEquals("20", AppDriver.text(AppDriver.row(main, "inventory_warning_rv", "查询雪碧"), "search_floor_limit_edit"));
 
@@ -67,6 +67,6 @@ public class StockQueryJobTest {
         ((TextView) AppDriver.find(edit, "tv_input_stock_count")).setText("110");
         AppDriver.find(edit, "textview_confirm").performClick();
         AppDriver.settle(Duration.ofSeconds(2));
-        assertEquals("110", C.sku(C.store).get("stock").getAsString());
+        assertEquals("110", PaidStore.sku(PaidStore.store).get("stock").getAsString());
     }
 }

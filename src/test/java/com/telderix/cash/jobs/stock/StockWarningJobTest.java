@@ -7,7 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 
 import com.telderix.cash.AppDriver;
-import com.telderix.cash.jobs.orders.C;
+import com.telderix.cash.jobs.orders.PaidStore;
 import com.telderix.cash.R;
 
 import org.junit.After;
@@ -28,16 +28,16 @@ public class StockWarningJobTest {
 
     @Test
     public void goodsBelowTheLowerLimitAreListedAsShortAndAboveTheUpperLimitAsAmple() {
-        Activity main = C.paid("预警饼干", "6901234500059", "5.00");
-        AppDriver.backend().addGoods(C.store, "预警面包", "6901234500066", "6.00", "个", 1);
-        AppDriver.backend().addGoods(C.store, "预警牛奶", "6901234500073", "4.00", "盒", 1);
+        Activity main = PaidStore.paid("预警饼干", "6901234500059", "5.00");
+        AppDriver.backend().addGoods(PaidStore.store, "预警面包", "6901234500066", "6.00", "个", 1);
+        AppDriver.backend().addGoods(PaidStore.store, "预警牛奶", "6901234500073", "4.00", "盒", 1);
         AppDriver.menu(main, "商品", "库存查询");
         AppDriver.row(main, "inventory_warning_rv", "预警饼干").findViewById(R.id.search_floor_limit_edit).performClick();
         AppDriver.frames(main, 5);
-        C.enter(main, "120");
+        PaidStore.enter(main, "120");
         AppDriver.row(main, "inventory_warning_rv", "预警面包").findViewById(R.id.search_upper_limit_edit).performClick();
         AppDriver.frames(main, 5);
-        C.enter(main, "80");
+        PaidStore.enter(main, "80");
 
         AppDriver.menu(main, "商品", "库存预警");
         assertEquals("100", AppDriver.text(AppDriver.row(main, "stock_goods_search_rv", "预警牛奶"), "stock_item_goods_stock_tv"));

@@ -7,7 +7,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.telderix.cash.AppDriver;
-import com.telderix.cash.jobs.orders.C;
+import com.telderix.cash.jobs.orders.PaidStore;
 import com.telderix.cash.R;
 
 import java.time.Duration;
@@ -31,7 +31,7 @@ public class TakeStockJobTest {
 
     @Test
     public void aFinishedStockTakeSetsTheCountedStockAndReportsTheLoss() {
-        Activity main = C.paid("盘点酸奶", "6901234500080", "6.50");
+        Activity main = PaidStore.paid("盘点酸奶", "6901234500080", "6.50");
         AppDriver.menu(main, "商品", "库存盘点");
         AppDriver.find(main, "tv_addTakeStock").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
@@ -47,18 +47,18 @@ public class TakeStockJobTest {
         AppDriver.frames(create, 10);
         AppDriver.row(create, "inventory_ry", "盘点酸奶").findViewById(R.id.inventory_after_count_et).performClick();
         AppDriver.frames(create, 5);
-        C.enter(create, "95");
+        PaidStore.enter(create, "95");
         AppDriver.find(create, "finish_save").performClick();
         AppDriver.frames(create, 20);
         AppDriver.frames(main, 20);
 
-        List<JsonObject> notes = AppDriver.backend().stored("takeStock", "adminId", C.store);
+        List<JsonObject> notes = AppDriver.backend().stored("takeStock", "adminId", PaidStore.store);
         assertEquals(1, notes.size());
         assertEquals("FINISH", notes.get(0).get("status").getAsString());
         JsonObject item = notes.get(0).getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("95", item.get("newRealStock").getAsString());
         assertEquals(-5, item.get("computeStock").getAsInt());
-        assertEquals("95", C.sku(C.store).get("stock").getAsString());
+        assertEquals("95", PaidStore.sku(PaidStore.store).get("stock").getAsString());
         String no = notes.get(0).get("inventoryNo").getAsString();
         assertEquals("已完成", AppDriver.text(AppDriver.row(main, "rv_take_stock_list", no), "tv_take_stock_status"));
         AppDriver.row(main, "take_stock_recycleView", "盘盈盘亏").performClick();

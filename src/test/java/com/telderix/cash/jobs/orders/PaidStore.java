@@ -12,15 +12,15 @@ import java.time.Duration;
 import java.util.function.Consumer;
 
 /**
- * Steps the order (jobs.orders), stock (jobs.stock) and member (jobs.members) job tests share: a paid store of their own, a till
- * sale, the edit dialog.
+ * Steps the order (jobs.orders), stock (jobs.stock) and member (jobs.members) job tests share: a paid store of their
+ * own, a till sale, the edit dialog.
  */
-public final class C {
+public final class PaidStore {
 
     /** The store of the last paid() login. */
     public static String store;
 
-    private C() {
+    private PaidStore() {
     }
 
     /** Logs in to a new store of a new account whose contract the test itself extended; undo with AppDriver.leave(). */

@@ -8,10 +8,10 @@ import com.telderix.cash.AppDriver;
 
 import java.time.Duration;
 
-/** Steps the settings job tests share (the menu and rows come from AppDriver, the paid-store login from jobs.orders.C). */
-final class H {
+/** Steps the settings job tests share (the menu and rows come from AppDriver, the paid-store login from jobs.orders.PaidStore). */
+final class SettingsSteps {
 
-    private H() {
+    private SettingsSteps() {
     }
 
     /** Flips a switch as a finger does (the app's listeners act only on a pressed switch). */

@@ -9,9 +9,9 @@ import com.telderix.cash.AppDriver;
 import java.time.Duration;
 
 /** Steps the staff job tests share: a store of their own, staff, web pages, the receipt printer. */
-public final class G {
+public final class StaffSteps {
 
-    private G() {
+    private StaffSteps() {
     }
 
     /** Adds a staff member on the open 员工管理 page (the add dialog's first role) and returns the list row. */

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A settlement receipt (job 21): the request PrintReceiptUtil posts, printed by the hardware layer
+ * A settlement receipt: the request PrintReceiptUtil posts, printed by the hardware layer
  * through the template library to the built-in printer. Needs -Djava.library.path holding
  * libp-template-lib.so (build/native.sh).
  */

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Offline (single-version) login (job 8) checks the account an online login stored on this device. */
+/** Offline (single-version) login checks the account an online login stored on this device. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LoginDataRepositoryTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Switching the store (job 6) through the main repository and MainApiImpl against a local server. */
+/** Switching the store through the main repository and MainApiImpl against a local server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MainDataRepositoryTest {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Goods sync (job 9) fills Realm; the till finds the goods by category and by scanned code (job 11). */
+/** Goods sync fills Realm; the till finds the goods by category and by scanned code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ShopDataRepositoryTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 34: add a goods item with the basic edition's form (商品›商品管理›添加). */
+/** Add a goods item with the basic edition's form (商品›商品管理›添加). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class AddGoodsJobTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 38: the display categories (商品›展示分类): add one, then delete it in a batch. */
+/** The display categories (商品›展示分类): add one, then delete it in a batch. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class DisplayCategoryJobTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 36: goods detail and edit (商品管理 › a row's 编辑). */
+/** Goods detail and edit (商品管理 › a row's 编辑). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class GoodsDetailJobTest {

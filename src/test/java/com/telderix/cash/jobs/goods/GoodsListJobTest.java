@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 33: the goods list (basic edition): search, delist in a batch, delete one. */
+/** The goods list (basic edition): search, delist in a batch, delete one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class GoodsListJobTest {
@@ -68,9 +68,9 @@ public class GoodsListJobTest {
     }
 
     /**
-     * Jobs 33 and 35 in the advanced edition (门店商品, a store the back office switched to it): one item with two specs
-     * (颜色: 红, 蓝 × 尺码: 小, 大; each sku row shows both its values) added, priced (base price of 红 小, member price of
-     * 蓝 小), edited, delisted and deleted from the list.
+     * The goods list and its add form in the advanced edition (门店商品, a store the back office switched to it): one
+     * item with two specs (颜色: 红, 蓝 × 尺码: 小, 大; each sku row shows both its values) added, priced (base price of
+     * 红 小, member price of 蓝 小), edited, delisted and deleted from the list.
      */
     @Test
     public void advancedItemWithTwoSpecs() {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 41: the till grid's hot-sale goods (收银 › 设置): pick one, save, the till shows it under 热销. */
+/** The till grid's hot-sale goods (收银 › 设置): pick one, save, the till shows it under 热销. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class HotSaleJobTest {

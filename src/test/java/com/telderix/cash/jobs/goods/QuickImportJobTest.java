@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 39: quick import (商品管理 › 快速导入 › 商品库): import a goods item of the server's standard library. */
+/** Quick import (商品管理 › 快速导入 › 商品库): import a goods item of the server's standard library. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class QuickImportJobTest {

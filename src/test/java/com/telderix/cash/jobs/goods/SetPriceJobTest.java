@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 37: set a goods item's price (商品管理 › a row's 设价), then change it in a batch (批量操作 › 批量改价). */
+/** Set a goods item's price (商品管理 › a row's 设价), then change it in a batch (批量操作 › 批量改价). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class SetPriceJobTest {

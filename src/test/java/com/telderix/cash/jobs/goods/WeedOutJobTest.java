@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 40: weed out goods never sold (商品管理 › 淘汰商品): 删除 with nothing ticked asks nothing; select one and delete it. */
+/** Weed out goods never sold (商品管理 › 淘汰商品): 删除 with nothing ticked asks nothing; select one and delete it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class WeedOutJobTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 51: sell a count card to a member (paid at the till's settlement) and use it once. */
+/** Sell a count card to a member (paid at the till's settlement) and use it once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class MemberCountCardJobTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 52: a member leaves goods in the store (寄存) and takes part of them back (取件). */
+/** A member leaves goods in the store (寄存) and takes part of them back (取件). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class MemberDepositJobTest {

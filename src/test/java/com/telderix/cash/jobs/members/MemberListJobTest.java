@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 
-/** Job 47: member list, add, search, lock, delete (会员›会员资料); the members menu stays shut while the store is expired. */
+/** Member list, add, search, lock, delete (会员›会员资料); the members menu stays shut while the store is expired. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class MemberListJobTest {

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 53: adjust a member's points on its detail screen, find it in the points bill (会员›积分账单), set a points rule. */
+/** Adjust a member's points on its detail screen, find it in the points bill (会员›积分账单), set a points rule. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class MemberPointsJobTest {

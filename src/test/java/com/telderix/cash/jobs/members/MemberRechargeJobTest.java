@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 49: recharge stored value (paid at the till's settlement in the recharge scene), upgrade level. */
+/** Recharge stored value (paid at the till's settlement in the recharge scene), upgrade level. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class MemberRechargeJobTest {
@@ -59,7 +59,7 @@ public class MemberRechargeJobTest {
         assertEquals("¥120.00", AppDriver.text(screen, "textview_remain"));
         assertTrue(AppDriver.printedSince(0).contains("充值后金额：120.00"));
 
-        // the recharge is a line of the member bills (会员›会员账单, job 53)
+        // the recharge is a line of the member bills (会员›会员账单)
         detail.onBackPressed();
         AppDriver.settle(Duration.ofSeconds(1));
         AppDriver.menu(main, "会员", "会员账单");

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 50: refund stored value (paid part and given part) to a member, in quick cash; never more than it holds. */
+/** Refund stored value (paid part and given part) to a member, in quick cash; never more than it holds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class MemberRefundJobTest {
@@ -82,7 +82,7 @@ public class MemberRefundJobTest {
         String slip = AppDriver.printedSince(0);
         assertTrue(slip, slip.contains("本金退款金额：20.00") && slip.contains("会员手机号：" + phone));
 
-        // in the member bills (会员›会员账单, job 53) the refund is money out
+        // in the member bills (会员›会员账单) the refund is money out
         detail.onBackPressed();
         AppDriver.settle(Duration.ofSeconds(1));
         AppDriver.menu(main, "会员", "会员账单");

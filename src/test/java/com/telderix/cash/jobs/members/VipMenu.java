@@ -35,7 +35,7 @@ final class VipMenu {
         return main;
     }
 
-    /** Adds a member on the list page (as job 47 does) and shows it alone in the list; its row. */
+    /** Adds a member on the list page (as the member list test does) and shows it alone in the list; its row. */
     static View addMember(View list, String phone, String name) {
         AppDriver.find(list, "textview_add").performClick();
         AppDriver.settle(Duration.ofMillis(800));

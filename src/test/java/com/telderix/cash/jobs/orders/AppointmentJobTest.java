@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 32: appointments (预约单): the customer's arrival and a cancel end them, the cashier books one for a customer;
+ * Appointments (预约单): the customer's arrival and a cancel end them, the cashier books one for a customer;
  * the list shows each state's own.
  */
 @RunWith(RobolectricTestRunner.class)

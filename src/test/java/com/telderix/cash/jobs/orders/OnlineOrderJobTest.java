@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Job 30: fulfil the orders customers place online (accept, ship, pick-up, dispatch, refund, remark). */
+/** Fulfil the orders customers place online (accept, ship, pick-up, dispatch, refund, remark). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class OnlineOrderJobTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 29: the sales order list (all, delivery, pick-up, express, till orders) and the order detail. */
+/** The sales order list (all, delivery, pick-up, express, till orders) and the order detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class SalesOrderJobTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 23: open the cash drawer from the till's bottom bar, once the cash box is switched on. */
+/** Open the cash drawer from the till's bottom bar, once the cash box is switched on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class CashDrawerJobTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 22: quick checkout of an amount only (快速收款), paid in cash; and of goods by the quick-pay code. */
+/** Quick checkout of an amount only (快速收款), paid in cash; and of goods by the quick-pay code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class QuickCheckoutJobTest {

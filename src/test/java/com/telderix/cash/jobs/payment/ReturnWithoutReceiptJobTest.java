@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 26: take goods back without the sale's receipt (退货), refunded in cash. */
+/** Take goods back without the sale's receipt (退货), refunded in cash. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class ReturnWithoutReceiptJobTest {

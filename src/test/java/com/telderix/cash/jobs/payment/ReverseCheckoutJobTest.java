@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 27: reverse a checkout (退货并买回): the sale is refunded and its lines go back into the cart. */
+/** Reverse a checkout (退货并买回): the sale is refunded and its lines go back into the cart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class ReverseCheckoutJobTest {

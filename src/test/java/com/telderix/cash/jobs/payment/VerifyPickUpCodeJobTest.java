@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 24: verify (核销) a buyer's pick-up code at the till and hand the goods over. */
+/** Verify (核销) a buyer's pick-up code at the till and hand the goods over. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class VerifyPickUpCodeJobTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Job 70: the app centre (drawer 应用中心): the apps opened for the store, each opening its page. */
+/** The app centre (drawer 应用中心): the apps opened for the store, each opening its page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class AppCentreJobTest {

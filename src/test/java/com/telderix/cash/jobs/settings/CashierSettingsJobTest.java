@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 63: 设置›收银设置 - store switches (server), device switches (SN settings), remove change, display theme. */
+/** 设置›收银设置 - store switches (server), device switches (SN settings), remove change, display theme. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class CashierSettingsJobTest {

@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 67: 设置›财务设置 (store admin) - a custom pay type added for the store, listed and made the quick-pay type; the
- * only one deleted while it is the quick-pay type (job 22: the code 6666668888882 then pays nothing).
+ * 设置›财务设置 (store admin) - a custom pay type added for the store, listed and made the quick-pay type; the
+ * only one deleted while it is the quick-pay type (quick checkout: the code 6666668888882 then pays nothing).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 66: 硬件设置›条码秤 - add a barcode label scale of a brand, give it its LAN address. */
+/** 硬件设置›条码秤 - add a barcode label scale of a brand, give it its LAN address. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class LabelScaleJobTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 69: the message centre (header bell): the store's inboxes, their messages, clearing an inbox. */
+/** The message centre (header bell): the store's inboxes, their messages, clearing an inbox. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class MessageCentreJobTest {

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 64: 设置›硬件设置 printers - add a cloud (Wi-Fi) printer, configure and test the built-in one; a receipt reaching the cloud printer. */
+/** 设置›硬件设置 printers - add a cloud (Wi-Fi) printer, configure and test the built-in one; a receipt reaching the cloud printer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class PrintersJobTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 68: the store / system information page (the header avatar): the store, the account, the contract period. */
+/** The store / system information page (the header avatar): the store, the account, the contract period. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class StoreInfoJobTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Job 65: 硬件设置›小票模板 (the receipt kinds, auto print after a return) and 价签模板 (the label template web page). */
+/** 硬件设置›小票模板 (the receipt kinds, auto print after a return) and 价签模板 (the label template web page). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class TemplatesJobTest {

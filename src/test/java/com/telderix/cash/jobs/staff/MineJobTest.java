@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 62: my sales today / this month, their print, my name card and the WeChat binding and unbinding (我的). */
+/** My sales today / this month, their print, my name card and the WeChat binding and unbinding (我的). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class MineJobTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 59 (日结记录: daily settlement records, print) and job 61 (交接班记录: shift records, detail, reprint). */
+/** 日结记录 (daily settlement records, print) and 交接班记录 (shift records, detail, reprint). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class RecordsJobTest {

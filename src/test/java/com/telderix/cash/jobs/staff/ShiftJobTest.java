@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 60: the shift handover (交班), native with the store's shift scheme, else the web page. */
+/** The shift handover (交班), native with the store's shift scheme, else the web page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class ShiftJobTest {

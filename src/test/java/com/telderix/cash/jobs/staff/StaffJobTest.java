@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 55: staff list, add, edit (which unlocks), invite and delete (员工管理). */
+/** Staff list, add, edit (which unlocks), invite and delete (员工管理). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class StaffJobTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 56: a staff member's menu permissions (员工权限管理) and the store's roles (角色管理). */
+/** A staff member's menu permissions (员工权限管理) and the store's roles (角色管理). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class StaffPermissionJobTest {

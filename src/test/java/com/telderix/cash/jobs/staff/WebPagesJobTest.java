@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 54 (礼品券核销 and 促销活动 pages) and job 58 (数据 pages): the shop's H5 pages in the app's web view, which hand
+ * The 礼品券核销 and 促销活动 pages and the 数据 pages: the shop's H5 pages in the app's web view, which hand
  * the page the session through the JS bridge.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2 (log in: password, picture code, SMS code, WeChat QR) and job 3 (pick / bind the store). */
+/** Log in (password, picture code, SMS code, WeChat QR) and pick / bind the store. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn: the expiry notice must fit its dialog

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: log out (from 我的, forced by an ended session) and quit (double back). */
+/** Log out (from 我的, forced by an ended session) and quit (double back). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class LogoutJobTest {

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 8: online ↔ offline (single version) mode; offline sales are uploaded once back online. */
+/** Online ↔ offline (single version) mode; offline sales are uploaded once back online. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class OfflineModeJobTest {

@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 1 (splash, low storage), job 4 (open a new store) and job 5 (first-run hardware switches). */
+/** Start-up (splash, low storage), opening a new store and the first-run hardware switches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class StartUpJobTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 6: switch store (设置›店铺切换), offered only on a till that is not bound to a store by its SN. */
+/** Switch store (设置›店铺切换), offered only on a till that is not bound to a store by its SN. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class SwitchStoreJobTest {

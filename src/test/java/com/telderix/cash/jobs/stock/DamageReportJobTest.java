@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 46: damage / loss report (商品报损): a new report takes the lost count off the stock and is listed. */
+/** Damage / loss report (商品报损): a new report takes the lost count off the stock and is listed. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class DamageReportJobTest {

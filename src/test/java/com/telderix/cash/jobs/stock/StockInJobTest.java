@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 43: stock in (商品入库) from a new supplier; the stock and its flow record (job 42) show it. */
+/** Stock in (商品入库) from a new supplier; the stock and its flow record in the stock query show it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class StockInJobTest {

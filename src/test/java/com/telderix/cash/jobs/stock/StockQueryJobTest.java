@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 42: stock query (库存查询), with its search and the warning limit set on a row; a stock-take in 门店商品's edit-stock dialog. */
+/** Stock query (库存查询), with its search and the warning limit set on a row; a stock-take in 门店商品's edit-stock dialog. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class StockQueryJobTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 45: stock-take (库存盘点): a finished count sets the stock and shows in the list and the profit and loss report. */
+/** Stock-take (库存盘点): a finished count sets the stock and shows in the list and the profit and loss report. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class TakeStockJobTest {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 17: a gift goes into the cart for free; a scanned store coupon takes its value off the total. */
+/** A gift goes into the cart for free; a scanned store coupon takes its value off the total. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class CouponsAndGiftsJobTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 18: a shopping guide, added from the till, is attached to a cart line and to the paid sale. */
+/** A shopping guide, added from the till, is attached to a cart line and to the paid sale. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class GuideOnSaleJobTest {

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 16: a member at the till: an existing member logs in by phone; a new one is added there and logged in. */
+/** A member at the till: an existing member logs in by phone; a new one is added there and logged in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class MemberAtTillJobTest {

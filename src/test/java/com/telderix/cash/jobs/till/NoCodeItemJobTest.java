@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 13: a no-barcode item with an open amount, typed on the till's keypad. */
+/** A no-barcode item with an open amount, typed on the till's keypad. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class NoCodeItemJobTest {

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 20: with the restaurant (repast) plugin on, the cashier notes a cart line with a remark of the shop's own, sent with the order. */
+/** With the restaurant (repast) plugin on, the cashier notes a cart line with a remark of the shop's own, sent with the order. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class RestaurantNotesJobTest {
@@ -31,7 +31,7 @@ public class RestaurantNotesJobTest {
 
     @Test
     public void remarkAddedAtTheTillNotesTheCartLine() {
-        // the line panel opens where the store lets the till change lines (as for job 15)
+        // the line panel opens where the store lets the till change lines (as for a price change)
         Activity a = Till.openStore(store -> {
             AppDriver.backend().setStoreExpireTime(store, "2099-12-31 23:59:59");
             AppDriver.backend().setStoreField("functionSetting", store, "goodsGroupStatus", "1");

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 11: ring up a sale by scan, search and tap in the basic theme; by tap in the fresh and mother-and-baby tills. */
+/** Ring up a sale by scan, search and tap in the basic theme; by tap in the fresh and mother-and-baby tills. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class RingUpSaleJobTest {

@@ -15,7 +15,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The till as its cashier works it (jobs 11-28): open, sync the goods, scan, tap, read the cart, pay. */
+/** The till as its cashier works it: open, sync the goods, scan, tap, read the cart, pay. */
 public final class Till {
 
     private static long seq = System.nanoTime() % 1000000;

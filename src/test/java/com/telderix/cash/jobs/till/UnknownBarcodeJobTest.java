@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 14: a scanned code the till does not know; the cashier creates the goods item from it. */
+/** A scanned code the till does not know; the cashier creates the goods item from it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class UnknownBarcodeJobTest {

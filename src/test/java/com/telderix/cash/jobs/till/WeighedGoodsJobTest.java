@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBuild;
 
-/** Job 12: weighed goods sold by what the scale (a serial scale) reads. */
+/** Weighed goods sold by what the scale (a serial scale) reads. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
 public class WeighedGoodsJobTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Paying from the member balance (job 21e) checks the SMS code the member received. */
+/** Paying from the member balance checks the SMS code the member received. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CashDataRepositoryTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The cashier books an appointment for a member (job 32) from the bookable service items. */
+/** The cashier books an appointment for a member from the bookable service items. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OrderDataRepositoryTest {

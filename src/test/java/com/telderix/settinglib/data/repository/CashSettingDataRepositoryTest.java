@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Shift handovers made offline are sent when back online (job 8) and leave the device once the server has them. */
+/** Shift handovers made offline are sent when back online and leave the device once the server has them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CashSettingDataRepositoryTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Advanced-edition goods management (job 33) through ShopGoodsProApiImpl against a local server. */
+/** Advanced-edition goods management through ShopGoodsProApiImpl against a local server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ShopGoodsProDataRepositoryTest {

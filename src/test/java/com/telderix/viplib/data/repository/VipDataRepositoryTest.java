@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Synced members (job 9) are searched at the till and log in offline (jobs 8, 16). */
+/** Synced members are searched at the till and log in offline. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VipDataRepositoryTest {

@@ -92,10 +92,10 @@ public class OrderNumberSettingDialogFragment extends BaseDialogMvpFragment<Orde
     protected void initEventAndData() {
         // Applied again below with a default to time reset, so any value other than 2 ends up as
         // reset by time.
-        if (mOrderNumberIsOpen == 1) {
+        if (mOrderNumberIsOpen == ORDER_NUMBER_STATUS_RESET_BY_TIME) {
             // 选中重置规则-按时间重置
             rbResetByTime.setChecked(true);
-        } else if (mOrderNumberIsOpen == 2) {
+        } else if (mOrderNumberIsOpen == ORDER_NUMBER_STATUS_RESET_BY_SEQUENCE_NUM) {
             // 选中重置规则-按序号重置
             rbResetBySequenceNumber.setChecked(true);
         }

@@ -17,6 +17,7 @@ import com.telderix.arch.util.GeneralUtils;
 import com.telderix.cash.R;
 import com.telderix.cash.bean.setting.CashSettingDataBean;
 import com.telderix.cash.bean.setting.CommonSettingEnum;
+import com.telderix.cash.dialog.OrderNumberSettingDialogFragment;
 import com.telderix.cash.event.NoticeEvent;
 import com.telderix.cash.view.SettingTipView;
 import com.telderix.rvhelper.adapter.MultiItemTypeAdapter;
@@ -283,7 +284,7 @@ public class CashSettingAdapter extends MultiItemTypeAdapter<CashSettingDataBean
                     // When mOrderNumberIsOpen is 2 the subtitle shows the reset table number in
                     // brackets, e.g. 5 gives "【5】". Any other value shows mOrderNumberTimeText.
                     // The text then goes through getFilterText.
-                    subtitle.setText(GeneralUtils.getFilterText(item.mOrderNumberIsOpen == 2 ? "【" + item.mResetTableNumber + "】" : item.mOrderNumberTimeText));
+                    subtitle.setText(GeneralUtils.getFilterText(item.mOrderNumberIsOpen == OrderNumberSettingDialogFragment.ORDER_NUMBER_STATUS_RESET_BY_SEQUENCE_NUM ? "【" + item.mResetTableNumber + "】" : item.mOrderNumberTimeText));
                     settlement.setOnClickListener(v -> {
                         if (item.mListener != null) {
                             item.mListener.switchChange(CommonSettingEnum.ORDER_NUMBER_SETTING, true);

@@ -390,7 +390,7 @@ public class SystemSettingFragment extends
             public void setOrderNumberTime(boolean isSkipDay, String time) {
                 QMLog.d("序号设置", "按时间排序：" + time);
                 // Mode 1 numbers orders by time and sends a reset time but no table number.
-                mPresenter.setNumberOrder(1, time, isSkipDay, null);
+                mPresenter.setNumberOrder(OrderNumberSettingDialogFragment.ORDER_NUMBER_STATUS_RESET_BY_TIME, time, isSkipDay, null);
                 EventBus.getDefault().post(new NoticeEvent<>("TAG_UMENG_CUSTOM_EVENT", new UMengCustomEventParams[]{new UMengCustomEventParams(UMengCustomEventType.daily_settlement, null)}));
             }
 
@@ -400,7 +400,7 @@ public class SystemSettingFragment extends
                 QMLog.d("序号设置", "按桌号排序：" + sequenceNum);
                 // Mode 2 numbers orders by table. It passes the isSkipDay value read before the
                 // dialog opened, not anything chosen in the dialog.
-                mPresenter.setNumberOrder(2,
+                mPresenter.setNumberOrder(OrderNumberSettingDialogFragment.ORDER_NUMBER_STATUS_RESET_BY_SEQUENCE_NUM,
                         null, isSkipDay, sequenceNum);
                 EventBus.getDefault().post(new NoticeEvent<>("TAG_UMENG_CUSTOM_EVENT", new UMengCustomEventParams[]{new UMengCustomEventParams(UMengCustomEventType.daily_settlement, null)}));
             }

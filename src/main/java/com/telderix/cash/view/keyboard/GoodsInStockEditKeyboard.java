@@ -138,7 +138,7 @@ public class GoodsInStockEditKeyboard extends KeyboardView implements KeyboardVi
             }
 
             sendContent();
-        } else if (primaryCode == -6) {
+        } else if (primaryCode == KEY_CODE) {
             // 添加小数点
             if (goodsInStockEditEnum == PURCHASE) {
                 // A dot is added only after at least one digit and only once. It skips the regex,

@@ -160,7 +160,7 @@ public class MemberKeyboardView extends KeyboardView implements KeyboardView.OnK
         switch (primaryCode) {
             // Confirms the search without sending the current text. Receivers rely on the earlier
             // TAG_MEMBER_LOGIN_KEYBOARD events.
-            case -5:
+            case KEY_SEARCH:
                 EventBus.getDefault().post(new NoticeEvent("TAG_VIP_LOGIN_CONFIRM"));
                 break;
             case KEY_CLEAR:

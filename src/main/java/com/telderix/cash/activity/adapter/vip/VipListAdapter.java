@@ -34,7 +34,7 @@ public class VipListAdapter extends CommonAdapter<VipContent> {
      * -1 means no row is highlighted; clearCheckedIndex restores this value.
      */
     private final int DEFAULT_CHECKED_INDEX = -1;
-    private int mCheckedIndex = -1;
+    private int mCheckedIndex = DEFAULT_CHECKED_INDEX;
     private boolean mShowCheckBox = false;
     private Context mContext;
     private VipListOperationEnum mEnum;

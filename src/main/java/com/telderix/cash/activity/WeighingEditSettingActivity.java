@@ -560,7 +560,7 @@ public class WeighingEditSettingActivity extends BaseMvpActivity<WeighingEditSet
             }
         }
         Navigator.navigateToBatchImportGoodsActivity(this, -1, ImportGoodsType.WEIGHER_IMPORT,
-                null, isAllEmptySkuId, 0);
+                null, isAllEmptySkuId, IMPORT_GOODS_REQUEST_CODE);
     }
 
     @Override

@@ -383,7 +383,7 @@ public class WeighingEditSettingActivity extends BaseMvpActivity<WeighingEditSet
                 break;
             case "TAG_DAHUA_EDIT_SHOPNAME_TIP_CONFIRM":
                 // Missing index defaults to 0, which resumes a full sync.
-                int optionType = 0;
+                int optionType = OPTION_TYPE_SYNC_ALL;
                 if (event.index != null && event.index.length > 0) {
                     optionType = event.index[0];
                 }

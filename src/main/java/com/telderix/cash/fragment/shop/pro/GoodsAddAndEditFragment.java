@@ -1419,7 +1419,7 @@ public class GoodsAddAndEditFragment extends BaseMvpFragment<GoodsAddAndEditFrag
     }
 
     private int getBarcodeItemMaxLength() {
-        return 32;
+        return NORMAL_CODE_LENGTH;
     }
 
     @Override
@@ -1487,7 +1487,7 @@ public class GoodsAddAndEditFragment extends BaseMvpFragment<GoodsAddAndEditFrag
                     if (!mUseMoreUnitSw.isChecked() && !mUseMoreSpecificationSw.isChecked()) {
                         // Scanned codes are cut to 32 characters to match the single-barcode
                         // length limit; for example a 40-character code keeps its first 32.
-                        mCodeEditText.setText(scanBarCode.length() > 32 ? scanBarCode.substring(0, 32) : scanBarCode);
+                        mCodeEditText.setText(scanBarCode.length() > NORMAL_CODE_LENGTH ? scanBarCode.substring(0, NORMAL_CODE_LENGTH) : scanBarCode);
                     }
                     // The lookup runs even when multi-unit or multi-spec is on and the field was
                     // left unchanged, so it then searches whatever the field holds, which is

@@ -57,7 +57,7 @@ public class WeighingRyAdapter extends MultiItemTypeAdapter<LabelWeightDetailDat
         public boolean isForViewType(LabelWeightDetailData item, int position) {
             // mTag 1 marks a template row and mTag 2 marks the add row. Any other value matches
             // neither registered delegate.
-            return item.mTag == 1;
+            return item.mTag == LabelWeightDetailData.TAG_NORMAL;
         }
 
         @Override
@@ -171,7 +171,7 @@ public class WeighingRyAdapter extends MultiItemTypeAdapter<LabelWeightDetailDat
         @Override
         public boolean isForViewType(LabelWeightDetailData item, int position) {
             // The add row appears only when mTag is 2 and its position is below 1000.
-            return ((item.mTag == 2) && (position < 1000));
+            return ((item.mTag == LabelWeightDetailData.TAG_ADD) && (position < 1000));
         }
 
         @Override

@@ -396,7 +396,7 @@ public class WeighingEditSettingPresenter extends BaseRxPresenter<WeighingSettin
                 // addTemplte relies on this layout.
                 for (LabelWeightDetailData item : success) {
                     if (item == null) continue;
-                    item.mTag = 1;
+                    item.mTag = LabelWeightDetailData.TAG_NORMAL;
                 }
                 // The list is cleared and refilled in place rather than replaced, because
                 // getTemplates() hands this same instance to the view.
@@ -406,7 +406,7 @@ public class WeighingEditSettingPresenter extends BaseRxPresenter<WeighingSettin
                 // 不足 1000 个时追加一个新增项
                 if (success.size() < 1000) {
                     LabelWeightDetailData data = new LabelWeightDetailData();
-                    data.mTag = 2;
+                    data.mTag = LabelWeightDetailData.TAG_ADD;
                     templatelList.add(data);
                 }
 

@@ -47,7 +47,7 @@ public class WeightKeySortPresenter extends BaseRxPresenter<WeightKeySortContrac
     public void setWeightDetailDataList(List<LabelWeightDetailData> weightDetailDataList) {
         if (GeneralUtils.isNotNullOrZeroSize(weightDetailDataList)) {
             for (LabelWeightDetailData weightDetailData : weightDetailDataList) {
-                if (weightDetailData.mTag == 1) {
+                if (weightDetailData.mTag == LabelWeightDetailData.TAG_NORMAL) {
                     this.weightDetailDataList.add(weightDetailData);
                 }
             }

@@ -225,7 +225,7 @@ public class VipBabyInfoFragment extends BaseMvpFragment<VipBabyInfoFragmentPres
         // adds nothing.
         if (1 == localBabyInfo.size()) {
             LocalBabyInfo addBabyInfo = new LocalBabyInfo(null);
-            addBabyInfo.mTag = 2;
+            addBabyInfo.mTag = LocalBabyInfo.TAG_ADD;
             localBabyInfo.add(addBabyInfo);
         }
 

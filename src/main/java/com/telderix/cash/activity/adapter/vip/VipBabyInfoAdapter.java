@@ -46,7 +46,7 @@ public class VipBabyInfoAdapter extends MultiItemTypeAdapter<LocalBabyInfo> {
     private class BabyDelegate implements ItemViewDelegate<LocalBabyInfo> {
         @Override
         public boolean isForViewType(LocalBabyInfo localBabyInfo, int position) {
-            if (1 == localBabyInfo.mTag) {
+            if (LocalBabyInfo.TAG_BABY == localBabyInfo.mTag) {
                 return true;
             } else {
                 return false;
@@ -117,7 +117,7 @@ public class VipBabyInfoAdapter extends MultiItemTypeAdapter<LocalBabyInfo> {
     private class AddBabyDelegate implements ItemViewDelegate<LocalBabyInfo> {
         @Override
         public boolean isForViewType(LocalBabyInfo localBabyInfo, int position) {
-            if (2 == localBabyInfo.mTag) {
+            if (LocalBabyInfo.TAG_ADD == localBabyInfo.mTag) {
                 return true;
             } else {
                 return false;

@@ -64,7 +64,7 @@ public class VipTimeCardPurchasedAdapter extends MultiItemTypeAdapter<LocalVipCa
 
         @Override
         public boolean isForViewType(LocalVipCardItem item, int position) {
-            return 2 == item.mTag;
+            return LocalVipCardItem.TAG_LIMIT == item.mTag;
         }
 
         @Override
@@ -92,7 +92,7 @@ public class VipTimeCardPurchasedAdapter extends MultiItemTypeAdapter<LocalVipCa
 
         @Override
         public boolean isForViewType(LocalVipCardItem item, int position) {
-            return 1 == item.mTag;
+            return LocalVipCardItem.TAG_COMMON == item.mTag;
         }
 
         @Override

@@ -199,7 +199,7 @@ public class VipTimeCardPurchasedFragmentPresenter extends BaseRxPresenter<VipTi
             mLocalVipCardItem.getmVipCardItem().goodsId = vipCard.cardId;
             mLocalVipCardItem.getmVipCardItem().times = vipCard.times;
             mLocalVipCardItem.getmVipCardItem().usedTimes = vipCard.usedTimes;
-            mLocalVipCardItem.mTag = 1;
+            mLocalVipCardItem.mTag = LocalVipCardItem.TAG_COMMON;
             mLocalVipCardItem.mVerificationTime = 1;
             list.add(mLocalVipCardItem);
         } else {

@@ -115,13 +115,13 @@ public class VipOrderDetailFragment extends BaseMvpFragment<VipOrderDetailFragme
         List<VipOrderBean> vipDetailBeans = new ArrayList<>();
         // The header bean always goes at position 0, and the adapter tells rows apart by mTag.
         VipOrderBean vipOrderBean = new VipOrderBean(mOrder);
-        vipOrderBean.mTag = 1;
+        vipOrderBean.mTag = VipOrderBean.TAG_TOP;
         vipDetailBeans.add(vipOrderBean);
         // An order with no trade items still shows its header row.
         if (GeneralUtils.isNotNull(mOrder.tradeItems)) {
             for (OrderDataListTradeItem tradeItem : mOrder.tradeItems) {
                 VipOrderBean vipOrderTradeItemBean = new VipOrderBean(tradeItem, this.mOrder);
-                vipOrderTradeItemBean.mTag = 2;
+                vipOrderTradeItemBean.mTag = VipOrderBean.TAG_CENTER;
                 vipDetailBeans.add(vipOrderTradeItemBean);
             }
         }

@@ -58,7 +58,7 @@ public class VipOrderDetailAdapter extends MultiItemTypeAdapter<VipOrderBean> {
 
         @Override
         public boolean isForViewType(VipOrderBean item, int position) {
-            if (1 == item.mTag) {
+            if (VipOrderBean.TAG_TOP == item.mTag) {
                 return true;
             }
             return false;
@@ -183,7 +183,7 @@ public class VipOrderDetailAdapter extends MultiItemTypeAdapter<VipOrderBean> {
 
         @Override
         public boolean isForViewType(VipOrderBean item, int position) {
-            if (2 == item.mTag) {
+            if (VipOrderBean.TAG_CENTER == item.mTag) {
                 return true;
             }
             return false;

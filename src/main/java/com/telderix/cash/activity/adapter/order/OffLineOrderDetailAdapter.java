@@ -106,7 +106,7 @@ public class OffLineOrderDetailAdapter extends MultiItemTypeAdapter<OrderStayIte
 
         @Override
         public boolean isForViewType(OrderStayItemBean item, int position) {
-            return 1 == item.mTag;
+            return OrderStayItemBean.TAG_TOP == item.mTag;
         }
 
         @Override
@@ -519,7 +519,7 @@ public class OffLineOrderDetailAdapter extends MultiItemTypeAdapter<OrderStayIte
         @Override
         public boolean isForViewType(OrderStayItemBean item, int position) {
             // Tag 2 marks goods rows, and tag 1 marks the order summary row.
-            return 2 == item.mTag;
+            return OrderStayItemBean.TAG_CENTER == item.mTag;
         }
 
         @Override

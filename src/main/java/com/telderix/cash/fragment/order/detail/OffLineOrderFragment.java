@@ -298,13 +298,13 @@ public class OffLineOrderFragment extends BaseMvpFragment<OffLineOrderFragmentPr
         //the first item is for the order
         OrderStayItemBean first = new OrderStayItemBean(mOrder);
         //1 is for the order
-        first.mTag = 1;
+        first.mTag = OrderStayItemBean.TAG_TOP;
         temp.add(first);
         if (GeneralUtils.isNotNull(mOrder.tradeItems)) {
             for (OrderDataListTradeItem item : mOrder.tradeItems) {
                 OrderStayItemBean orderStayItemBean = new OrderStayItemBean(item);
                 //2 is for tradeItem
-                orderStayItemBean.mTag = 2;
+                orderStayItemBean.mTag = OrderStayItemBean.TAG_CENTER;
                 temp.add(orderStayItemBean);
             }
         }

@@ -181,13 +181,13 @@ public class OrderDeliveryDetailFragment extends BaseMvpFragment<OrderDeliveryDe
         // row tagged 2 per trade item; a null tradeItems gives a header only.
         List orders = new ArrayList<>();
         OrderStayItemBean itemBean = new OrderStayItemBean(mOrderData);
-        itemBean.mTag = 1;
+        itemBean.mTag = OrderStayItemBean.TAG_TOP;
         orders.add(itemBean);
 
         if (GeneralUtils.isNotNull(mOrderData.tradeItems)) {
             for (OrderDataListTradeItem item : mOrderData.tradeItems) {
                 OrderStayItemBean detailItem = new OrderStayItemBean(item);
-                detailItem.mTag = 2;
+                detailItem.mTag = OrderStayItemBean.TAG_CENTER;
                 orders.add(detailItem);
             }
         }

@@ -99,12 +99,12 @@ public class OrderLeaderDeliveryFragment extends BaseMvpFragment<OrderLeaderDeli
         // Tag 1 marks the header row and tag 2 marks item rows; the adapter tells the row types
         // apart by these values. For example, an order with 3 trade items gives 4 rows: one tagged
         // 1, then three tagged 2.
-        orderHeader.mTag = 1;
+        orderHeader.mTag = OrderStayItemBean.TAG_TOP;
         list.add(orderHeader);
         if (GeneralUtils.isNotNull(mOrderData.tradeItems)) {
             for (OrderDataListTradeItem item:mOrderData.tradeItems) {
                 OrderStayItemBean itemBean = new OrderStayItemBean(item);
-                itemBean.mTag = 2;
+                itemBean.mTag = OrderStayItemBean.TAG_CENTER;
                 list.add(itemBean);
             }
         }

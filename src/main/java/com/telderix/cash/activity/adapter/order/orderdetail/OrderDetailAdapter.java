@@ -220,7 +220,7 @@ public class OrderDetailAdapter extends MultiItemTypeAdapter<OrderStayItemBean> 
         @Override
         public boolean isForViewType(OrderStayItemBean item, int position) {
             // Header row: only beans tagged 1.
-            return (1 == item.mTag);
+            return (OrderStayItemBean.TAG_TOP == item.mTag);
         }
 
         @Override
@@ -751,7 +751,7 @@ public class OrderDetailAdapter extends MultiItemTypeAdapter<OrderStayItemBean> 
         @Override
         public boolean isForViewType(OrderStayItemBean item, int position) {
             // Goods row: only beans tagged 2. It needs getmOrderDataListTradeItem to be non-null.
-            return (2 == item.mTag);
+            return (OrderStayItemBean.TAG_CENTER == item.mTag);
         }
 
         @Override

@@ -63,7 +63,7 @@ public class OffLineAfterSalesDetailMultiAdapter extends MultiItemTypeAdapter<Af
         public boolean isForViewType(AfterSalesBean item, int position) {
             // Header rows read getAfterSalesRecord(), so a bean tagged 1 must carry a record or
             // the row is left unbound.
-            return 1 == item.mTag;
+            return AfterSalesBean.TAG_TOP == item.mTag;
         }
 
         @Override
@@ -133,7 +133,7 @@ public class OffLineAfterSalesDetailMultiAdapter extends MultiItemTypeAdapter<Af
         public boolean isForViewType(AfterSalesBean item, int position) {
             // Goods rows read getAfterSalesRecordApplyItems(), so a bean tagged 2 must carry an
             // item.
-            return 2 == item.mTag;
+            return AfterSalesBean.TAG_CENTER == item.mTag;
         }
 
         @Override

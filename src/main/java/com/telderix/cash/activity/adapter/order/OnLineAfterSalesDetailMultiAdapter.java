@@ -104,7 +104,7 @@ public class OnLineAfterSalesDetailMultiAdapter extends MultiItemTypeAdapter<Aft
 
         @Override
         public boolean isForViewType(AfterSalesBean item, int position) {
-            return 1 == item.mTag;
+            return AfterSalesBean.TAG_TOP == item.mTag;
         }
 
         @Override
@@ -206,7 +206,7 @@ public class OnLineAfterSalesDetailMultiAdapter extends MultiItemTypeAdapter<Aft
 
         @Override
         public boolean isForViewType(AfterSalesBean item, int position) {
-            return 2 == item.mTag;
+            return AfterSalesBean.TAG_CENTER == item.mTag;
         }
 
         @Override
@@ -265,7 +265,7 @@ public class OnLineAfterSalesDetailMultiAdapter extends MultiItemTypeAdapter<Aft
 
         @Override
         public boolean isForViewType(AfterSalesBean item, int position) {
-            return 3 == item.mTag;
+            return AfterSalesBean.TAG_BOTTOM == item.mTag;
         }
 
         @Override

@@ -140,12 +140,12 @@ public class OffLineAfterSalesFragment extends BaseMvpFragment<OffLineAfterSales
         // two items gives tags 1, 2, 2.
         List<AfterSalesBean> afterSalesBeans = new ArrayList<>();
         AfterSalesBean afterSalesBean = new AfterSalesBean(mAfterSalesRecord);
-        afterSalesBean.mTag = 1;
+        afterSalesBean.mTag = AfterSalesBean.TAG_TOP;
         afterSalesBeans.add(afterSalesBean);
         if (com.telderix.arch.util.GeneralUtils.isNotNull(mAfterSalesRecord.applyItems)) {
             for (AfterSalesRecordApplyItems applyItem : mAfterSalesRecord.applyItems) {
                 AfterSalesBean afterSalesItemBean = new AfterSalesBean(applyItem);
-                afterSalesItemBean.mTag = 2;
+                afterSalesItemBean.mTag = AfterSalesBean.TAG_CENTER;
                 afterSalesBeans.add(afterSalesItemBean);
             }
         }

@@ -148,17 +148,17 @@ public class OnLineAfterSalesFragment extends BaseMvpFragment<OnLineAfterSalesFr
         // Rows: the record (1), one per goods line (2), the totals (3).
         List<AfterSalesBean> rows = new ArrayList<>();
         AfterSalesBean top = new AfterSalesBean(mAfterSalesRecord);
-        top.mTag = 1;
+        top.mTag = AfterSalesBean.TAG_TOP;
         rows.add(top);
         if (mAfterSalesRecord.applyItems != null) {
             for (AfterSalesRecordApplyItems applyItem : mAfterSalesRecord.applyItems) {
                 AfterSalesBean item = new AfterSalesBean(applyItem);
-                item.mTag = 2;
+                item.mTag = AfterSalesBean.TAG_CENTER;
                 rows.add(item);
             }
         }
         AfterSalesBean bottom = new AfterSalesBean(mAfterSalesRecord);
-        bottom.mTag = 3;
+        bottom.mTag = AfterSalesBean.TAG_BOTTOM;
         rows.add(bottom);
         mOnLineAfterSalesDetailMultiAdapter.addDataAll(rows);
         mOnLineAfterSalesDetailMultiAdapter.notifyDataSetChanged();

@@ -29,6 +29,7 @@ import com.telderix.cash.activity.adapter.goods.BatchChangePriceAdapter;
 import com.telderix.cash.bean.LocalBeanUtil;
 import com.telderix.cash.bean.cash.LocalShopSku;
 import com.telderix.cash.bean.goods.ChangePriceType;
+import com.telderix.cash.constant.IntentCode;
 import com.telderix.cash.constant.Navigator;
 import com.telderix.cash.contract.activity.BatchChangeGoodsPriceActivityContract;
 import com.telderix.cash.event.NoticeEvent;
@@ -237,9 +238,10 @@ public class BatchChangeGoodsPriceActivity extends BaseMvpActivity<BatchChangeGo
                 .throttleFirst(600, TimeUnit.MILLISECONDS)
                 .compose(bindToLifecycle())
                 .subscribe(it -> {
-                    // Result 258 means left without submitting. changePriceSuc uses 257 for
-                    // success, and callers tell the two apart by these codes.
-                    setResult(258);
+                    // BATCH_CHANGE_GOODS_PRICE_FAIL means left without submitting.
+                    // changePriceSuc uses BATCH_CHANGE_GOODS_PRICE_SUCCESS, and callers tell the
+                    // two apart by these codes.
+                    setResult(IntentCode.BATCH_CHANGE_GOODS_PRICE_FAIL);
                     finish();
                 });
 
@@ -401,7 +403,7 @@ public class BatchChangeGoodsPriceActivity extends BaseMvpActivity<BatchChangeGo
 
     @Override
     public void changePriceSuc() {
-        setResult(257);
+        setResult(IntentCode.BATCH_CHANGE_GOODS_PRICE_SUCCESS);
         finish();
     }
 

@@ -30,6 +30,7 @@ import com.telderix.cash.activity.adapter.cash.BatchSelectGoodsSearchGoodsAdapte
 import com.telderix.cash.activity.adapter.goods.GoodsManagerCategoryAdapter;
 import com.telderix.cash.bean.LocalBeanUtil;
 import com.telderix.cash.bean.cash.LocalShopSku;
+import com.telderix.cash.constant.IntentCode;
 import com.telderix.cash.constant.Navigator;
 import com.telderix.cash.contract.activity.BatchSelectGoodsContract;
 import com.telderix.cash.event.NoticeEvent;
@@ -317,9 +318,9 @@ public class BatchSelectGoodsActivity extends BaseMvpActivity<BatchSelectGoodsPr
                         showMsg(getString(R.string.select_change_price_goods_hint));
                         return;
                     }
-                    // Request code 256 is matched in onActivityResult; result 257 there closes
-                    // this screen.
-                    Navigator.navigateToBatchChangeGoodsPriceActivity(this, 256);
+                    // The request code is matched in onActivityResult; a
+                    // BATCH_CHANGE_GOODS_PRICE_SUCCESS result there closes this screen.
+                    Navigator.navigateToBatchChangeGoodsPriceActivity(this, IntentCode.BATCH_SELECT_GOODS_TO_CHANGE_PRICE);
                 });
         // The first listener handles back; the second finishes and then asks for the fast-pay view
         // via an event.
@@ -524,10 +525,10 @@ public class BatchSelectGoodsActivity extends BaseMvpActivity<BatchSelectGoodsPr
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 256:
+            case IntentCode.BATCH_SELECT_GOODS_TO_CHANGE_PRICE:
                 // On a successful batch price change, announces success and closes this screen
                 // too.
-                if (resultCode == 257) {
+                if (resultCode == IntentCode.BATCH_CHANGE_GOODS_PRICE_SUCCESS) {
                     EventBus.getDefault().post(new NoticeEvent("TAG_SHOW_BATCH_CHANGE_PRICE_SUCCESS"));
                     finish();
                 }

@@ -229,7 +229,7 @@ public class FinanceSettingFragment extends BaseMainFragment<FinanceSettingFragm
                     tvSetCode.setOnClickListener(mOnClickListener);
                     tvDel.setOnClickListener(mOnClickListener);
                 }
-            }.setArrowGravity(129)
+            }.setArrowGravity(TransformersTip.TOP | TransformersTip.CENTER)
                     .setBgColor(Color.WHITE)
                     .setShadowColor(Color.parseColor("#33000000"))
                     .setArrowHeightDp(6)
@@ -237,7 +237,7 @@ public class FinanceSettingFragment extends BaseMainFragment<FinanceSettingFragm
                     .setArrowOffsetXDp(0)
                     .setArrowOffsetYDp(0)
                     .setShadowSizeDp(6)
-                    .setTipGravity(144)
+                    .setTipGravity(TransformersTip.BOTTOM | TransformersTip.CENTER)
                     .setTipOffsetXDp(0)
                     .setTipOffsetYDp(6)
                     .setBackgroundDimEnabled(false)//不需要背景阴影

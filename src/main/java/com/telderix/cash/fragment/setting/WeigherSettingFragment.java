@@ -554,7 +554,7 @@ public class WeigherSettingFragment extends BaseMainFragment<WeigherSettingFragm
                         tvModify.setOnClickListener(new WeighMoreClickListener(editId, settingName));
                         tvDel.setOnClickListener(new WeighMoreClickListener(editId, settingName));
                     }
-                }.setArrowGravity(position < 4 ? 129 : 144)
+                }.setArrowGravity(position < 4 ? TransformersTip.TOP | TransformersTip.CENTER : TransformersTip.BOTTOM | TransformersTip.CENTER)
                         .setBgColor(Color.WHITE)
                         .setShadowColor(Color.parseColor("#33000000"))
                         .setArrowHeightDp(6)
@@ -562,7 +562,7 @@ public class WeigherSettingFragment extends BaseMainFragment<WeigherSettingFragm
                         .setArrowOffsetXDp(0)
                         .setArrowOffsetYDp(0)
                         .setShadowSizeDp(6)
-                        .setTipGravity(position < 4 ? 144 : 129)
+                        .setTipGravity(position < 4 ? TransformersTip.BOTTOM | TransformersTip.CENTER : TransformersTip.TOP | TransformersTip.CENTER)
                         .setTipOffsetXDp(0)
                         .setTipOffsetYDp(6)
                         .setBackgroundDimEnabled(false)

@@ -1476,14 +1476,14 @@ public class BabyGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPres
                         }
                     }
                 }
-                        .setArrowGravity(129)
+                        .setArrowGravity(TransformersTip.TOP | TransformersTip.CENTER)
                         .setBgColor(Color.WHITE)
                         .setShadowColor(Color.parseColor("#33000000"))
                         .setArrowHeightDp(6)
                         .setRadiusDp(4)
                         .setArrowOffsetYDp(0)
                         .setShadowSizeDp(6)
-                        .setTipGravity(144)//显示在目标view的位置
+                        .setTipGravity(TransformersTip.BOTTOM | TransformersTip.CENTER)//显示在目标view的位置
                         .setTipOffsetXDp(0)//水平偏移显示距离
                         .setTipOffsetYDp(6)//垂直偏移显示距离
                         .setBackgroundDimEnabled(false)

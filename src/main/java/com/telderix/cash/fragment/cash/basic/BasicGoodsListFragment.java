@@ -1459,14 +1459,14 @@ public class BasicGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPre
                         }
                     }
                 }
-                        .setArrowGravity(129)
+                        .setArrowGravity(TransformersTip.TOP | TransformersTip.CENTER)
                         .setBgColor(Color.WHITE)
                         .setShadowColor(Color.parseColor("#33000000"))//阴影颜色微透明黑
                         .setArrowHeightDp(6)
                         .setRadiusDp(4)
                         .setArrowOffsetYDp(0)
                         .setShadowSizeDp(6)
-                        .setTipGravity(144)
+                        .setTipGravity(TransformersTip.BOTTOM | TransformersTip.CENTER)
                         .setTipOffsetXDp(0)
                         .setTipOffsetYDp(6)//弹框纵向偏移
                         .setBackgroundDimEnabled(false)

@@ -1499,14 +1499,14 @@ public class FreshGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPre
                             promotion_tag_tv.setText(promotionsBean.getTag());
                         }
                     }
-                }.setArrowGravity(129)
+                }.setArrowGravity(TransformersTip.TOP | TransformersTip.CENTER)
                         .setBgColor(Color.WHITE)
                         .setShadowColor(Color.parseColor("#33000000"))
                         .setArrowHeightDp(6)
                         .setRadiusDp(4)
                         .setArrowOffsetYDp(0)
                         .setShadowSizeDp(6)
-                        .setTipGravity(144)
+                        .setTipGravity(TransformersTip.BOTTOM | TransformersTip.CENTER)
                         .setTipOffsetXDp(0)
                         .setTipOffsetYDp(6)
                         .setBackgroundDimEnabled(false)

@@ -1138,14 +1138,14 @@ public class LiteGoodsListFragment extends BaseMvpFragment<GoodsListFragmentPres
                     }
                 }
 
-                        .setArrowGravity(129)
+                        .setArrowGravity(TransformersTip.TOP | TransformersTip.CENTER)
                         .setBgColor(Color.WHITE)
                         .setShadowColor(Color.parseColor("#33000000"))
                         .setArrowHeightDp(6)
                         .setRadiusDp(4)
                         .setArrowOffsetYDp(0)
                         .setShadowSizeDp(6)
-                        .setTipGravity(144)
+                        .setTipGravity(TransformersTip.BOTTOM | TransformersTip.CENTER)
                         .setTipOffsetXDp(0)
                         .setTipOffsetYDp(6)
                         .setBackgroundDimEnabled(false)

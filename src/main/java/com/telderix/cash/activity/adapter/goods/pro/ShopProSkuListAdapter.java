@@ -293,7 +293,7 @@ public class ShopProSkuListAdapter extends CommonAdapter<ShopSkuPro> {
                 // offers making it available.
                 tv_more_sale_status.setText(ShopProSkuListAdapter.this.mContext.getText(item.isOnSale() ? R.string.goods_sale_status_disable : R.string.goods_sale_status_available));
             }
-        }.setArrowGravity(parentPosition + position < 4 ? 257 : 272)
+        }.setArrowGravity(parentPosition + position < 4 ? TransformersTip.TOP | TransformersTip.END : TransformersTip.BOTTOM | TransformersTip.END)
                 .setBgColor(Color.WHITE)
                 .setShadowColor(Color.parseColor("#33000000"))
                 .setArrowHeightDp(5)
@@ -301,7 +301,7 @@ public class ShopProSkuListAdapter extends CommonAdapter<ShopSkuPro> {
                 .setArrowOffsetXDp(-20)
                 .setArrowOffsetYDp(0)
                 .setShadowSizeDp(6)
-                .setTipGravity(parentPosition + position < 4 ? 272 : 257)
+                .setTipGravity(parentPosition + position < 4 ? TransformersTip.BOTTOM | TransformersTip.END : TransformersTip.TOP | TransformersTip.END)
                 .setTipOffsetXDp(10)
                 .setTipOffsetYDp(parentPosition + position < 4 ? -35 : 35)
                 .setBackgroundDimEnabled(false)

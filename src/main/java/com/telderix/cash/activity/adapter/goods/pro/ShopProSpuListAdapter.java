@@ -402,7 +402,7 @@ public class ShopProSpuListAdapter extends CommonAdapter<ShopSpuPro> {
 
             }
         }
-                .setArrowGravity(position < 4 ? 257 : 272) //箭头方向
+                .setArrowGravity(position < 4 ? TransformersTip.TOP | TransformersTip.END : TransformersTip.BOTTOM | TransformersTip.END) //箭头方向
                 .setBgColor(Color.WHITE)//气泡背景颜色
                 .setShadowColor(Color.parseColor("#33000000"))//阴影颜色
                 .setArrowHeightDp(5)  //箭头高度
@@ -410,7 +410,7 @@ public class ShopProSpuListAdapter extends CommonAdapter<ShopSpuPro> {
                 .setArrowOffsetXDp(-20)
                 .setArrowOffsetYDp(0)
                 .setShadowSizeDp(6)
-                .setTipGravity(position < 4 ? 272 : 257)
+                .setTipGravity(position < 4 ? TransformersTip.BOTTOM | TransformersTip.END : TransformersTip.TOP | TransformersTip.END)
                 .setTipOffsetXDp(10)
                 .setTipOffsetYDp(position < 4 ? -35 : 35)
                 .setBackgroundDimEnabled(false)

@@ -78,7 +78,7 @@ public class MainFragment extends BaseMvpFragment<MainFragmentPresenter>
             // FIRST is the index shown initially; the rest are added hidden.
             loadMultipleRootFragment(R.id.fl_tab_container, FIRST,
 
-                    mFragments[0],
+                    mFragments[FIRST],
                     mFragments[SECOND],
                     mFragments[THIRD],
                     mFragments[LOGIN]

@@ -74,7 +74,7 @@ public class OrderFragment extends BaseMainFragment<OrderFragmentPresenter> impl
         if (supportFragment == null) {
             mFragments[ORDER] = OrderListFragment.newInstance();
             mFragments[RETURN_GOODS] = ReturnGoodsFragment.newInstance();
-            loadMultipleRootFragment(R.id.layout_frame, 0, mFragments[ORDER], mFragments[RETURN_GOODS]);
+            loadMultipleRootFragment(R.id.layout_frame, ORDER, mFragments[ORDER], mFragments[RETURN_GOODS]);
         } else {
             // 这里库已经做了Fragment恢复,所有不需要额外的处理了, 不会出现重叠问题
             mFragments[ORDER] = supportFragment;

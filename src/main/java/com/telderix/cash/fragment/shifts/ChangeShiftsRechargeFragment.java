@@ -143,8 +143,8 @@ public class ChangeShiftsRechargeFragment extends BaseMvpFragment<ChangeShiftsRe
         if (rechargeFragment == null) {
             mFragments[RECHARGE_DATA] = ChangeShiftsRechargeDataFragment.newInstance();
             mFragments[REFUND_DATA] = ChangeShiftsRefundDataFragment.newInstance();
-            // Index 0 shows the recharge child first and hides the refund child.
-            loadMultipleRootFragment(R.id.charge_frame_layout, 0, mFragments[RECHARGE_DATA], mFragments[REFUND_DATA]);
+            // RECHARGE_DATA shows the recharge child first and hides the refund child.
+            loadMultipleRootFragment(R.id.charge_frame_layout, RECHARGE_DATA, mFragments[RECHARGE_DATA], mFragments[REFUND_DATA]);
         } else {
             mFragments[RECHARGE_DATA] = rechargeFragment;
             mFragments[REFUND_DATA] = findChildFragment(ChangeShiftsRefundDataFragment.class);

@@ -196,10 +196,10 @@ public class DateFormatUtil {
     }
 
     /**
-     * State 0 gives a date-only pattern; any other value adds hours and minutes.
+     * TIMEONLYDAY gives a date-only pattern; any other state adds hours and minutes.
      */
     public static String stringTimeForLongCash(long timeL, int state) {
-        SimpleDateFormat formatter = state == 0 ? new SimpleDateFormat("yyyy/MM/dd") : new SimpleDateFormat("yyyy/MM/dd HH:mm");
+        SimpleDateFormat formatter = state == TIMEONLYDAY ? new SimpleDateFormat("yyyy/MM/dd") : new SimpleDateFormat("yyyy/MM/dd HH:mm");
         return formatter.format(timeL);
     }
 

@@ -1131,10 +1131,10 @@ public class GoodsAddGoodsFragment extends BaseMvpFragment<GoodsAddGoodsFragment
     }
 
     /**
-     * Fixed at 32, the same as NORMAL_CODE_LENGTH; it sets the per-item limit in single mode and
+     * Fixed at NORMAL_CODE_LENGTH (32); it sets the per-item limit in single mode and
      * in the dialog.
      */
     private int getBarcodeItemMaxLength() {
-        return 32;
+        return NORMAL_CODE_LENGTH;
     }
 }

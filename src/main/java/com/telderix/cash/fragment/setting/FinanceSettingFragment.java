@@ -1,5 +1,6 @@
 package com.telderix.cash.fragment.setting;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Color;
@@ -390,9 +391,8 @@ public class FinanceSettingFragment extends BaseMainFragment<FinanceSettingFragm
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // resultCode 0 is Activity.RESULT_CANCELED. So the "settings done" toast shows on that
-        // code, and on no other result.
-        if (resultCode == 0) {
+        // The "settings done" toast shows on Activity.RESULT_CANCELED, and on no other result.
+        if (resultCode == Activity.RESULT_CANCELED) {
             ToastUtil.showTextToast(getActivity(), "设置完成");
         }
     }

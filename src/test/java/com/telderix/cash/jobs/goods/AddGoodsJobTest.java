@@ -52,15 +52,7 @@ public class AddGoodsJobTest {
             Shop.renewAfterBlocked(main);
             Shop.goodsMenu(main, "商品管理");
             String name = "计件饼干" + System.nanoTime() % 100000;
-            AppDriver.find(main, "textview_add").performClick();
-            Activity add = AppDriver.followNext(main);
-            AppDriver.settle(Duration.ofSeconds(1));
-            AppDriver.type(add, "edittext_name", name);
-            AppDriver.find(add, "layout_category").performClick();
-            AppDriver.settle(Duration.ofSeconds(1));
-            Shop.click(AppDriver.dialogView(add, "GoodsCategoryFragment"), "未分类");
-            AppDriver.find(AppDriver.dialogView(add, "GoodsCategoryFragment"), "textview_confirm").performClick();
-            AppDriver.settle(Duration.ofMillis(300));
+            Activity add = Shop.openAddForm(main, name);
             AppDriver.type(add, "price_one", "2");
             AppDriver.type(add, "edittext_code", "68" + System.nanoTime() % 10000000000L);
             AppDriver.find(add, "cbx_goods_piece_counting").performClick();

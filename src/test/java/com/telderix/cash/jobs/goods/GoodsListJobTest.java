@@ -32,17 +32,11 @@ public class GoodsListJobTest {
             Shop.goodsMenu(main, "商品管理");
             String name = "列表饼干" + System.nanoTime() % 100000;
             Shop.addGoods(main, name, "68" + System.nanoTime() % 10000000000L, "6");
-            String skuId = AppDriver.backend().stored("spu", "name", name).get(0)
-                    .getAsJsonArray("skuList").get(0).getAsJsonObject().get("skuId").getAsString();
+            String skuId = Shop.skuOf(name).get("skuId").getAsString();
 
-            AppDriver.find(main, "layout_search").performClick();
-            AppDriver.settle(Duration.ofMillis(300));
-            AppDriver.type(main, "search_edittext_search_content", name);
-            AppDriver.find(main, "search_textview_search_confirm").performClick();
-            AppDriver.settle(Duration.ofSeconds(1));
+            View row = Shop.searchGoods(main, name);
             View list = AppDriver.find(main, "recycler_goods");
             assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) list).getAdapter().getItemCount());
-            View row = AppDriver.row(AppDriver.withText(list, name));
 
             AppDriver.find(main, "layout_more_operation").performClick();
             AppDriver.settle(Duration.ofMillis(300));

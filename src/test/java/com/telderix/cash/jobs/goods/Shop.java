@@ -61,6 +61,19 @@ final class Shop {
 
     /** The same, with the price of the store's first member card (the second row's second input) when not null. */
     static void addGoods(Activity main, String name, String barcode, String price, String vipPrice) {
+        Activity add = openAddForm(main, name);
+        AppDriver.type(add, "price_one", price);
+        AppDriver.type(add, "edittext_code", barcode);
+        if (vipPrice != null) {
+            AppDriver.type(((ViewGroup) AppDriver.find(add, "price_and_inventory_layout")).getChildAt(1), "price_two", vipPrice);
+        }
+        AppDriver.find(add, "textview_save").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        assertEquals(true, AppDriver.waitFor(add::isFinishing));
+    }
+
+    /** The add form opened from the goods list, with the name typed and the category 未分类 picked. */
+    static Activity openAddForm(Activity main, String name) {
         AppDriver.find(main, "textview_add").performClick();
         Activity add = AppDriver.followNext(main);
         AppDriver.settle(Duration.ofSeconds(1));
@@ -71,14 +84,7 @@ final class Shop {
         click(categories, "未分类");
         AppDriver.find(categories, "textview_confirm").performClick();
         AppDriver.settle(Duration.ofMillis(300));
-        AppDriver.type(add, "price_one", price);
-        AppDriver.type(add, "edittext_code", barcode);
-        if (vipPrice != null) {
-            AppDriver.type(((ViewGroup) AppDriver.find(add, "price_and_inventory_layout")).getChildAt(1), "price_two", vipPrice);
-        }
-        AppDriver.find(add, "textview_save").performClick();
-        AppDriver.settle(Duration.ofSeconds(2));
-        assertEquals(true, AppDriver.waitFor(add::isFinishing));
+        return add;
     }
 
     /** What the server keeps of the (first) sku of the goods of that name. */

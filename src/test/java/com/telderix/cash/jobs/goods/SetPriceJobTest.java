@@ -43,26 +43,7 @@ public class SetPriceJobTest {
             assertEquals("9.9", Shop.skuOf(name).get("price").getAsString());
             assertEquals("9.9", AppDriver.text(AppDriver.row(AppDriver.withText(AppDriver.find(main, "recycler_goods"), name)), "textview_price"));
 
-            AppDriver.find(main, "layout_more_operation").performClick();
-            AppDriver.settle(Duration.ofMillis(300));
-            AppDriver.pick("批量改价");
-            Activity select = AppDriver.follow(main);
-            AppDriver.settle(Duration.ofSeconds(2));
-            AppDriver.rowOrNull(AppDriver.find(select, "recycler_goods"), name).performClick();
-            AppDriver.find(select, "confirm_btn").performClick();
-            Activity change = AppDriver.follow(select);
-            AppDriver.settle(Duration.ofSeconds(2));
-            View line = AppDriver.row(AppDriver.withText(AppDriver.find(change, "change_goods_info"), name));
-            AppDriver.find(line, "sale_price_layout").performClick();
-            AppDriver.settle(Duration.ofSeconds(1));
-            View price = AppDriver.dialogView(change, "BatchChangeVipPriceFragment");
-            AppDriver.type(price, "sale_price_input_edit", "12");
-            AppDriver.find(price, "confirm_text").performClick();
-            AppDriver.settle(Duration.ofMillis(500));
-            AppDriver.find(change, "change_price_confirm").performClick();
-            AppDriver.settle(Duration.ofMillis(500));
-            AppDriver.find(AppDriver.dialogView(change, "TwoButtonDialogFragment"), "tv_confirm").performClick();
-            AppDriver.settle(Duration.ofSeconds(2));
+            changeSalePriceInABatch(main, name, "12");
             assertEquals("12", Shop.skuOf(name).get("price").getAsString());
         } finally {
             Shop.expireAgain(main);
@@ -80,26 +61,7 @@ public class SetPriceJobTest {
             Shop.addGoods(main, name, "66" + System.nanoTime() % 10000000000L, "5");
             Shop.searchGoods(main, name);
 
-            AppDriver.find(main, "layout_more_operation").performClick();
-            AppDriver.settle(Duration.ofMillis(300));
-            AppDriver.pick("批量改价");
-            Activity select = AppDriver.follow(main);
-            AppDriver.settle(Duration.ofSeconds(2));
-            AppDriver.rowOrNull(AppDriver.find(select, "recycler_goods"), name).performClick();
-            AppDriver.find(select, "confirm_btn").performClick();
-            Activity change = AppDriver.follow(select);
-            AppDriver.settle(Duration.ofSeconds(2));
-            View line = AppDriver.row(AppDriver.withText(AppDriver.find(change, "change_goods_info"), name));
-            AppDriver.find(line, "sale_price_layout").performClick();
-            AppDriver.settle(Duration.ofSeconds(1));
-            View price = AppDriver.dialogView(change, "BatchChangeVipPriceFragment");
-            AppDriver.type(price, "sale_price_input_edit", "7");
-            AppDriver.find(price, "confirm_text").performClick();
-            AppDriver.settle(Duration.ofMillis(500));
-            AppDriver.find(change, "change_price_confirm").performClick();
-            AppDriver.settle(Duration.ofMillis(500));
-            AppDriver.find(AppDriver.dialogView(change, "TwoButtonDialogFragment"), "tv_confirm").performClick();
-            AppDriver.settle(Duration.ofSeconds(2));
+            changeSalePriceInABatch(main, name, "7");
             assertEquals("7", Shop.skuOf(name).get("price").getAsString());
         } finally {
             Shop.expireAgain(main);
@@ -128,5 +90,29 @@ public class SetPriceJobTest {
         } finally {
             Shop.expireAgain(main);
         }
+    }
+
+    /** 批量操作 › 批量改价 of the one named goods item: its sale price becomes the given one, confirmed. */
+    private static void changeSalePriceInABatch(Activity main, String name, String salePrice) {
+        AppDriver.find(main, "layout_more_operation").performClick();
+        AppDriver.settle(Duration.ofMillis(300));
+        AppDriver.pick("批量改价");
+        Activity select = AppDriver.follow(main);
+        AppDriver.settle(Duration.ofSeconds(2));
+        AppDriver.rowOrNull(AppDriver.find(select, "recycler_goods"), name).performClick();
+        AppDriver.find(select, "confirm_btn").performClick();
+        Activity change = AppDriver.follow(select);
+        AppDriver.settle(Duration.ofSeconds(2));
+        View line = AppDriver.row(AppDriver.withText(AppDriver.find(change, "change_goods_info"), name));
+        AppDriver.find(line, "sale_price_layout").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        View price = AppDriver.dialogView(change, "BatchChangeVipPriceFragment");
+        AppDriver.type(price, "sale_price_input_edit", salePrice);
+        AppDriver.find(price, "confirm_text").performClick();
+        AppDriver.settle(Duration.ofMillis(500));
+        AppDriver.find(change, "change_price_confirm").performClick();
+        AppDriver.settle(Duration.ofMillis(500));
+        AppDriver.find(AppDriver.dialogView(change, "TwoButtonDialogFragment"), "tv_confirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
     }
 }

@@ -80,12 +80,8 @@ public class MemberCountCardJobTest {
             card[0] = AppDriver.backend().addCountCard(adminId, "洗车十次卡", "50.00", goods, "精洗服务", 10, 365);
         });
         String phone = VipMenu.newPhone();
-        View row = VipMenu.addMember(VipMenu.fragment(main, VipListFragment.class).getView(), phone, "郑十一");
+        Activity detail = countCardsOfNewMemberWith(main, card[0], phone, "郑十一");
         String userId = AppDriver.backend().stored("member", "mobile", phone).get(0).get("userId").getAsString();
-        AppDriver.backend().sellCountCard(Global.getStoreAdminId(), card[0], userId);
-        Activity detail = VipMenu.detail(main, row);
-        AppDriver.find(detail, "tab_vip_time_card").performClick();
-        AppDriver.settle(Duration.ofSeconds(3));
         View screen = detail.getWindow().getDecorView();
         AppDriver.find(screen, "textview_confirm").performClick();
         VipMenu.waitFor(() -> !AppDriver.backend().stored("countCardUse", "userId", userId).isEmpty(), Duration.ofSeconds(5));
@@ -114,15 +110,20 @@ public class MemberCountCardJobTest {
             template.add("cardItems", new JsonArray());
             card[0] = AppDriver.backend().addRecord("countCardTemplate", template);
         });
-        String phone = VipMenu.newPhone();
-        View row = VipMenu.addMember(VipMenu.fragment(main, VipListFragment.class).getView(), phone, "钱十二");
-        String userId = AppDriver.backend().stored("member", "mobile", phone).get(0).get("userId").getAsString();
-        AppDriver.backend().sellCountCard(Global.getStoreAdminId(), card[0], userId);
-        Activity detail = VipMenu.detail(main, row);
-        AppDriver.find(detail, "tab_vip_time_card").performClick();
-        AppDriver.settle(Duration.ofSeconds(3));
+        Activity detail = countCardsOfNewMemberWith(main, card[0], VipMenu.newPhone(), "钱十二");
         View screen = detail.getWindow().getDecorView();
         assertEquals("体验卡", AppDriver.text(screen, "textview_name"));
         assertFalse(AppDriver.find(screen, "textview_confirm").isEnabled());
+    }
+
+    /** A new member of that phone and name, sold the count card by the server, with the detail's 计次卡 tab open. */
+    private static Activity countCardsOfNewMemberWith(Activity main, String card, String phone, String name) {
+        View row = VipMenu.addMember(VipMenu.fragment(main, VipListFragment.class).getView(), phone, name);
+        String userId = AppDriver.backend().stored("member", "mobile", phone).get(0).get("userId").getAsString();
+        AppDriver.backend().sellCountCard(Global.getStoreAdminId(), card, userId);
+        Activity detail = VipMenu.detail(main, row);
+        AppDriver.find(detail, "tab_vip_time_card").performClick();
+        AppDriver.settle(Duration.ofSeconds(3));
+        return detail;
     }
 }

@@ -46,12 +46,7 @@ public class MemberRechargeJobTest {
         View screen = detail.getWindow().getDecorView();
         AppDriver.type(screen, "edittext_purchase", "100");
         AppDriver.type(screen, "edittext_gift", "20");
-        AppDriver.find(screen, "textview_confirm").performClick();
-        AppDriver.settle(Duration.ofSeconds(2));
-        Activity pay = AppDriver.follow(detail);
-        assertEquals(SettlementActivity.class, pay.getClass());
-        Till.keys(AppDriver.find(pay, "cash_key_board"), 100, -7);
-        AppDriver.settle(Duration.ofSeconds(3));
+        confirmAndPayInCash(detail, screen);
 
         JsonObject member = AppDriver.backend().stored("member", "mobile", phone).get(0);
         assertEquals("120.00", member.get("balance").getAsString());
@@ -92,12 +87,7 @@ public class MemberRechargeJobTest {
         VipMenu.waitFor(() -> !AppDriver.text(screen, "textview_card_type").isEmpty(), Duration.ofSeconds(5));
         assertEquals("金卡会员", AppDriver.text(screen, "textview_card_type"));
 
-        AppDriver.find(screen, "textview_confirm").performClick();
-        AppDriver.settle(Duration.ofSeconds(2));
-        Activity pay = AppDriver.follow(detail);
-        assertEquals(SettlementActivity.class, pay.getClass());
-        Till.keys(AppDriver.find(pay, "cash_key_board"), 100, -7);
-        AppDriver.settle(Duration.ofSeconds(3));
+        confirmAndPayInCash(detail, screen);
         JsonObject member = AppDriver.backend().stored("member", "mobile", phone).get(0);
         assertEquals(gold[0], member.get("cardId").getAsString());
         assertEquals("100.00", member.get("balance").getAsString());
@@ -110,5 +100,15 @@ public class MemberRechargeJobTest {
         // nor the last level's figures: no level name, no 升级所需金额
         assertNull(AppDriver.withText(upgrade, "金卡会员"));
         assertNull(AppDriver.withText(upgrade, "升级所需金额"));
+    }
+
+    /** 确定 on the member page, then 100 paid in cash on the settlement screen it opens. */
+    private static void confirmAndPayInCash(Activity detail, View screen) {
+        AppDriver.find(screen, "textview_confirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        Activity pay = AppDriver.follow(detail);
+        assertEquals(SettlementActivity.class, pay.getClass());
+        Till.keys(AppDriver.find(pay, "cash_key_board"), 100, -7);
+        AppDriver.settle(Duration.ofSeconds(3));
     }
 }

@@ -33,18 +33,7 @@ public class DamageReportJobTest {
     public void aDamageReportTakesTheLostCountOffTheStockAndIsListed() {
         Activity main = PaidStore.paid("报损牛奶", "6901234500097", "4.00");
         AppDriver.menu(main, "商品", "商品报损");
-        AppDriver.find(main, "textview_add").performClick();
-        AppDriver.settle(Duration.ofSeconds(1));
-        Activity report = AppDriver.follow(main);
-        AppDriver.frames(report, 10);
-
-        AppDriver.find(report, "damage_text_radio_btn").performClick();
-        AppDriver.frames(report, 5);
-        AppDriver.type(report, "damage_search_edit", "报损牛奶");
-        AppDriver.find(report, "damage_goods_in_search_tv").performClick();
-        AppDriver.frames(report, 10);
-        AppDriver.row(report, "damage_search_rv", "报损牛奶").findViewById(R.id.layout_goods).performClick();
-        AppDriver.frames(report, 10);
+        Activity report = newReportWith(main, "报损牛奶");
         AppDriver.row(report, "damage_rv", "报损牛奶").findViewById(R.id.damage_item_add).performClick();
         AppDriver.frames(report, 10);
         assertEquals("2", AppDriver.text(AppDriver.row(report, "damage_rv", "报损牛奶"), "damage_item_count_tv"));
@@ -71,6 +60,17 @@ public class DamageReportJobTest {
         AppDriver.type(main, "edittext_search_content", "无此报损单");
         AppDriver.find(main, "textview_search").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
+        Activity report = newReportWith(main, "报损面包");
+        AppDriver.find(report, "damage_commit_tv").performClick();
+        AppDriver.frames(report, 30);
+        AppDriver.frames(main, 30);
+
+        String id = AppDriver.backend().stored("lossOrder", "adminId", PaidStore.store).get(0).get("lossOrderId").getAsString();
+        assertEquals("1", AppDriver.text(AppDriver.row(main, "recyclerview_receipts", id), "count"));
+    }
+
+    /** The report list's add button, then the goods item found by its name and picked into the new report; the report. */
+    private static Activity newReportWith(Activity main, String name) {
         AppDriver.find(main, "textview_add").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
         Activity report = AppDriver.follow(main);
@@ -78,16 +78,11 @@ public class DamageReportJobTest {
 
         AppDriver.find(report, "damage_text_radio_btn").performClick();
         AppDriver.frames(report, 5);
-        AppDriver.type(report, "damage_search_edit", "报损面包");
+        AppDriver.type(report, "damage_search_edit", name);
         AppDriver.find(report, "damage_goods_in_search_tv").performClick();
         AppDriver.frames(report, 10);
-        AppDriver.row(report, "damage_search_rv", "报损面包").findViewById(R.id.layout_goods).performClick();
+        AppDriver.row(report, "damage_search_rv", name).findViewById(R.id.layout_goods).performClick();
         AppDriver.frames(report, 10);
-        AppDriver.find(report, "damage_commit_tv").performClick();
-        AppDriver.frames(report, 30);
-        AppDriver.frames(main, 30);
-
-        String id = AppDriver.backend().stored("lossOrder", "adminId", PaidStore.store).get(0).get("lossOrderId").getAsString();
-        assertEquals("1", AppDriver.text(AppDriver.row(main, "recyclerview_receipts", id), "count"));
+        return report;
     }
 }

@@ -30,24 +30,9 @@ public class GuideOnSaleJobTest {
 
     @Test
     public void guideAddedAtTheTillIsAttachedToTheSale() {
-        Activity a = Till.openStore(store -> {
-            AppDriver.backend().setStoreExpireTime(store, "2099-12-31 23:59:59");
-            AppDriver.backend().setStoreField("functionSetting", store, "guide", "1");
-        });
-        String name = "导购衬衫" + Till.code().substring(8), code = Till.code(), mobile = "1370" + Till.code().substring(6);
-        Till.goods(name, code, "8.00", "件", 1);
-        Till.sync(a);
-        Till.scan(a, code);
-
-        AppDriver.find(line(a, name), "cash_item_guide").performClick();
-        AppDriver.settle(Duration.ofSeconds(1));
+        String mobile = "1370" + Till.code().substring(6);
+        Activity a = addGuideOnACartLine("王导购", mobile, false);
         View right = AppDriver.find(a, "cash_right_frame");
-        AppDriver.find(right, "fragment_guide_select_add_tv").performClick();
-        AppDriver.settle(Duration.ofMillis(500));
-        AppDriver.type(right, "add_guide_name_edit", "王导购");
-        AppDriver.type(right, "add_guide_phone_edit", mobile);
-        AppDriver.find(right, "add_guide_save").performClick();
-        AppDriver.settle(Duration.ofSeconds(1));
         List<JsonObject> guides = AppDriver.backend().stored("guide", "mobile", mobile);
         assertEquals(1, guides.size());
         Till.tap(AppDriver.find(right, "fragment_guide_list"), "王导购");
@@ -66,11 +51,23 @@ public class GuideOnSaleJobTest {
 
     @Test
     public void guideAddedAtTheTillAsEmployeeIsKeptAsEmployee() {
+        String mobile = "1370" + Till.code().substring(6);
+        addGuideOnACartLine("李导购", mobile, true);
+        List<JsonObject> guides = AppDriver.backend().stored("guide", "mobile", mobile);
+        assertEquals(1, guides.size());
+        assertTrue(guides.get(0).get("isEmployee").getAsBoolean());
+    }
+
+    /**
+     * A store with guides on, a goods item scanned into the cart and, from its line's guide button, a new guide
+     * saved in the till's right panel (as an employee when asked); the till.
+     */
+    private static Activity addGuideOnACartLine(String guide, String mobile, boolean employee) {
         Activity a = Till.openStore(store -> {
             AppDriver.backend().setStoreExpireTime(store, "2099-12-31 23:59:59");
             AppDriver.backend().setStoreField("functionSetting", store, "guide", "1");
         });
-        String name = "导购衬衫" + Till.code().substring(8), code = Till.code(), mobile = "1370" + Till.code().substring(6);
+        String name = "导购衬衫" + Till.code().substring(8), code = Till.code();
         Till.goods(name, code, "8.00", "件", 1);
         Till.sync(a);
         Till.scan(a, code);
@@ -80,14 +77,14 @@ public class GuideOnSaleJobTest {
         View right = AppDriver.find(a, "cash_right_frame");
         AppDriver.find(right, "fragment_guide_select_add_tv").performClick();
         AppDriver.settle(Duration.ofMillis(500));
-        AppDriver.type(right, "add_guide_name_edit", "李导购");
+        AppDriver.type(right, "add_guide_name_edit", guide);
         AppDriver.type(right, "add_guide_phone_edit", mobile);
-        AppDriver.find(right, "add_guide_employee_yes").performClick();
+        if (employee) {
+            AppDriver.find(right, "add_guide_employee_yes").performClick();
+        }
         AppDriver.find(right, "add_guide_save").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
-        List<JsonObject> guides = AppDriver.backend().stored("guide", "mobile", mobile);
-        assertEquals(1, guides.size());
-        assertTrue(guides.get(0).get("isEmployee").getAsBoolean());
+        return a;
     }
 
     private static View line(Activity a, String name) {

@@ -1533,7 +1533,7 @@ public class Hosts {
             }
             @Override
             public String getImageHost() {
-                return "http://img.retail-platform.example/app-img/test1/";
+                return "http://img.retail-platform.example/app-img/test5/";
             }
             @Override
             public String getIMHost() {

@@ -88,7 +88,7 @@ public class HostsTest5 {
     /**
      * File names are appended directly after this folder.
      */
-    public static final String IMG_HOST = "http://img.retail.example/qm-a-img/test1/";
+    public static final String IMG_HOST = "http://img.retail.example/qm-a-img/test5/";
 
     public static final String BI_HOST = "https://retail-bi.retail.example/"; //新bi域名
 

@@ -413,11 +413,11 @@ public class ChangeShiftsDataMapper {
                         customPayDetailInfos.add(customPayDetailInfo);
                         changeShiftsPayDetail = getChangeShiftsPayDetail(handoverBean, handoverBean.customName);
                         break;
-                    // OK card writes into the Alipay balance and receipts fields, overwriting any
-                    // A_LI_PAY value set before it in the list.
+                    // OK card is a custom pay type (as its top-up slot is), so its totals go to the
+                    // custom balance and receipts, leaving the Alipay figures as they are.
                     case OK_CARD_PAY:
-                        changeShiftsData.aliPayBalance = handoverBean.cashTotal;
-                        changeShiftsData.aliPayReceipts = handoverBean.cashTotal;
+                        changeShiftsData.customPayBalance = handoverBean.cashTotal;
+                        changeShiftsData.customPayReceipts = handoverBean.cashTotal;
                         topUpStatisticInfo.okCardPay = handoverBean.rechargeTotal;
                         changeShiftsPayDetail = getChangeShiftsPayDetail(handoverBean, "OK卡");
                         break;

@@ -13,10 +13,10 @@ import io.reactivex.SingleOnSubscribe;
 import javax.inject.Inject;
 
 /**
- * Single-based use case that hands a service log body to the repository. The Void result type
- * means no useful value is carried.
+ * Single-based use case that hands a service log body to the repository. It succeeds with true
+ * once the repository call returns; no other value is carried.
  */
-public class DoServiceLogAction extends SingleUseCase<Void, ServiceLogBean> {
+public class DoServiceLogAction extends SingleUseCase<Boolean, ServiceLogBean> {
     private final MainRepository repository;
 
     @Inject
@@ -31,13 +31,14 @@ public class DoServiceLogAction extends SingleUseCase<Void, ServiceLogBean> {
      * body is final so the anonymous subscriber can capture it.
      */
     @Override
-    public Single<Void> buildUseCaseObservable(final ServiceLogBean body) {
-        return Single.create(new SingleOnSubscribe<Void>() {
+    public Single<Boolean> buildUseCaseObservable(final ServiceLogBean body) {
+        return Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(SingleEmitter<Void> emitter) throws Exception {
+            public void subscribe(SingleEmitter<Boolean> emitter) throws Exception {
                 // Any exception thrown here propagates out of subscribe, which RxJava's
                 // Single.create delivers to the emitter as an error.
                 repository.addServiceLog(body);
+                emitter.onSuccess(true);
             }
         });
     }

@@ -18,6 +18,7 @@ public class BridgeWebChromeClient extends WebChromeClient {
     @Override
     public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
         if (onWebChromeEventListener != null) {
+            final String pageUrl = view.getUrl();
             WebView newWebView = new BridgeWebView(view.getContext());
             WebView.WebViewTransport transport = (WebView.WebViewTransport) resultMsg.obj;
             newWebView.setWebChromeClient(new BridgeWebChromeClient());
@@ -25,7 +26,9 @@ public class BridgeWebChromeClient extends WebChromeClient {
                 //覆盖shouldOverrideUrlLoading 方法
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                    onWebChromeEventListener.doNavigateToNewWebView(url);
+                    if (!BridgeWebViewClient.openOtherSiteOutside(view.getContext(), pageUrl, url)) {
+                        onWebChromeEventListener.doNavigateToNewWebView(url);
+                    }
                     return true;
                 }
             });

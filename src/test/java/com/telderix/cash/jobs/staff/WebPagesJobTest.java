@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
@@ -20,6 +21,7 @@ import com.telderix.webviewlib.ErenInterface;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -68,5 +70,23 @@ public class WebPagesJobTest {
         assertEquals(Hosts.TRADE_DETAIL_URL, shadowOf(StaffSteps.webView(main)).getLastLoadedUrl());
         ErenInterface eren = (ErenInterface) shadowOf(StaffSteps.webView(main)).getJavascriptInterface("eren");
         assertTrue(eren.login().contains(Global.getUserToken()));
+    }
+
+    @Test
+    public void aLinkToAnotherSiteOpensOutsideTheAppsWebView() {
+        Activity main = AppDriver.startLoggedIn();
+        AppDriver.menu(main, "数据", "交易分析");
+        WebView web = StaffSteps.webView(main);
+        String other = "https://www.example.org/news.html";
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, other));
+        assertEquals(Hosts.BUSINESS_CASH_URL, shadowOf(web).getLastLoadedUrl());
+        Intent outside;
+        do {
+            outside = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (outside != null && !Intent.ACTION_VIEW.equals(outside.getAction()));
+        assertEquals(other, outside == null ? null : outside.getDataString());
+        // a link within the app's own pages still opens in the view
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, Hosts.TRADE_DETAIL_URL);
+        assertEquals(Hosts.TRADE_DETAIL_URL, shadowOf(web).getLastLoadedUrl());
     }
 }

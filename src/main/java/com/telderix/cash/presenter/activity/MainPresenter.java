@@ -2620,10 +2620,10 @@ public class MainPresenter extends BaseRxPresenter<MainContract.View> implements
      * 检查可用打印机
      */
     private final class DoFindAvaliablePrinterObserver<RequestParam> extends DefaultObserver<Boolean> {
-        private SingleUseCase<Void, RequestParam> useCase;
+        private SingleUseCase<Boolean, RequestParam> useCase;
         private RequestParam param;
 
-        public DoFindAvaliablePrinterObserver(SingleUseCase<Void, RequestParam> useCase,
+        public DoFindAvaliablePrinterObserver(SingleUseCase<Boolean, RequestParam> useCase,
                                               RequestParam param) {
             this.useCase = useCase;
             this.param = param;

@@ -14,7 +14,7 @@ import javax.inject.Inject;
  *
  */
 
-public class DoCancelFacePay extends SingleUseCase<Void,Void> {
+public class DoCancelFacePay extends SingleUseCase<Boolean,Void> {
 
     /**
      * Repository that receives the cancel request for face payment.
@@ -29,11 +29,14 @@ public class DoCancelFacePay extends SingleUseCase<Void,Void> {
 
     /**
      * The repository call sits inside Single.create, so nothing is sent until the Single is
-     * subscribed. Each subscription triggers its own cancel call. The emitter is not used by this
-     * lambda.
+     * subscribed. Each subscription triggers its own cancel call, and the Single succeeds with
+     * true once it returns.
      */
     @Override
-    public Single<Void> buildUseCaseObservable(Void aVoid) {
-        return Single.create(cancelEmitter-> repository.cancelFacePay());
+    public Single<Boolean> buildUseCaseObservable(Void aVoid) {
+        return Single.create(cancelEmitter -> {
+            repository.cancelFacePay();
+            cancelEmitter.onSuccess(true);
+        });
     }
 }

@@ -19,7 +19,7 @@ import javax.inject.Inject;
  * Description：支付宝 刷脸、扫码 的主动上报操作
  */
 
-public class DoALiTradeAction extends SingleUseCase<Void, DoALiTradeAction.Params> {
+public class DoALiTradeAction extends SingleUseCase<Boolean, DoALiTradeAction.Params> {
     private final CashierRepository repository;
 
     @Inject
@@ -30,7 +30,7 @@ public class DoALiTradeAction extends SingleUseCase<Void, DoALiTradeAction.Param
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(Params params) {
+    public Single<Boolean> buildUseCaseObservable(Params params) {
         QMLog.i("ALiTrade", "start: " + GsonHelper.toJson(params));
         return Single.create(weekTest -> {
             // Params may be null because forALiTrade returns null for unmapped types. Null params
@@ -47,6 +47,7 @@ public class DoALiTradeAction extends SingleUseCase<Void, DoALiTradeAction.Param
             } else {
                 QMLog.i("ALiTrade", "非支付宝支付");
             }
+            weekTest.onSuccess(true);
         });
     }
 

@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Use case that binds the device through the repository. It takes no input, so callers pass null
  * as the Void parameter.
  */
-public class DoBindLKLPay extends SingleUseCase<Void, Void> {
+public class DoBindLKLPay extends SingleUseCase<Boolean, Void> {
     private final CashLKLRepository repository;
 
     @Inject
@@ -27,7 +27,10 @@ public class DoBindLKLPay extends SingleUseCase<Void, Void> {
      * doBindDevice again.
      */
     @Override
-    public Single<Void> buildUseCaseObservable(Void aVoid) {
-        return Single.create(emitter -> repository.doBindDevice());
+    public Single<Boolean> buildUseCaseObservable(Void aVoid) {
+        return Single.create(emitter -> {
+            repository.doBindDevice();
+            emitter.onSuccess(true);
+        });
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Use case that unbinds the device through the repository. It takes no input, so callers pass null
  * as the Void parameter.
  */
-public class DoUnBindLKLPay extends SingleUseCase<Void, Void> {
+public class DoUnBindLKLPay extends SingleUseCase<Boolean, Void> {
     private final CashLKLRepository repository;
 
     @Inject
@@ -27,7 +27,10 @@ public class DoUnBindLKLPay extends SingleUseCase<Void, Void> {
      * doUnbindDevice again.
      */
     @Override
-    public Single<Void> buildUseCaseObservable(Void aVoid) {
-        return Single.create(emitter -> repository.doUnbindDevice());
+    public Single<Boolean> buildUseCaseObservable(Void aVoid) {
+        return Single.create(emitter -> {
+            repository.doUnbindDevice();
+            emitter.onSuccess(true);
+        });
     }
 }

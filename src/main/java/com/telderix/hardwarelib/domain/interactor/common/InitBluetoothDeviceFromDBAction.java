@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * 根据数据库信息初始化蓝牙打印机对象
  */
-public class InitBluetoothDeviceFromDBAction extends SingleUseCase<Void, BluetoothPrinter> {
+public class InitBluetoothDeviceFromDBAction extends SingleUseCase<Boolean, BluetoothPrinter> {
 
     private final CommonHardwareRepository commonHardwareRepository;
 
@@ -25,9 +25,12 @@ public class InitBluetoothDeviceFromDBAction extends SingleUseCase<Void, Bluetoo
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(BluetoothPrinter bluetoothPrinter) {
+    public Single<Boolean> buildUseCaseObservable(BluetoothPrinter bluetoothPrinter) {
         // Single.create defers the repository call until subscription, so building the use case
         // does not touch the database or the printer.
-        return Single.create(emitter -> commonHardwareRepository.initBluetoothDeviceFromDB(bluetoothPrinter));
+        return Single.create(emitter -> {
+            commonHardwareRepository.initBluetoothDeviceFromDB(bluetoothPrinter);
+            emitter.onSuccess(true);
+        });
     }
 }

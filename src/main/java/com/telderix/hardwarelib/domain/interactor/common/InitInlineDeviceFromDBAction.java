@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * 根据数据库信息初始化inline对象
  */
-public class InitInlineDeviceFromDBAction extends SingleUseCase<Void, Void> {
+public class InitInlineDeviceFromDBAction extends SingleUseCase<Boolean, Void> {
 
     private final CommonHardwareRepository commonHardwareRepository;
 
@@ -24,9 +24,12 @@ public class InitInlineDeviceFromDBAction extends SingleUseCase<Void, Void> {
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(Void v) {
+    public Single<Boolean> buildUseCaseObservable(Void v) {
         // Single.create defers the repository call until subscription, so building the use case
         // does nothing by itself.
-        return Single.create(emitter -> commonHardwareRepository.initInlineDeviceFromDB());
+        return Single.create(emitter -> {
+            commonHardwareRepository.initInlineDeviceFromDB();
+            emitter.onSuccess(true);
+        });
     }
 }

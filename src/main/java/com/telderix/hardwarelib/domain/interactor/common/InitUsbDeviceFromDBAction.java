@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * 根据打印机信息，初始化USB打印机
  */
-public class InitUsbDeviceFromDBAction extends SingleUseCase<Void, UsbPrinter> {
+public class InitUsbDeviceFromDBAction extends SingleUseCase<Boolean, UsbPrinter> {
 
     private final CommonHardwareRepository commonHardwareRepository;
 
@@ -25,9 +25,12 @@ public class InitUsbDeviceFromDBAction extends SingleUseCase<Void, UsbPrinter> {
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(UsbPrinter usbPrinter) {
+    public Single<Boolean> buildUseCaseObservable(UsbPrinter usbPrinter) {
         // Single.create defers the repository call until subscription, so building the use case
         // does not touch the database or the printer.
-        return Single.create(emitter -> commonHardwareRepository.initUsbDeviceFromDB(usbPrinter));
+        return Single.create(emitter -> {
+            commonHardwareRepository.initUsbDeviceFromDB(usbPrinter);
+            emitter.onSuccess(true);
+        });
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * Use case that runs the repository's initInputKeyCode() once per subscription.
  */
-public class InitInputValue extends SingleUseCase<Void, Void> {
+public class InitInputValue extends SingleUseCase<Boolean, Void> {
 
     private final ScanCodeRepository repository;
 
@@ -23,8 +23,11 @@ public class InitInputValue extends SingleUseCase<Void, Void> {
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(Void aVoid) {
+    public Single<Boolean> buildUseCaseObservable(Void aVoid) {
         // Running the call inside the lambda delays it until subscription.
-        return Single.create(singleEmitter -> repository.initInputKeyCode());
+        return Single.create(singleEmitter -> {
+            repository.initInputKeyCode();
+            singleEmitter.onSuccess(true);
+        });
     }
 }

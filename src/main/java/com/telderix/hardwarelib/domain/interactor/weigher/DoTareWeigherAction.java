@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * Description:设置皮重
  */
-public class DoTareWeigherAction extends SingleUseCase<Void, Void> {
+public class DoTareWeigherAction extends SingleUseCase<Boolean, Void> {
 
     /**
      * Repository that carries out the tare command on the scale.
@@ -30,9 +30,12 @@ public class DoTareWeigherAction extends SingleUseCase<Void, Void> {
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(Void unused) {
+    public Single<Boolean> buildUseCaseObservable(Void unused) {
         // The lambda runs on each subscription, not when this method is called, so every
         // subscriber sends tare() to the repository again.
-        return Single.create(e -> repository.tare());
+        return Single.create(e -> {
+            repository.tare();
+            e.onSuccess(true);
+        });
     }
 }

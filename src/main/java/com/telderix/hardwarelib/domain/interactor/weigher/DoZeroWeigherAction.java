@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * Description:电子秤置零
  */
-public class DoZeroWeigherAction extends SingleUseCase<Void, Void> {
+public class DoZeroWeigherAction extends SingleUseCase<Boolean, Void> {
 
     /**
      * Repository that carries out the zero command on the scale.
@@ -30,9 +30,12 @@ public class DoZeroWeigherAction extends SingleUseCase<Void, Void> {
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(Void unused) {
+    public Single<Boolean> buildUseCaseObservable(Void unused) {
         // The lambda runs on each subscription, not when this method is called, so every
         // subscriber sends zero() to the repository again.
-        return Single.create(e -> repository.zero());
+        return Single.create(e -> {
+            repository.zero();
+            e.onSuccess(true);
+        });
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * Description:初始化电子秤
  */
-public class InitWeigherAction extends SingleUseCase<Void, Void> {
+public class InitWeigherAction extends SingleUseCase<Boolean, Void> {
 
     /**
      * Repository that carries out initialization of the scale.
@@ -30,9 +30,12 @@ public class InitWeigherAction extends SingleUseCase<Void, Void> {
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(Void unused) {
+    public Single<Boolean> buildUseCaseObservable(Void unused) {
         // The lambda runs on each subscription, not when this method is called, so every
         // subscriber calls init() on the repository again.
-        return Single.create(e -> repository.init());
+        return Single.create(e -> {
+            repository.init();
+            e.onSuccess(true);
+        });
     }
 }

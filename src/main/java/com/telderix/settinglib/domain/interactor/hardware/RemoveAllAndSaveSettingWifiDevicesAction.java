@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * Use case that replaces the stored Wi-Fi device list with the given one in a single repository
  * call.
  */
-public class RemoveAllAndSaveSettingWifiDevicesAction extends SingleUseCase<Void, List<SettingWifiDevice>> {
+public class RemoveAllAndSaveSettingWifiDevicesAction extends SingleUseCase<Boolean, List<SettingWifiDevice>> {
     private final HardwareSettingRepository repository;
 
     @Inject
@@ -26,9 +26,12 @@ public class RemoveAllAndSaveSettingWifiDevicesAction extends SingleUseCase<Void
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(List<SettingWifiDevice> settingWifiDevices) {
+    public Single<Boolean> buildUseCaseObservable(List<SettingWifiDevice> settingWifiDevices) {
         // The list is passed through as given; how an empty or null list is treated is up to the
         // repository.
-        return Single.create(emitter -> repository.removeAllAndPutSettingWifiDevice(settingWifiDevices));
+        return Single.create(emitter -> {
+            repository.removeAllAndPutSettingWifiDevice(settingWifiDevices);
+            emitter.onSuccess(true);
+        });
     }
 }

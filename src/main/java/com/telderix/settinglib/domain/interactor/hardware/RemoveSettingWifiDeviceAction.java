@@ -9,7 +9,7 @@ import io.reactivex.Single;
 
 import javax.inject.Inject;
 
-public class RemoveSettingWifiDeviceAction extends SingleUseCase<Void, Integer> {
+public class RemoveSettingWifiDeviceAction extends SingleUseCase<Boolean, Integer> {
     private final HardwareSettingRepository repository;
 
     @Inject
@@ -19,8 +19,11 @@ public class RemoveSettingWifiDeviceAction extends SingleUseCase<Void, Integer> 
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(Integer idPkAuto) {
+    public Single<Boolean> buildUseCaseObservable(Integer idPkAuto) {
         // The removal runs only when the Single is subscribed.
-        return Single.create(emitter -> repository.removeSettingWifiDevice(idPkAuto));
+        return Single.create(emitter -> {
+            repository.removeSettingWifiDevice(idPkAuto);
+            emitter.onSuccess(true);
+        });
     }
 }

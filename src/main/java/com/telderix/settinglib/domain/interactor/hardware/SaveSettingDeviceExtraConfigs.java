@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Use case that stores the extra configuration of one setting device.
  */
-public class SaveSettingDeviceExtraConfigs extends SingleUseCase<Void, SettingDeviceExtraConfig> {
+public class SaveSettingDeviceExtraConfigs extends SingleUseCase<Boolean, SettingDeviceExtraConfig> {
 
     private final HardwareSettingRepository repository;
 
@@ -24,8 +24,11 @@ public class SaveSettingDeviceExtraConfigs extends SingleUseCase<Void, SettingDe
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(SettingDeviceExtraConfig config) {
+    public Single<Boolean> buildUseCaseObservable(SettingDeviceExtraConfig config) {
         // The write happens on subscription, on the thread chosen by the base class executors.
-        return Single.create(emitter -> repository.putSettingDeviceExtra(config));
+        return Single.create(emitter -> {
+            repository.putSettingDeviceExtra(config);
+            emitter.onSuccess(true);
+        });
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Use case that stores a single setting Wi-Fi device.
  */
-public class SaveSettingWifiDeviceAction extends SingleUseCase<Void, SettingWifiDevice> {
+public class SaveSettingWifiDeviceAction extends SingleUseCase<Boolean, SettingWifiDevice> {
     private final HardwareSettingRepository repository;
 
     @Inject
@@ -23,8 +23,11 @@ public class SaveSettingWifiDeviceAction extends SingleUseCase<Void, SettingWifi
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(SettingWifiDevice setting) {
+    public Single<Boolean> buildUseCaseObservable(SettingWifiDevice setting) {
         // The save runs only once the Single is subscribed.
-        return Single.create(emitter -> repository.putSettingWifiDevice(setting));
+        return Single.create(emitter -> {
+            repository.putSettingWifiDevice(setting);
+            emitter.onSuccess(true);
+        });
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Use case that initialises the APM backend through the repository; it takes no parameter and its
  * Single carries no value.
  */
-public class DoInitApmAction extends SingleUseCase<Void, Void> {
+public class DoInitApmAction extends SingleUseCase<Boolean, Void> {
 
     private final ApmRepository repository;
 
@@ -28,7 +28,10 @@ public class DoInitApmAction extends SingleUseCase<Void, Void> {
      * executor the base class applies. A thrown exception reaches subscribers as onError.
      */
     @Override
-    public Single<Void> buildUseCaseObservable(Void aVoid) {
-        return Single.create(emitter -> repository.initApm());
+    public Single<Boolean> buildUseCaseObservable(Void aVoid) {
+        return Single.create(emitter -> {
+            repository.initApm();
+            emitter.onSuccess(true);
+        });
     }
 }

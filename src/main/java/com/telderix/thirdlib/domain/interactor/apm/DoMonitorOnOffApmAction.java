@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Use case that passes a MonitorOnOffBean's url and type to the repository's monitorOnOff.
  */
-public class DoMonitorOnOffApmAction extends SingleUseCase<Void, MonitorOnOffBean> {
+public class DoMonitorOnOffApmAction extends SingleUseCase<Boolean, MonitorOnOffBean> {
 
     private final ApmRepository repository;
 
@@ -29,7 +29,10 @@ public class DoMonitorOnOffApmAction extends SingleUseCase<Void, MonitorOnOffBea
      * onError.
      */
     @Override
-    public Single<Void> buildUseCaseObservable(MonitorOnOffBean monitorOnOffBean) {
-        return Single.create(emitter -> repository.monitorOnOff(monitorOnOffBean.url, monitorOnOffBean.type));
+    public Single<Boolean> buildUseCaseObservable(MonitorOnOffBean monitorOnOffBean) {
+        return Single.create(emitter -> {
+            repository.monitorOnOff(monitorOnOffBean.url, monitorOnOffBean.type);
+            emitter.onSuccess(true);
+        });
     }
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Use case that writes one key/value pair to the APM backend, either as a tag or as an event,
  * depending on the bean's tagOrEvent.
  */
-public class DoTagOrEventApmAction extends SingleUseCase<Void, ApmKeyValueBean> {
+public class DoTagOrEventApmAction extends SingleUseCase<Boolean, ApmKeyValueBean> {
 
     private final ApmRepository repository;
 
@@ -29,7 +29,7 @@ public class DoTagOrEventApmAction extends SingleUseCase<Void, ApmKeyValueBean> 
      * arrives.
      */
     @Override
-    public Single<Void> buildUseCaseObservable(ApmKeyValueBean apmKeyValueBean) {
+    public Single<Boolean> buildUseCaseObservable(ApmKeyValueBean apmKeyValueBean) {
         return Single.create(emitter ->{
             // Switching on a null tagOrEvent throws a NullPointerException, which reaches
             // subscribers as onError. A value that matches neither case calls no repository
@@ -43,6 +43,7 @@ public class DoTagOrEventApmAction extends SingleUseCase<Void, ApmKeyValueBean> 
                     repository.setApmEvent(apmKeyValueBean.key, apmKeyValueBean.value);
                     break;
             }
+            emitter.onSuccess(true);
         });
     }
 }

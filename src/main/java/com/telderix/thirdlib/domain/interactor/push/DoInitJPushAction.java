@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Use case that initialises JPush through the repository. It takes no input and its Single emits
  * no meaningful value.
  */
-public class DoInitJPushAction extends SingleUseCase<Void,Void> {
+public class DoInitJPushAction extends SingleUseCase<Boolean,Void> {
 
     private final JPushRepository repository;
 
@@ -28,7 +28,10 @@ public class DoInitJPushAction extends SingleUseCase<Void,Void> {
      * exception it throws is delivered as onError.
      */
     @Override
-    public Single<Void> buildUseCaseObservable(Void aVoid) {
-        return Single.create(emitter -> repository.initJPush());
+    public Single<Boolean> buildUseCaseObservable(Void aVoid) {
+        return Single.create(emitter -> {
+            repository.initJPush();
+            emitter.onSuccess(true);
+        });
     }
 }

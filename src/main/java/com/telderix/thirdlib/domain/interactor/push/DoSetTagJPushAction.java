@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Use case that asks the JPush repository to set its tag. It takes no argument, so whatever tag is
  * set comes from the repository.
  */
-public class DoSetTagJPushAction extends SingleUseCase<Void,Void> {
+public class DoSetTagJPushAction extends SingleUseCase<Boolean,Void> {
 
     private final JPushRepository repository;
 
@@ -28,7 +28,10 @@ public class DoSetTagJPushAction extends SingleUseCase<Void,Void> {
      * class applies. Thrown exceptions reach subscribers as onError.
      */
     @Override
-    public Single<Void> buildUseCaseObservable(Void aVoid) {
-        return Single.create(emitter -> repository.setJPushTag());
+    public Single<Boolean> buildUseCaseObservable(Void aVoid) {
+        return Single.create(emitter -> {
+            repository.setJPushTag();
+            emitter.onSuccess(true);
+        });
     }
 }

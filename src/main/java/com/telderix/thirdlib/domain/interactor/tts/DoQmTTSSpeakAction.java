@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * Speaks the given voice list through QmTTSRepository. Work starts only when the returned Single
  * is subscribed, on the executors passed to SingleUseCase.
  */
-public class DoQmTTSSpeakAction extends SingleUseCase<Void, List<TTSVoiceBean>> {
+public class DoQmTTSSpeakAction extends SingleUseCase<Boolean, List<TTSVoiceBean>> {
 
     private final QmTTSRepository repository;
 
@@ -28,9 +28,12 @@ public class DoQmTTSSpeakAction extends SingleUseCase<Void, List<TTSVoiceBean>> 
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(List<TTSVoiceBean> params) {
-        // The emitter is never signalled, so no success value reaches the subscriber. An exception
-        // thrown by speakQmTTS becomes onError.
-        return Single.create(e -> repository.speakQmTTS(params));
+    public Single<Boolean> buildUseCaseObservable(List<TTSVoiceBean> params) {
+        // The Single succeeds with true once speakQmTTS returns. An exception thrown by
+        // speakQmTTS becomes onError.
+        return Single.create(e -> {
+            repository.speakQmTTS(params);
+            e.onSuccess(true);
+        });
     }
 }

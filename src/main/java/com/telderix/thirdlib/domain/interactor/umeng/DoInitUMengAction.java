@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * Starts UMeng with an app key and channel taken from Params.
  */
-public class DoInitUMengAction extends SingleUseCase<Void, DoInitUMengAction.Params> {
+public class DoInitUMengAction extends SingleUseCase<Boolean, DoInitUMengAction.Params> {
 
     private final UMengRepository repository;
 
@@ -24,10 +24,13 @@ public class DoInitUMengAction extends SingleUseCase<Void, DoInitUMengAction.Par
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(Params params) {
+    public Single<Boolean> buildUseCaseObservable(Params params) {
         // Both values go to the repository as given; neither is checked for null or empty here.
-        // The emitter is never signalled, and an exception from initUMeng becomes onError.
-        return Single.create(e -> repository.initUMeng(params.appKey, params.channel));
+        // The Single succeeds with true once initUMeng returns; an exception becomes onError.
+        return Single.create(e -> {
+            repository.initUMeng(params.appKey, params.channel);
+            e.onSuccess(true);
+        });
     }
 
     /**

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * 向UMeng上报自定义事件
  */
-public class DoSendCustomEventUMengAction extends SingleUseCase<Void, UMengCustomEventParams> {
+public class DoSendCustomEventUMengAction extends SingleUseCase<Boolean, UMengCustomEventParams> {
 
     private final UMengRepository repository;
 
@@ -25,10 +25,12 @@ public class DoSendCustomEventUMengAction extends SingleUseCase<Void, UMengCusto
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(UMengCustomEventParams params) {
-        // eventType and param pass through unchanged. The emitter is never signalled, so no
-        // success value reaches the subscriber. A thrown exception from sendCustomEvent becomes
-        // onError.
-        return Single.create(e -> repository.sendCustomEvent(params.eventType, params.param));
+    public Single<Boolean> buildUseCaseObservable(UMengCustomEventParams params) {
+        // eventType and param pass through unchanged. The Single succeeds with true once
+        // sendCustomEvent returns; a thrown exception from it becomes onError.
+        return Single.create(e -> {
+            repository.sendCustomEvent(params.eventType, params.param);
+            e.onSuccess(true);
+        });
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * 上报日志事件给UMeng
  */
-public class DoSendJournalCustomEventAction extends SingleUseCase<Void, JournalCustomEventParams> {
+public class DoSendJournalCustomEventAction extends SingleUseCase<Boolean, JournalCustomEventParams> {
 
     private final UMengRepository repository;
 
@@ -25,9 +25,12 @@ public class DoSendJournalCustomEventAction extends SingleUseCase<Void, JournalC
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(JournalCustomEventParams params) {
-        // eventType and content go straight to the repository. The emitter is never signalled, so
-        // no value is emitted. An exception from sendJournalCustomEvent is delivered as onError.
-        return Single.create(e -> repository.sendJournalCustomEvent(params.eventType, params.content));
+    public Single<Boolean> buildUseCaseObservable(JournalCustomEventParams params) {
+        // eventType and content go straight to the repository. The Single succeeds with true once
+        // sendJournalCustomEvent returns; an exception from it is delivered as onError.
+        return Single.create(e -> {
+            repository.sendJournalCustomEvent(params.eventType, params.content);
+            e.onSuccess(true);
+        });
     }
 }

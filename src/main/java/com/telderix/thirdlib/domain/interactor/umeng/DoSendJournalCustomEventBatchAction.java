@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * Passes an Integer to the repository's batch sync of journal events.
  */
-public class DoSendJournalCustomEventBatchAction extends SingleUseCase<Void, Integer> {
+public class DoSendJournalCustomEventBatchAction extends SingleUseCase<Boolean, Integer> {
 
     private final UMengRepository repository;
 
@@ -24,9 +24,12 @@ public class DoSendJournalCustomEventBatchAction extends SingleUseCase<Void, Int
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(Integer integer) {
+    public Single<Boolean> buildUseCaseObservable(Integer integer) {
         // The Integer is forwarded as is; a null would be unboxed or passed by the repository, not
         // here. No value is emitted; a thrown exception becomes onError.
-        return Single.create(e -> repository.syncJournalCustomEventBatch(integer));
+        return Single.create(e -> {
+            repository.syncJournalCustomEventBatch(integer);
+            e.onSuccess(true);
+        });
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * 立刻更新App
  */
-public class DoLKLUpdateAppAction extends SingleUseCase<Void, Void> {
+public class DoLKLUpdateAppAction extends SingleUseCase<Boolean, Void> {
 
     private final UpdateAppRepository repository;
 
@@ -32,7 +32,10 @@ public class DoLKLUpdateAppAction extends SingleUseCase<Void, Void> {
      * base use case was given, not when this method is called.
      */
     @Override
-    public Single<Void> buildUseCaseObservable(Void param) {
-        return Single.create(e -> repository.lklUpdateApp());
+    public Single<Boolean> buildUseCaseObservable(Void param) {
+        return Single.create(e -> {
+            repository.lklUpdateApp();
+            e.onSuccess(true);
+        });
     }
 }

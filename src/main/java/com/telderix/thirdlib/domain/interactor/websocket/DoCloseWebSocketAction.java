@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * 销毁WebSocket
  */
-public class DoCloseWebSocketAction extends SingleUseCase<Void, Void> {
+public class DoCloseWebSocketAction extends SingleUseCase<Boolean, Void> {
 
     private final WebSocketRepository repository;
 
@@ -32,7 +32,10 @@ public class DoCloseWebSocketAction extends SingleUseCase<Void, Void> {
      * the base class.
      */
     @Override
-    public Single<Void> buildUseCaseObservable(Void param) {
-        return Single.create(e -> repository.closeWebSocket());
+    public Single<Boolean> buildUseCaseObservable(Void param) {
+        return Single.create(e -> {
+            repository.closeWebSocket();
+            e.onSuccess(true);
+        });
     }
 }

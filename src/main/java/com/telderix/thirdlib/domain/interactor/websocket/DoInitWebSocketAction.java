@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * 初始化WebSocket
  */
-public class DoInitWebSocketAction extends SingleUseCase<Void, Void> {
+public class DoInitWebSocketAction extends SingleUseCase<Boolean, Void> {
 
     private final WebSocketRepository repository;
 
@@ -31,7 +31,10 @@ public class DoInitWebSocketAction extends SingleUseCase<Void, Void> {
      * use case.
      */
     @Override
-    public Single<Void> buildUseCaseObservable(Void param) {
-        return Single.create(e -> repository.initWebSocket());
+    public Single<Boolean> buildUseCaseObservable(Void param) {
+        return Single.create(e -> {
+            repository.initWebSocket();
+            e.onSuccess(true);
+        });
     }
 }

@@ -15,7 +15,7 @@ import javax.inject.Inject;
  * Use case that opens the Bluetooth settings through the repository; it takes no input and
  * produces no value.
  */
-public class DoGoToBlueToothSetAction extends SingleUseCase<Void, Void> {
+public class DoGoToBlueToothSetAction extends SingleUseCase<Boolean, Void> {
     private final BlueToothRepository repository;
 
     @Inject
@@ -27,15 +27,15 @@ public class DoGoToBlueToothSetAction extends SingleUseCase<Void, Void> {
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(Void uiParam) {
-        // The Single never calls onSuccess or onError, so subscribers never get a result; only the
-        // repository call runs on subscribe.
-        return Single.create(new SingleOnSubscribe<Void>() {
+    public Single<Boolean> buildUseCaseObservable(Void uiParam) {
+        // The Single succeeds with true once the repository call, run on subscribe, returns.
+        return Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(SingleEmitter<Void> emitter) throws Exception {
+            public void subscribe(SingleEmitter<Boolean> emitter) throws Exception {
                 // Runs each time the Single is subscribed, so every subscription calls the
                 // repository again.
                 repository.gotoSetBlueTooth();
+                emitter.onSuccess(true);
             }
         });
     }

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 /**
  * Use case that passes a Bluetooth device type to the repository's init; it produces no value.
  */
-public class InitBluetoothAction extends SingleUseCase<Void, BluetoothDeviceType> {
+public class InitBluetoothAction extends SingleUseCase<Boolean, BluetoothDeviceType> {
     private final BlueToothRepository repository;
 
     @Inject
@@ -27,14 +27,14 @@ public class InitBluetoothAction extends SingleUseCase<Void, BluetoothDeviceType
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(BluetoothDeviceType uiParam) {
-        // The emitter is never signalled, so the Single neither succeeds nor fails and only the
-        // side effect matters.
-        return Single.create(new SingleOnSubscribe<Void>() {
+    public Single<Boolean> buildUseCaseObservable(BluetoothDeviceType uiParam) {
+        // The Single succeeds with true once init returns.
+        return Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(SingleEmitter<Void> emitter) throws Exception {
+            public void subscribe(SingleEmitter<Boolean> emitter) throws Exception {
                 // uiParam goes to the repository unchecked, so a null type reaches init as null.
                 repository.init(uiParam);
+                emitter.onSuccess(true);
             }
         });
     }

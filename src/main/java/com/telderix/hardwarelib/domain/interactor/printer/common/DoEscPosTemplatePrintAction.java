@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * Use case that hands a receipt print request to the common hardware repository; it produces no
  * value.
  */
-public class DoEscPosTemplatePrintAction extends SingleUseCase<Void, ReceiptPrintRequest> {
+public class DoEscPosTemplatePrintAction extends SingleUseCase<Boolean, ReceiptPrintRequest> {
     private final CommonHardwareRepository commonHardwareRepository;
 
     @Inject
@@ -28,14 +28,14 @@ public class DoEscPosTemplatePrintAction extends SingleUseCase<Void, ReceiptPrin
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(ReceiptPrintRequest uiParam) {
-        // The emitter is never used, so the Single never completes; callers get only the print
-        // side effect.
-        return Single.create(new SingleOnSubscribe<Void>() {
+    public Single<Boolean> buildUseCaseObservable(ReceiptPrintRequest uiParam) {
+        // The Single succeeds with true once the print call returns.
+        return Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(SingleEmitter<Void> emitter) throws Exception {
+            public void subscribe(SingleEmitter<Boolean> emitter) throws Exception {
                 // Runs per subscription, so subscribing twice prints twice.
                 commonHardwareRepository.printOnlineTempliteAction(uiParam);
+                emitter.onSuccess(true);
             }
         });
     }

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 /**
  * 模版打印预览
  */
-public class DoPreviewPrintAction extends SingleUseCase<Void, DoPreviewPrintRequest> {
+public class DoPreviewPrintAction extends SingleUseCase<Boolean, DoPreviewPrintRequest> {
 
     /**
      * Needs only the executors, since the preview goes through a static utility rather than a
@@ -28,16 +28,16 @@ public class DoPreviewPrintAction extends SingleUseCase<Void, DoPreviewPrintRequ
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(final DoPreviewPrintRequest uiParam) {
-        return Single.create(new SingleOnSubscribe<Void>() {
+    public Single<Boolean> buildUseCaseObservable(final DoPreviewPrintRequest uiParam) {
+        return Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
-            public void subscribe(SingleEmitter<Void> emitter) throws Exception {
+            public void subscribe(SingleEmitter<Boolean> emitter) throws Exception {
                 // A null request or null printer skips the preview silently; mt is passed on even
                 // when null.
                 if (uiParam != null && uiParam.printer != null) {
-                    // The emitter is never signalled, so the Single neither succeeds nor errors.
                     TemplatePrintPreviewUtil.printPreview(uiParam.printer, uiParam.mt);
                 }
+                emitter.onSuccess(true);
             }
         });
     }

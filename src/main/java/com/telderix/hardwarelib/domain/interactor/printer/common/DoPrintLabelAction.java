@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Use case that hands a LabelPrintRequest to the common hardware repository for printing.
  */
-public class DoPrintLabelAction extends SingleUseCase<Void, LabelPrintRequest> {
+public class DoPrintLabelAction extends SingleUseCase<Boolean, LabelPrintRequest> {
     private CommonHardwareRepository mCommonHardwareRepository;
 
     /**
@@ -27,9 +27,12 @@ public class DoPrintLabelAction extends SingleUseCase<Void, LabelPrintRequest> {
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(LabelPrintRequest labelPrintRequest) {
+    public Single<Boolean> buildUseCaseObservable(LabelPrintRequest labelPrintRequest) {
         // Single.create defers the work, so printLabel runs once per subscription, not when this
         // method is called.
-        return Single.create(e -> mCommonHardwareRepository.printLabel(labelPrintRequest));
+        return Single.create(e -> {
+            mCommonHardwareRepository.printLabel(labelPrintRequest);
+            e.onSuccess(true);
+        });
     }
 }

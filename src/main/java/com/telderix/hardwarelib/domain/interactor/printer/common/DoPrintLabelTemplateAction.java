@@ -13,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Use case that prints a label template bean through the common hardware repository.
  */
-public class DoPrintLabelTemplateAction extends SingleUseCase<Void,TemplateBaseBean> {
+public class DoPrintLabelTemplateAction extends SingleUseCase<Boolean,TemplateBaseBean> {
 
     private CommonHardwareRepository mCommonHardwareRepository;
 
@@ -28,9 +28,12 @@ public class DoPrintLabelTemplateAction extends SingleUseCase<Void,TemplateBaseB
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(TemplateBaseBean labelPrintRequest) {
+    public Single<Boolean> buildUseCaseObservable(TemplateBaseBean labelPrintRequest) {
         // The bean is passed through unchanged; printLabelTemplate runs only when the returned
         // Single is subscribed, once per subscription.
-        return Single.create(e -> mCommonHardwareRepository.printLabelTemplate(labelPrintRequest));
+        return Single.create(e -> {
+            mCommonHardwareRepository.printLabelTemplate(labelPrintRequest);
+            e.onSuccess(true);
+        });
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * Use case that asks the inline printer repository to look for a printer; it takes no input.
  */
-public class FindInlinePrinterAction extends SingleUseCase<Void, Void> {
+public class FindInlinePrinterAction extends SingleUseCase<Boolean, Void> {
 
     private final InlinePrinterRepository repository;
 
@@ -27,10 +27,11 @@ public class FindInlinePrinterAction extends SingleUseCase<Void, Void> {
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(Void aVoid) {
+    public Single<Boolean> buildUseCaseObservable(Void aVoid) {
         // findPrinter runs on subscription, not here, and runs again for each new subscriber.
         return Single.create(e -> {
             repository.findPrinter();
+            e.onSuccess(true);
         });
     }
 }

@@ -14,7 +14,7 @@ import javax.inject.Inject;
  * Use case that initialises the inline printer repository with a bind listener supplied by the
  * caller.
  */
-public class InitInlinePrinterAction extends SingleUseCase<Void, ThirdPartHardwareBindListener> {
+public class InitInlinePrinterAction extends SingleUseCase<Boolean, ThirdPartHardwareBindListener> {
 
     private final InlinePrinterRepository repository;
 
@@ -29,11 +29,12 @@ public class InitInlinePrinterAction extends SingleUseCase<Void, ThirdPartHardwa
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(ThirdPartHardwareBindListener thirdPartHardwareBindListener) {
+    public Single<Boolean> buildUseCaseObservable(ThirdPartHardwareBindListener thirdPartHardwareBindListener) {
         // init runs on subscription, once per subscriber, with the listener given when the Single
         // was built.
         return Single.create(e -> {
             repository.init(thirdPartHardwareBindListener);
+            e.onSuccess(true);
         });
     }
 }

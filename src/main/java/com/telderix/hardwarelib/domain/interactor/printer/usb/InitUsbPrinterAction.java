@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * Use case that runs the USB repository's init() when the Single is subscribed.
  */
-public class InitUsbPrinterAction extends SingleUseCase<Void, Void> {
+public class InitUsbPrinterAction extends SingleUseCase<Boolean, Void> {
 
     private final UsbPrintRepository repository;
 
@@ -23,8 +23,11 @@ public class InitUsbPrinterAction extends SingleUseCase<Void, Void> {
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(Void aVoid) {
+    public Single<Boolean> buildUseCaseObservable(Void aVoid) {
         // init() runs inside the emitter lambda, so nothing starts until subscription.
-        return Single.create(singleEmitter -> repository.init());
+        return Single.create(singleEmitter -> {
+            repository.init();
+            singleEmitter.onSuccess(true);
+        });
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Use case that runs the Wi-Fi printer repository's init() on subscription, on the executor given
  * to the base class.
  */
-public class InitWifiPrinterAction extends SingleUseCase<Void, Void> {
+public class InitWifiPrinterAction extends SingleUseCase<Boolean, Void> {
 
     private final WifiPrinterRepository repository;
 
@@ -25,8 +25,11 @@ public class InitWifiPrinterAction extends SingleUseCase<Void, Void> {
     }
 
     @Override
-    public Single<Void> buildUseCaseObservable(Void unused) {
+    public Single<Boolean> buildUseCaseObservable(Void unused) {
         // The lambda defers init() until subscription, so building the Single has no side effect.
-        return Single.create(singleEmitter -> repository.init());
+        return Single.create(singleEmitter -> {
+            repository.init();
+            singleEmitter.onSuccess(true);
+        });
     }
 }

@@ -77,18 +77,15 @@ public abstract class BaseMvpFragment<T extends BasePresenter> extends BaseAppFr
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Binding, presenter attach and init run only on a fresh creation; a restored fragment
-        // skips them all.
-        if (null == savedInstanceState) {
-            mUnBinder = ButterKnife.bind(this, view);
-            if (null != mPresenter) {
-                mPresenter.attachView(this);
-            }
-            initEventAndData();
-            // The toolbar cast assumes the host is an AppCompatActivity.
-            if (getToolbar() != null) {
-                ((AppCompatActivity) getActivity()).setSupportActionBar(getToolbar());
-            }
+        // Binding, presenter attach and init run on every view creation, a restored fragment's too.
+        mUnBinder = ButterKnife.bind(this, view);
+        if (null != mPresenter) {
+            mPresenter.attachView(this);
+        }
+        initEventAndData();
+        // The toolbar cast assumes the host is an AppCompatActivity.
+        if (getToolbar() != null) {
+            ((AppCompatActivity) getActivity()).setSupportActionBar(getToolbar());
         }
     }
 

@@ -63,8 +63,9 @@ public class FunctionCloseFragment extends BaseMvpFragment<FunctionCloseFragment
 
 
     /**
-     * Runs once from initEventAndData. A missing key leaves that view's layout text as it is,
-     * while an empty TAG_TEXT2 hides the second line.
+     * Runs from initEventAndData each time the view is created. The arguments are kept, so a
+     * recreated view shows the same texts. A missing key leaves that view's layout text as it
+     * is, while an empty TAG_TEXT2 hides the second line.
      */
     private void initView() {
         if (getArguments() == null) {
@@ -80,9 +81,6 @@ public class FunctionCloseFragment extends BaseMvpFragment<FunctionCloseFragment
         if (getArguments().getString(TAG_TEXT3) != null) {
             mTextView3.setText(getArguments().getString(TAG_TEXT3));
         }
-        // Clearing the arguments means a later run of initView finds no keys and keeps whatever
-        // text is already shown.
-        getArguments().clear();
     }
 
 }

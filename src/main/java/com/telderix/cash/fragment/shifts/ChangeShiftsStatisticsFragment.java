@@ -452,14 +452,14 @@ public class ChangeShiftsStatisticsFragment extends BaseMvpFragment<ChangeShifts
 
     @Override
     public void refreshAllViews() {
+        if (!GeneralUtils.isNotNull(CashInit.changeShiftsData)) { //当班的数据是null，return
+            return;
+        }
+
         if (isFromMainActivity) {
             tvStartTime.setText(CashInit.changeShiftsData.loginTime);
         } else {
             tvStartTime.setText(CashInit.changeShiftsData.startTime);
-        }
-
-        if (!GeneralUtils.isNotNull(CashInit.changeShiftsData)) { //当班的数据是null，return
-            return;
         }
 
         // With blind status on, amounts are replaced by the invisible text. Most counts still

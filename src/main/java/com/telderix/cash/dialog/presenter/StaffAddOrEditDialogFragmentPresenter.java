@@ -82,8 +82,7 @@ public class StaffAddOrEditDialogFragmentPresenter extends BaseRxPresenter<Staff
         if (!isViewAttached()) {
             return;
         }
-        // Every later early return and error path has to hide this dialog again; the missing-role
-        // return below leaves it shown.
+        // Every later early return and error path has to hide this dialog again.
         getView().showProgressDialog(0, false);
         if (isAdd) {
             AddStaffRequest request = new AddStaffRequest();
@@ -101,6 +100,7 @@ public class StaffAddOrEditDialogFragmentPresenter extends BaseRxPresenter<Staff
                 }
             }
             if (GeneralUtils.isNullOrZeroSize(request.roleIds)) {
+                getView().hiddenProgressDialog();
                 getView().showMsg(context.getString(R.string.staff_select_role_tip));
                 return;
             }
@@ -128,6 +128,7 @@ public class StaffAddOrEditDialogFragmentPresenter extends BaseRxPresenter<Staff
             }
 
             if (GeneralUtils.isNullOrZeroSize(request.roleIds)) {
+                getView().hiddenProgressDialog();
                 getView().showMsg(context.getString(R.string.staff_select_role_tip));
                 return;
             }

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telderix.backend.BackendServer;
 import com.telderix.cash.AppDriver;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Staff list, add, edit (which unlocks), invite and delete (员工管理). */
@@ -79,5 +82,36 @@ public class StaffJobTest {
         AppDriver.settle(Duration.ofSeconds(2));
         assertTrue(backend.stored("employee", "cellphone", phone).isEmpty());
         assertNull(AppDriver.rowOrNull(AppDriver.find(main, "main_recycleView"), phone));
+    }
+
+    @Test
+    public void savingAStaffMemberWithNoRoleCheckedAsksForOneAndLeavesTheFormUsable() {
+        BackendServer backend = AppDriver.backend();
+        String phone = StaffSteps.uniquePhone("137");
+        Activity main = AppDriver.startLoggedIn();
+        // the back office keeps a staff member under a role the store no longer offers
+        JsonObject staff = new JsonObject();
+        staff.addProperty("adminId", StaffSteps.seededStore(backend));
+        staff.addProperty("userName", "王芳");
+        staff.addProperty("cellphone", phone);
+        staff.addProperty("isAdmin", "0");
+        JsonObject role = new JsonObject();
+        role.addProperty("roleId", "R-gone");
+        role.addProperty("roleName", "临时工");
+        JsonArray roles = new JsonArray();
+        roles.add(role);
+        staff.add("empRoleList", roles);
+        backend.addRecord("employee", staff);
+        AppDriver.menu(main, "设置", "员工管理");
+
+        AppDriver.find(AppDriver.row(main, "main_recycleView", phone), "staff_edit_btn").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        View form = AppDriver.dialogView(main, "StaffAddOrEditDialogFragment");
+        AppDriver.find(form, "textview_confirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertEquals(main.getString(com.telderix.cash.R.string.staff_select_role_tip), ShadowToast.getTextOfLatestToast());
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertTrue(!shown.isShowing() || shown.findViewById(com.telderix.cash.R.id.layout_loading) == null);
+        }
     }
 }

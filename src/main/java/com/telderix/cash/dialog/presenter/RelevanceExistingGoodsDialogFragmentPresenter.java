@@ -67,10 +67,10 @@ public class RelevanceExistingGoodsDialogFragmentPresenter extends BaseRxPresent
     private final class SearchShopObserver extends DefaultObserver<List<UnPackingRelevanceGoods>> {
         @Override
         public void onNext(List<UnPackingRelevanceGoods> list) {
-            // A null or empty result keeps the previous list, yet the view is still asked to
-            // refresh below.
+            // The previous search's goods are dropped first, so a null or empty result refreshes
+            // the view with an empty list.
+            mSkuList.clear();
             if (GeneralUtils.isNotNullOrZeroSize(list)) {
-                mSkuList.clear();
                 for (UnPackingRelevanceGoods goods : list) {
                     // Goods already carrying either unpacking info are dropped, so a result of
                     // only such goods leaves the list empty.

@@ -407,8 +407,9 @@ public class CashRecordFragment extends BaseMainFragment<CashRecordFragmentPrese
         super.onHiddenChanged(hidden);
 
         if (hidden) {
-            // Hiding drops the pay type index, but the popup text stays as it was.
+            // Hiding drops the pay type index and clears its label, as the page first shows it.
             mPayTypeCheckPosition = -1;
+            mPayTypeText.setText("");
         }
     }
 }

@@ -355,8 +355,7 @@ public class ReturnGoodsRecordFragment extends BaseMainFragment<ReturnGoodsRecor
                 if (events.args != null && events.args.length > 0) {
                     showProgressDialog(0, true);
                     // A loading dialog is shown and the query waits 3 seconds. It is skipped if
-                    // the fragment is no longer visible, and in that case nothing here hides the
-                    // dialog.
+                    // the fragment is no longer visible, and then the dialog is hidden here.
                     Observable.timer(3000, TimeUnit.MILLISECONDS)
                             .compose(this.<Long>bindToLifecycle())
                             .observeOn(AndroidSchedulers.mainThread())
@@ -364,6 +363,8 @@ public class ReturnGoodsRecordFragment extends BaseMainFragment<ReturnGoodsRecor
                                 //退货流水查询
                                 if (isVisible()) {
                                     mPresenter.queryAfterSales(events.args[0]);
+                                } else {
+                                    hiddenProgressDialog();
                                 }
                             });
                 }

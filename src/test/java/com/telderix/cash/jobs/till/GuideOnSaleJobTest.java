@@ -31,7 +31,7 @@ public class GuideOnSaleJobTest {
     @Test
     public void guideAddedAtTheTillIsAttachedToTheSale() {
         String mobile = "1370" + Till.code().substring(6);
-        Activity a = addGuideOnACartLine("王导购", mobile, false);
+        Activity a = addGuideOnACartLine(null, "王导购", mobile, false);
         View right = AppDriver.find(a, "cash_right_frame");
         List<JsonObject> guides = AppDriver.backend().stored("guide", "mobile", mobile);
         assertEquals(1, guides.size());
@@ -52,20 +52,42 @@ public class GuideOnSaleJobTest {
     @Test
     public void guideAddedAtTheTillAsEmployeeIsKeptAsEmployee() {
         String mobile = "1370" + Till.code().substring(6);
-        addGuideOnACartLine("李导购", mobile, true);
+        addGuideOnACartLine(null, "李导购", mobile, true);
+        List<JsonObject> guides = AppDriver.backend().stored("guide", "mobile", mobile);
+        assertEquals(1, guides.size());
+        assertTrue(guides.get(0).get("isEmployee").getAsBoolean());
+    }
+
+    @Test
+    public void guideAddedAtTheFreshTillAsEmployeeIsKeptAsEmployee() {
+        String mobile = "1371" + Till.code().substring(6);
+        addGuideOnACartLine("cloud_shop_sx", "赵导购", mobile, true);
+        List<JsonObject> guides = AppDriver.backend().stored("guide", "mobile", mobile);
+        assertEquals(1, guides.size());
+        assertTrue(guides.get(0).get("isEmployee").getAsBoolean());
+    }
+
+    @Test
+    public void guideAddedAtTheMotherAndBabyTillAsEmployeeIsKeptAsEmployee() {
+        String mobile = "1372" + Till.code().substring(6);
+        addGuideOnACartLine("cloud_shop_my", "钱导购", mobile, true);
         List<JsonObject> guides = AppDriver.backend().stored("guide", "mobile", mobile);
         assertEquals(1, guides.size());
         assertTrue(guides.get(0).get("isEmployee").getAsBoolean());
     }
 
     /**
-     * A store with guides on, a goods item scanned into the cart and, from its line's guide button, a new guide
-     * saved in the till's right panel (as an employee when asked); the till.
+     * A store with guides on (of that industry's till, the basic one when null), a goods item scanned into the cart
+     * and, from its line's guide button, a new guide saved in the till's right panel (as an employee when asked);
+     * the till.
      */
-    private static Activity addGuideOnACartLine(String guide, String mobile, boolean employee) {
+    private static Activity addGuideOnACartLine(String industry, String guide, String mobile, boolean employee) {
         Activity a = Till.openStore(store -> {
             AppDriver.backend().setStoreExpireTime(store, "2099-12-31 23:59:59");
             AppDriver.backend().setStoreField("functionSetting", store, "guide", "1");
+            if (industry != null) {
+                AppDriver.backend().setStoreField("functionSetting", store, "industry", industry);
+            }
         });
         String name = "导购衬衫" + Till.code().substring(8), code = Till.code();
         Till.goods(name, code, "8.00", "件", 1);

@@ -357,7 +357,7 @@ public class VipOrderFragment extends BaseMvpFragment<VipOrderFragmentPresenter>
      */
     private void setCheckedPosition(int position, boolean refresh) {
         // The right pane is hidden first. Only showOrderDetail shows it again, and only for a
-        // position inside the list.
+        // position inside the list whose order has a returnStatus.
         mRightLayout.setVisibility(View.INVISIBLE);
         // refresh false leaves the redraw to the caller, as refreshOrderList does with one notify
         // at the end.
@@ -374,17 +374,17 @@ public class VipOrderFragment extends BaseMvpFragment<VipOrderFragmentPresenter>
      * 显示选中的订单的详情
      */
     private void showOrderDetail() {
-        // The pane is shown for any valid position. The order is passed on only when its
-        // returnStatus is non-empty; otherwise the detail keeps what it held.
+        // The order is passed on, and the pane shown, only when its returnStatus is non-empty;
+        // otherwise the pane stays hidden, so it never shows the previous order.
         if (mVipOrderAdapter != null
                 && mVipOrderAdapter.getDatas() != null) {
             int pos = mVipOrderAdapter.getCheckedPosition();
             if (pos >= 0
                     && pos < mVipOrderAdapter.getDatas().size()) {
-                mRightLayout.setVisibility(View.VISIBLE);
                 OrderDataList order = mVipOrderAdapter.getDatas().get(pos);
                 if (order != null
                         && !TextUtils.isEmpty(order.returnStatus)) {
+                    mRightLayout.setVisibility(View.VISIBLE);
                     if (mVipOrderDetailFragment != null) {
                         mVipOrderDetailFragment.setOrder(order);
                     }

@@ -146,8 +146,8 @@ public class OkCardPayDetailDialogFragment extends BaseDialogMvpFragment<OKCardP
     public void onResume() {
         super.onResume();
 
-        // onResume calls addListener again, so after a pause and resume each button can hold more
-        // than one live subscription.
+        // onResume calls addListener again. RxView.clicks sets the button's click listener anew,
+        // so only the newest subscription gets a click.
         addListener();
     }
 

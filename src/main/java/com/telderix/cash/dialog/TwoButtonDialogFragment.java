@@ -265,9 +265,8 @@ public class TwoButtonDialogFragment extends BaseDialogMvpFragment<TwoButtonDial
     @Override
     public void onResume() {
         super.onResume();
-        // This runs again on every resume after initEventAndData already subscribed, so each
-        // resume stacks another subscriber per button and one click can call the presenter more
-        // than once.
+        // This runs again on every resume after initEventAndData already subscribed. RxView.clicks
+        // sets the button's click listener anew, so only the newest subscription gets a click.
         addListener();
     }
 

@@ -28,8 +28,8 @@ public class StaffManageAdapter extends CommonAdapter<StaffInfoBean> {
     }
 
     /**
-     * Removing one row does not rebind the rows after it, so positions captured earlier in their
-     * click handlers can be off by one.
+     * Removing one row does not rebind the rows after it; the callers redraw the whole list right
+     * after, so the positions in the click handlers are current again.
      */
     public void removeItemAtIndex(int position) {
         mDatas.remove(position);

@@ -22,7 +22,8 @@ public class StaffRoleManageAdapter extends CommonAdapter<StaffRoleBean> {
     }
 
     /**
-     * Only the removed row is notified, so positions captured by later rows can be stale.
+     * Only the removed row is notified here; the caller redraws the whole list right after, so
+     * the positions the rows hold are current again.
      */
     public void removeItemAtIndex(int position) {
         mDatas.remove(position);

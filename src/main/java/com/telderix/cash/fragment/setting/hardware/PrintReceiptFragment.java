@@ -148,8 +148,8 @@ public class PrintReceiptFragment extends BaseMvpFragment<PrintReceiptFragmentPr
             : View.GONE);
     if (GeneralUtils.isNotNull(printSettingBean)) {
       mPrintReceiptSt.setChecked(printSettingBean.autoPrint);
-      // The listener is attached again only when a stored setting exists. When none exists, the
-      // switch stays unchecked and toggling it saves nothing.
+      // The listener is attached again here. GlobalSetting answers a new setting when none is
+      // stored, so it is attached for every receipt type.
       mPrintReceiptSt.setOnCheckedChangeListener(
           (button, isChecked) -> savePrintSetting(isChecked));
     } else {

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -103,5 +105,38 @@ public class MemberDepositJobTest {
         AppDriver.settle(Duration.ofSeconds(2));
         RecyclerView list = (RecyclerView) AppDriver.find(detail, "recycleView_deposit");
         assertEquals("寄存十瓶", AppDriver.text(list.getChildAt(0), "textview_goods_name"));
+    }
+
+    @Test
+    public void pullingUpAfterAFullPageAddsTheNextPageOnly() {
+        Activity main = VipMenu.open("会员资料");
+        String phone = VipMenu.newPhone();
+        View row = VipMenu.addMember(VipMenu.fragment(main, VipListFragment.class).getView(), phone, "冯十三");
+        JsonObject member = AppDriver.backend().stored("member", "mobile", phone).get(0);
+        for (int i = 0; i < 201; i++) {
+            JsonObject kept = new JsonObject();
+            kept.addProperty("adminId", member.get("adminId").getAsString());
+            kept.addProperty("userId", member.get("userId").getAsString());
+            kept.addProperty("skuId", "寄存" + i);
+            kept.addProperty("skuName", "寄存" + i);
+            kept.addProperty("quantity", "1");
+            kept.addProperty("stock", "1");
+            AppDriver.backend().addRecord("keep", kept);
+        }
+        Activity detail = VipMenu.detail(main, row);
+        AppDriver.find(detail, "tab_vip_deposit").performClick();
+        AppDriver.settle(Duration.ofSeconds(2));
+        RecyclerView list = (RecyclerView) AppDriver.find(detail, "recycleView_deposit");
+        list.scrollBy(0, 1000000);
+        AppDriver.settle(Duration.ofMillis(300));
+        View layout = AppDriver.find(detail, "refreshLayout");
+        // pulled up at the list's end: the next page is loaded
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 400, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 300, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 100, 0));
+        AppDriver.settle(Duration.ofSeconds(2));
+        assertEquals(201, list.getAdapter().getItemCount());
     }
 }

@@ -105,7 +105,9 @@ public class VipDepositFragmentPresenter extends BaseRxPresenter<VipDepositFragm
             getView().noMoreData();
         } else {
             mCurrentPageIndex++;
-            queryDepositList(new VipKeepListRequestBean(windowId));
+            VipKeepListRequestBean vipKeepListRequestBean = new VipKeepListRequestBean(windowId);
+            vipKeepListRequestBean.pageNum = mCurrentPageIndex;
+            queryDepositList(vipKeepListRequestBean);
         }
     }
 

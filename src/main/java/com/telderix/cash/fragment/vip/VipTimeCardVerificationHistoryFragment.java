@@ -111,11 +111,11 @@ public class VipTimeCardVerificationHistoryFragment extends BaseDialogMvpFragmen
      * 将相同时间的记录合并到同一条记录中
      */
     private void combineData() {
-        // With no record or data list, the previously merged list is kept as it is.
+        // With no record or data list, the merged list stays empty.
+        mLocalVipCardDetailRecordList.clear();
         if (mVipCardDetailRecord == null || mVipCardDetailRecord.dataList == null) {
             return;
         }
-        mLocalVipCardDetailRecordList.clear();
         // Only neighbouring records with an equal createTime merge, so equal times separated by
         // another time stay as separate rows. Records with a null createTime are skipped.
         for (VipCardDetailRecordList record : mVipCardDetailRecord.dataList) {

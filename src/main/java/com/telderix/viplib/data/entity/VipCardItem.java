@@ -1,10 +1,12 @@
 package com.telderix.viplib.data.entity;
 
+import java.io.Serializable;
+
 /**
  * Goods entry on a count card; times and usedTimes are strings and must be parsed to find what
  * remains.
  */
-public class VipCardItem {
+public class VipCardItem implements Serializable {
     public String productId;
     public String usedTimes;
     public String goodsName;

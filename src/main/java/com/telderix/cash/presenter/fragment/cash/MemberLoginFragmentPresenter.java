@@ -202,6 +202,8 @@ public class MemberLoginFragmentPresenter extends BaseRxPresenter<MemberLoginFra
                 DefaultErrorBundle error = (DefaultErrorBundle) e;
                 QMLog.i(TAG, error.getErrorMessage());
                 getView().showMsg(error.getErrorMessage());
+            } else if (isViewAttached()) {
+                getView().hiddenProgressDialog();
             }
         }
 
@@ -280,6 +282,8 @@ public class MemberLoginFragmentPresenter extends BaseRxPresenter<MemberLoginFra
 
                 EventBus.getDefault().post(new NoticeEvent<>("TAG_SPECK_HINT", new List[]{ttsVoiceBeans}));
                 getView().showMsg(error.getErrorMessage());
+            } else if (isViewAttached()) {
+                getView().hiddenProgressDialog();
             }
         }
 

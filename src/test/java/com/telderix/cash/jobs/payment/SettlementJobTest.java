@@ -4,20 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.telderix.cash.AppDriver;
 import com.telderix.cash.R;
 import com.telderix.cash.activity.SettlementActivity;
+import com.telderix.cash.event.NoticeEvent;
 import com.telderix.cash.jobs.till.Till;
+import com.telderix.cashlib.domain.request.cashier.CashierPayRequest;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -192,5 +200,43 @@ public class SettlementJobTest {
         AppDriver.row(pay, "settlement_mode_of_payment_rv", "余额").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
         assertTrue(Till.find(pay.getWindow().getDecorView(), "now_pay_balance_insufficient_real_tv").isShown());
+    }
+
+    /** The pay requests the till hands on once the OK card app answers. */
+    public static class OkCardPays {
+        final List<CashierPayRequest> posted = new ArrayList<>();
+
+        @Subscribe
+        public void onEvent(NoticeEvent event) {
+            if ("TAG_OK_CARD_PAY".equals(event.tag)) {
+                posted.add((CashierPayRequest) event.events[0]);
+            }
+        }
+    }
+
+    @Test
+    public void theOkCardAppsAnswerIsPaidWithItsAmountAndCard() {
+        Activity main = Till.openPaidStore();
+        Till.noCode(main, "散装核桃", "10");
+        Activity pay = Till.toSettlement(main);
+        // the stand-in offers no OK card pay type, so the button of its (hidden) tab is tapped as it is
+        Till.find(pay.getWindow().getDecorView(), "okcard_tip_tv").performClick();
+        AppDriver.settle(Duration.ofMillis(200));
+        Intent asked = shadowOf(pay).getNextStartedActivityForResult().intent;
+        assertEquals("com.blemall.okpay", asked.getComponent().getPackageName());
+        Intent answer = new Intent().putExtra("mResultCode", "00").putExtra("mTradeAmount", "1000")
+                .putExtra("mMerDiscount", "0").putExtra("mIssDiscount", "0").putExtra("mRealAmount", "1000")
+                .putExtra("mCardNumber", "8800123456").putExtra("mLHNumbmer", "LH01");
+        OkCardPays pays = new OkCardPays();
+        EventBus.getDefault().register(pays);
+        try {
+            shadowOf(pay).receiveResult(asked, Activity.RESULT_CANCELED, answer);
+        } finally {
+            EventBus.getDefault().unregister(pays);
+        }
+
+        JsonObject direct = JsonParser.parseString(pays.posted.get(0).directPayResult).getAsJsonObject();
+        assertEquals(10.0, direct.get("payAmount").getAsDouble(), 0);
+        assertEquals("8800123456", direct.get("okCardId").getAsString());
     }
 }

@@ -53,11 +53,11 @@ public class SettlementOkCardPayFragmentPresenter extends BaseRxPresenter<Settle
         customData.imgUrl = "";
         cashierPayRequest.customPayInfo = customData;
 
-        // 将请求本身序列化后作为直接支付结果
-        cashierPayRequest.directPayResult = GsonHelper.toJson(cashierPayRequest);
         cashierPayRequest.payAmount = payAmount;
         cashierPayRequest.okCardId = okCardId;
         cashierPayRequest.extInfo = GsonHelper.toJson(new ExtInfoBean(remark));
+        // 将请求本身序列化后作为直接支付结果
+        cashierPayRequest.directPayResult = GsonHelper.toJson(cashierPayRequest);
         // The request is handed on by event rather than a return value; listeners match on this
         // tag string.
         EventBus.getDefault().post(new NoticeEvent<>("TAG_OK_CARD_PAY", new CashierPayRequest[]{cashierPayRequest}));

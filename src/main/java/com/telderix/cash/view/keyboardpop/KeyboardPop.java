@@ -100,8 +100,8 @@ public class KeyboardPop extends PopupWindow {
                         builder.delete(0, builder.toString().length());
                         break;
                     // A digit is added only if the regex matches the result, and then only if it
-                    // stays within max or if min or max is unset. With max "100", "10" plus "1"
-                    // gives 101 and is refused.
+                    // stays within max or if max is unset. With max "100", "10" plus "1" gives 101
+                    // and is refused.
                     default:
                         //condition
                         if (GeneralUtils.isNotNullOrZeroLength(regular)) {
@@ -112,7 +112,7 @@ public class KeyboardPop extends PopupWindow {
                                     builder.append(primaryCode);
                                 } else {
                                     //condition
-                                    if (GeneralUtils.isNullOrZeroLength(min) || GeneralUtils.isNullOrZeroLength(max)) {
+                                    if (GeneralUtils.isNullOrZeroLength(max)) {
                                         builder.append(primaryCode);
                                     }
                                 }

@@ -138,6 +138,15 @@ public class WeighingEditSettingActivity extends BaseMvpActivity<WeighingEditSet
     public static final int OPTION_TYPE_SYNC_ALL = 0;
     public static final int OPTION_TYPE_SYNC_PART = 1;
     public static final int OPTION_TYPE_IMPORT_GOODS = 2;
+    /**
+     * Shows the sync dialog, unless the sync already finished and cleared it; held back while the
+     * page is stopped.
+     */
+    private final Runnable mShowSyncDialogRunnable = () -> {
+        if (weightProgressDialogFragment != null) {
+            weightProgressDialogFragment.show(getSupportFragmentManager(), "TAG_WEIGHER_LOADING");
+        }
+    };
 
     @Override
     protected int getLayout() {
@@ -157,6 +166,21 @@ public class WeighingEditSettingActivity extends BaseMvpActivity<WeighingEditSet
     @Override
     protected void initEventAndData() {
         initView();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // A sync whose dialog was held back while the page was stopped shows it again.
+        if (weightProgressDialogFragment != null && !weightProgressDialogFragment.isAdded()) {
+            BaseApplication.getHandler().postDelayed(mShowSyncDialogRunnable, 1000);
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        BaseApplication.getHandler().removeCallbacks(mShowSyncDialogRunnable);
+        super.onStop();
     }
 
     @Override
@@ -503,11 +527,7 @@ public class WeighingEditSettingActivity extends BaseMvpActivity<WeighingEditSet
         if (weightProgressDialogFragment == null) {
             weightProgressDialogFragment = WeightProgressDialogFragment.newInstance();
         }
-        BaseApplication.getHandler().postDelayed(() -> {
-            if (weightProgressDialogFragment != null) {
-                weightProgressDialogFragment.show(getSupportFragmentManager(), "TAG_WEIGHER_LOADING");
-            }
-        }, 1000);
+        BaseApplication.getHandler().postDelayed(mShowSyncDialogRunnable, 1000);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.telderix.cash.jobs.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -168,6 +169,12 @@ public class LabelScaleJobTest {
             AppDriver.settle(Duration.ofSeconds(2));
             AppDriver.row(keys, "ry_template", "未设置");
             assertEquals(null, AppDriver.rowOrNull(AppDriver.find(keys, "ry_template"), "散装瓜子"));
+
+            // 同步全部 again, and the page left at once: the sync's dialog, due a second later, stays unshown
+            AppDriver.find(keys, "textview_sync_all").performClick();
+            AppDriver.find(keys, "layout_back").performClick();
+            AppDriver.settle(Duration.ofSeconds(2));
+            assertTrue(keys.isDestroyed());
         }
     }
 }

@@ -608,10 +608,12 @@ final class Stock {
             g.addProperty("lossNum", plain(num));
             g.addProperty("unit", unit(item[0], item[1]));
             g.addProperty("lossAmount", amount.toPlainString());
-            g.addProperty("remark", str(line, "remark"));
+            JsonArray lineRemarks = new JsonArray();
+            g.add("remark", lineRemarks);
             g.add("suppliers", supplierNames(str(item[1], "skuId")));
             goodsList.add(g);
             if (!str(line, "remark").isEmpty()) {
+                lineRemarks.add(str(line, "remark"));
                 remarks.add(str(line, "remark"));
             }
             total = total.add(amount);

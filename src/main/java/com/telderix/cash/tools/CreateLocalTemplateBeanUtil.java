@@ -187,7 +187,7 @@ public class CreateLocalTemplateBeanUtil {
                 goodsBean.costPrice = CashInit.getShopEditionRepository().filterPermissionString(costPrice, "-", MainMenuType.MENU_SHOP_MANAGER_SEE_COST_PRICE);
                 String subtotal = TextUtils.isEmpty(detailBean.lossAmount) ? "-" : DecimalUtil.filterUnUsefulAccuracy(DecimalUtil.filterAccuracyToDouble(detailBean.lossAmount, 2));
                 goodsBean.subtotal = CashInit.getShopEditionRepository().filterPermissionString(subtotal, "-", MainMenuType.MENU_STOCK_LOSS_SEE_SUBTOTAL);
-                goodsBean.remark = TextUtils.isEmpty(detailBean.remark) ? "-" : detailBean.remark;
+                goodsBean.remark = GeneralUtils.isNullOrZeroSize(detailBean.remark) ? "-" : TextUtils.join("、", detailBean.remark);
 
                 //汇总数量
                 reportTotalCount = GeneralUtils.textInt(GeneralUtils.add(

@@ -48,6 +48,13 @@ public class DamageReportJobTest {
         assertEquals("98", PaidStore.sku(PaidStore.store).get("stock").getAsString());
         View receipt = AppDriver.row(main, "recyclerview_receipts", orders.get(0).get("lossOrderId").getAsString());
         assertEquals("2", AppDriver.text(receipt, "count"));
+        // back on the list, the report's detail lists its line with its reason
+        AppDriver.find(report, "back_layout").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        receipt.findViewById(R.id.operation).performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        View detail = AppDriver.dialogView(main, "BreakageReceiptsDetailFragment");
+        assertEquals("坏掉", AppDriver.text(AppDriver.row(detail, "layout_recycler", "报损牛奶"), "textview_remark"));
     }
 
     /** A search that found nothing, then a new report: the list shown again is unfiltered and holds it. */

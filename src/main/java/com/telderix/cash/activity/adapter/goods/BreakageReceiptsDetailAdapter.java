@@ -58,7 +58,7 @@ public class BreakageReceiptsDetailAdapter extends CommonAdapter<BreakageReceipt
         // Suppliers show one per line, at most three, each cut to six characters.
         String suppliers = arrayToStr(breakageReceiptsDetail.suppliers);
         holder.setText(R.id.textview_supplier, TextUtils.isEmpty(suppliers) ? "-" : suppliers);
-        holder.setText(R.id.textview_remark, !TextUtils.isEmpty(breakageReceiptsDetail.remark) ? breakageReceiptsDetail.remark : "-");
+        holder.setText(R.id.textview_remark, breakageReceiptsDetail.remark != null && !breakageReceiptsDetail.remark.isEmpty() ? TextUtils.join("、", breakageReceiptsDetail.remark) : "-");
     }
 
     /**

@@ -44,7 +44,7 @@ public class BreakageReceiptsDetail {
     public String unit;//"个", //单位
     public String lossAmount;//"0.00"   //损耗金额
     /**
-     * A single string here, while the server sample shows remark as a list.
+     * A list, as the server sample shows.
      */
-    public String remark;
+    public List<String> remark;
 }

@@ -293,6 +293,7 @@ final class GoodsPro {
         info.addProperty("barcode", Goods.skus(spu).isEmpty() ? "" : str(Goods.skus(spu).get(0), "barcode"));
         info.add("channelCatNames", categories(spu, "categoryIds", "name"));
         info.add("catNames", categories(spu, "stockCategoryIds", "name"));
+        info.add("userList", new JsonArray());
         JsonArray specList = new JsonArray();
         for (JsonElement e : spu.has("specList") ? spu.getAsJsonArray("specList") : new JsonArray()) {
             JsonObject prop = e.getAsJsonObject().getAsJsonObject("specialProp");

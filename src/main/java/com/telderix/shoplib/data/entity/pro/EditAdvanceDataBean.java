@@ -147,10 +147,9 @@ public class EditAdvanceDataBean {
         public List<String> catNames;
         public List<String> spuImages;
         /**
-         * A plain string here, although the sample shows a JSON array. Changing its type changes
-         * how Gson parses it.
+         * A JSON array, as the sample shows; the sample's array is empty, so its items stay untyped.
          */
-        public String userList;
+        public List<Object> userList;
         public List<String> supplierChainMasterIds;
         /**
          * The sample holds unit codes such as [3,100], matching containerUnit and unit values.

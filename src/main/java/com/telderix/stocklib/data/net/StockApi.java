@@ -1,6 +1,5 @@
 package com.telderix.stocklib.data.net;
 
-import com.telderix.arch.config.Global;
 import com.telderix.arch.config.Hosts;
 import com.telderix.stocklib.domain.request.AddSupplierRequestBean;
 import com.telderix.stocklib.domain.request.BindSupplierToGoodsRequestBean;
@@ -65,10 +64,9 @@ public interface StockApi {
     String STOCK_SEARCH_URL = Hosts.SHOP_HOST + "item/buyer/sku/catg";
     String STOCK_SEARCH_QUERY = Hosts.SHOP_HOST + "item/query";
     /**
-     * The store admin id is read once, when the interface constants are initialised, and then
-     * fixed for the life of the process; a later change of store does not update this URL.
+     * The caller appends the current store admin id at call time.
      */
-    String STOCK_SEARCH_LIST_URL = Hosts.SHOP_HOST + "catg/list/" + Global.getStoreAdminId();
+    String STOCK_SEARCH_LIST_URL = Hosts.SHOP_HOST + "catg/list/";
     String STOCK_SEARCH = Hosts.SHOP_HOST + "item/query/barcode";
     /**
      * Points at the same path as GOODS_OUT_QUERY, so both searches reach one endpoint and differ

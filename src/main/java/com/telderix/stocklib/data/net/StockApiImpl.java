@@ -193,7 +193,7 @@ public class StockApiImpl extends BaseApiImpl implements StockApi {
 
                 // The request has no body and the result carries no status field. Success depends
                 // only on data being present.
-                String response = requestFromApi(STOCK_SEARCH_LIST_URL);
+                String response = requestFromApi(STOCK_SEARCH_LIST_URL + Global.getStoreAdminId());
                 if (GeneralUtils.isNotNull(response)) {
                     StockSearchListBean stockSearchListBean =
                             GsonHelper.toType(response, StockSearchListBean.class);

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.telderix.arch.config.Hosts;
 import com.telderix.arch.config.type.MainMenuType;
+import com.telderix.arch.util.GeneralUtils;
 import com.telderix.arch.util.SentryUtil;
 import com.telderix.cash.R;
 import com.telderix.cash.constant.CashInit;
@@ -58,7 +59,7 @@ public class BreakageReceiptsDetailAdapter extends CommonAdapter<BreakageReceipt
         // Suppliers show one per line, at most three, each cut to six characters.
         String suppliers = arrayToStr(breakageReceiptsDetail.suppliers);
         holder.setText(R.id.textview_supplier, TextUtils.isEmpty(suppliers) ? "-" : suppliers);
-        holder.setText(R.id.textview_remark, breakageReceiptsDetail.remark != null && !breakageReceiptsDetail.remark.isEmpty() ? TextUtils.join("、", breakageReceiptsDetail.remark) : "-");
+        holder.setText(R.id.textview_remark, GeneralUtils.isNotNullOrZeroSize(breakageReceiptsDetail.remark) ? TextUtils.join("、", breakageReceiptsDetail.remark) : "-");
     }
 
     /**

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import com.telderix.arch.ThreadPoolHolder;
 import com.telderix.arch.util.GeneralUtils;
 import com.telderix.arch.util.QMLog;
 import com.telderix.hardwarelib.data.type.BluetoothDeviceType;
@@ -196,7 +197,7 @@ public class BluetoothPrinterManager {
                 printer = new BluetoothPrinter(device);
                 blueToothDataMap.put(device.getAddress(), printer);
             }
-            // Blocking connect; runs on the receiver's thread when called from a broadcast.
+            // Blocking connect; from a broadcast it runs on a ThreadPoolHolder thread.
             printer.link(connectedListener);
         }
     }
@@ -221,7 +222,8 @@ public class BluetoothPrinterManager {
                     break;
                 case BluetoothAdapter.ACTION_DISCOVERY_FINISHED:
                     QMLog.i(TAG, "蓝牙查找结束******");
-                    searchDeviceFinished();
+                    // Broadcasts arrive on the main thread; the socket connects run in the pool.
+                    ThreadPoolHolder.getInstance().execute(() -> searchDeviceFinished());
                     break;
                 case BluetoothAdapter.ACTION_STATE_CHANGED:
                     if (GeneralUtils.isNotNull(btd)) {
@@ -235,7 +237,7 @@ public class BluetoothPrinterManager {
                 case BluetoothDevice.ACTION_BOND_STATE_CHANGED: {
                     if (GeneralUtils.isNotNull(btd)) {
                         QMLog.i(TAG, "蓝牙配对状态变更，设备：" + btd.getName() + "  " + btd.getAddress());
-                        bluetoothBondStateChanged(btd);
+                        ThreadPoolHolder.getInstance().execute(() -> bluetoothBondStateChanged(btd));
                     }
                     break;
                 }

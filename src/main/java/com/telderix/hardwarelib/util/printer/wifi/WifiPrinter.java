@@ -51,12 +51,13 @@ public class WifiPrinter extends SettingWifiDevice {
             if (maxCopies > 0 && printCount > maxCopies) {
                 printCount = maxCopies;
             }
-            // Each copy is a separate upload of the same request, and the result of each upload is
-            // ignored, so this method returns true whenever content is non-null.
+            // Each copy is a separate upload of the same request; every copy is still sent, and
+            // the result is true only if every upload succeeded.
+            boolean success = true;
             for (int i = 0; i < printCount; i++) {
-                WifiPrinterManager.getInstance().write(request);
+                success &= WifiPrinterManager.getInstance().write(request);
             }
-            return true;
+            return success;
         }
     }
 

@@ -44,7 +44,7 @@ public class X30Util {
      * @return
      */
     public static String text(String text, int zoomFactorX, int rotationDegree, int x, int y) {
-        return String.format("TEXT %d %d %d %d %s\r\n", x, y, zoomFactorX, rotationDegree, text);
+        return String.format("TEXT %d %d %d %d %s\r\n", zoomFactorX, rotationDegree, x, y, text);
     }
 
     //打印线

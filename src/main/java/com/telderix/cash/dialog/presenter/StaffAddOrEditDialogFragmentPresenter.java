@@ -21,6 +21,7 @@ import com.telderix.cash.R;
 import com.telderix.cash.dialog.contract.StaffAddOrEditDialogFragmentContract;
 import com.telderix.cash.presenter.BaseRxPresenter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -40,10 +41,10 @@ public class StaffAddOrEditDialogFragmentPresenter extends BaseRxPresenter<Staff
     private GetRoleList mGetRoleList;
     private GenerateAddStaffQRAction generateAddStaffQRAction;
     /**
-     * Stays null until the first non-empty role list arrives, so the checks below have to handle
-     * that.
+     * Stays empty until the first non-empty role list arrives, so a submit before that finds no
+     * checked role.
      */
-    private List<RoleInfoBean> mRoleInfoBeans;
+    private List<RoleInfoBean> mRoleInfoBeans = new ArrayList<>();
 
     @Inject
     public StaffAddOrEditDialogFragmentPresenter(Context context, GetRoleList getRoleList, GetStaffDetailAction getStaffDetailAction,
@@ -90,8 +91,7 @@ public class StaffAddOrEditDialogFragmentPresenter extends BaseRxPresenter<Staff
             request.cellphone = info.cellphone;
             request.isAdmin = info.isAdmin;
 
-            // Throws NullPointerException if submit happens before the role list has loaded, since
-            // mRoleInfoBeans is still null.
+            // Before the role list has loaded, mRoleInfoBeans is still empty and no role is found.
             for (RoleInfoBean roleInfoBean : mRoleInfoBeans) {
                 if (roleInfoBean.isCheck) {
                     request.roleIds.add(roleInfoBean.id);

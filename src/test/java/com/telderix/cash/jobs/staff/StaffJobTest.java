@@ -114,4 +114,54 @@ public class StaffJobTest {
             assertTrue(!shown.isShowing() || shown.findViewById(com.telderix.cash.R.id.layout_loading) == null);
         }
     }
+
+    @Test
+    public void addingAStaffMemberWhenTheStoreOffersNoRolesAsksForOne() {
+        BackendServer backend = AppDriver.backend();
+        String phone = StaffSteps.uniquePhone("138");
+        Activity main = AppDriver.startLoggedIn();
+        // the back office offers this store no roles: the seeded built-in ones now belong to another store
+        for (String roleId : new String[]{"R1", "R2"}) {
+            JsonObject role = new JsonObject();
+            role.addProperty("roleId", roleId);
+            role.addProperty("adminId", "A-other");
+            role.addProperty("bname", "");
+            backend.addRecord("staffRole", role);
+        }
+        String kept = StaffSteps.uniquePhone("139");
+        JsonObject staff = new JsonObject();
+        staff.addProperty("adminId", StaffSteps.seededStore(backend));
+        staff.addProperty("userName", "吴刚");
+        staff.addProperty("cellphone", kept);
+        staff.addProperty("isAdmin", "0");
+        backend.addRecord("employee", staff);
+        AppDriver.menu(main, "设置", "员工管理");
+
+        AppDriver.find(main, "textview_add").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        View form = AppDriver.dialogView(main, "StaffAddOrEditDialogFragment");
+        AppDriver.type(form, "staff_name_edit_text", "周莉");
+        AppDriver.type(form, "staff_mobile_edit_text", phone);
+        AppDriver.settle(Duration.ofMillis(700));
+        AppDriver.find(form, "textview_confirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertEquals(main.getString(com.telderix.cash.R.string.staff_select_role_tip), ShadowToast.getTextOfLatestToast());
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertTrue(!shown.isShowing() || shown.findViewById(com.telderix.cash.R.id.layout_loading) == null);
+        }
+        assertTrue(backend.stored("employee", "cellphone", phone).isEmpty());
+
+        // editing a staff member the back office keeps asks for a role the same way
+        AppDriver.find(form, "dialog_close_btn").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        AppDriver.find(AppDriver.row(main, "main_recycleView", kept), "staff_edit_btn").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        ShadowToast.reset();
+        AppDriver.find(AppDriver.dialogView(main, "StaffAddOrEditDialogFragment"), "textview_confirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        assertEquals(main.getString(com.telderix.cash.R.string.staff_select_role_tip), ShadowToast.getTextOfLatestToast());
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertTrue(!shown.isShowing() || shown.findViewById(com.telderix.cash.R.id.layout_loading) == null);
+        }
+    }
 }

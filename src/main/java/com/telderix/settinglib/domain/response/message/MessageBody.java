@@ -1,9 +1,11 @@
 package com.telderix.settinglib.domain.response.message;
 
+import java.io.Serializable;
+
 /**
  * Order details are carried as strings in orderInfo and orderInfoExtra.
  */
-public class MessageBody {
+public class MessageBody implements Serializable {
     public String content;
     public int inboxType;
     public String inboxId;

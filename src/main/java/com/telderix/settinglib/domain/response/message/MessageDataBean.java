@@ -1,9 +1,11 @@
 package com.telderix.settinglib.domain.response.message;
 
+import java.io.Serializable;
+
 /**
  * Sender appears both as senderId/senderName and as a nested sender object.
  */
-public class MessageDataBean {
+public class MessageDataBean implements Serializable {
 
     public String senderId;
     public String business;

@@ -1,9 +1,11 @@
 package com.telderix.settinglib.domain.response.message;
 
+import java.io.Serializable;
+
 /**
  * Describes who sent a message.
  */
-public class MessageSenderBean {
+public class MessageSenderBean implements Serializable {
 
     public String relativeId;
     public String name;

@@ -422,8 +422,8 @@ public class GoodsSetPriceFragment extends BaseDialogMvpFragment<GoodsSetPriceFr
 
         StringBuilder str = new StringBuilder();
         try {
-            // An empty field is sent as 0. A non-numeric field throws, and the catch below lets
-            // the request go on with whatever was filled so far.
+            // An empty field is sent as 0. A non-numeric field throws, and the catch below warns
+            // and sends nothing.
             bean.basicPrice.salePrice = TextUtils.isEmpty(mPriceEditText.getText().toString()) ? 0 : Double.parseDouble(mPriceEditText.getText().toString());
             bean.basicPrice.integral = TextUtils.isEmpty(mPointEditText.getText().toString()) ? 0 : Double.parseDouble(mPointEditText.getText().toString());
 
@@ -457,6 +457,8 @@ public class GoodsSetPriceFragment extends BaseDialogMvpFragment<GoodsSetPriceFr
         } catch (Exception e) {
             SentryUtil.sendMsgToSentry(e);
             QMLog.d(TAG, e.toString());
+            showMsg(getString(R.string.goods_set_price_warning));
+            return;
         }
 
         // Only the first level's price is checked against the allowed modify range, when

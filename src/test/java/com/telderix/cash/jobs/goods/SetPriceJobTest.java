@@ -36,7 +36,14 @@ public class SetPriceJobTest {
             View dialog = AppDriver.dialogView(main, "GoodsSetPriceFragment");
             assertEquals("5", AppDriver.text(dialog, "edittext_price"));
             assertNotNull("the member level's price by its name", AppDriver.withText(dialog, "普通会员:"));
+            // points that are no number: nothing is saved, the dialog stays for a correction
+            AppDriver.type(dialog, "edittext_point", "十");
             AppDriver.type(dialog, "edittext_price", "9.9");
+            AppDriver.find(dialog, "textview_confirm").performClick();
+            AppDriver.settle(Duration.ofSeconds(2));
+            assertEquals(5, Shop.skuOf(name).get("price").getAsDouble(), 0);
+            assertEquals(1, Shop.skuOf(name).getAsJsonArray("levelPrices").size());
+            AppDriver.type(dialog, "edittext_point", "");
             AppDriver.find(dialog, "textview_confirm").performClick();
             AppDriver.settle(Duration.ofSeconds(2));
 

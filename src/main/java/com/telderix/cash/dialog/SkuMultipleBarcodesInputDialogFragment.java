@@ -175,10 +175,7 @@ public class SkuMultipleBarcodesInputDialogFragment extends BaseDialogMvpFragmen
                         showMsg(getString(R.string.multiple_barcodes_for_sku_repeat));
                         return;
                     }
-                    if (null != onClickListener) {
-                        onClickListener.onConfirm(barcodes);
-                    }
-                    dismiss();
+                    mPresenter.findDuplicateHeadquartersGoods(barcodes);
                 });
 
         // Key events go to the scanner while this dialog's activity is current; soft keyboard keys

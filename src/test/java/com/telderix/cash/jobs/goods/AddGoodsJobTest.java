@@ -2,10 +2,14 @@ package com.telderix.cash.jobs.goods;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
+import com.telderix.arch.config.Global;
 import com.telderix.cash.AppDriver;
 
 import java.time.Duration;
@@ -61,6 +65,42 @@ public class AddGoodsJobTest {
             assertEquals(true, AppDriver.waitFor(add::isFinishing));
 
             assertEquals(1, AppDriver.backend().stored("spu", "name", name).get(0).get("cashShowItem").getAsInt());
+        } finally {
+            Shop.expireAgain(main);
+        }
+    }
+
+    /** 条码规格 with a barcode that a headquarters goods item already has: the barcodes are refused with the tip. */
+    @Test
+    public void multipleBarcodesHeldByHeadquartersGoodsAreRefused() {
+        Activity main = AppDriver.startLoggedIn();
+        try {
+            Shop.renewAfterBlocked(main);
+            Shop.goodsMenu(main, "商品管理");
+            String held = "69" + System.nanoTime() % 10000000000L;
+            JsonObject headquartersGoods = new JsonObject();
+            headquartersGoods.addProperty("adminId", Global.getStoreAdminId());
+            headquartersGoods.addProperty("barcode", held);
+            AppDriver.backend().addRecord("headquartersGoods", headquartersGoods);
+            Activity add = Shop.openAddForm(main, "多码饮料" + System.nanoTime() % 100000);
+
+            AppDriver.find(add, "cbx_multiple_barcodes_for_sku").performClick();
+            AppDriver.settle(Duration.ofSeconds(1));
+            View dialog = AppDriver.dialogView(add, "SkuMultipleBarcodesInputDialogFragment");
+            ViewGroup rows = (ViewGroup) AppDriver.find(dialog, "rv_multiple_barcodes");
+            AppDriver.type(rows.getChildAt(0), "et_barcode", held);
+            AppDriver.type(rows.getChildAt(1), "et_barcode", "68" + System.nanoTime() % 10000000000L);
+            AppDriver.find(dialog, "tv_confirm").performClick();
+            AppDriver.settle(Duration.ofSeconds(2));
+
+            assertNotNull(AppDriver.dialog(add, "SkuMultipleBarcodesInputDialogFragment"));
+            assertEquals("条码" + held + "已被总部商品使用", AppDriver.text(dialog, "tv_headquarters_goods_duplicate_tip"));
+            assertTrue(AppDriver.text(add, "edittext_code").isEmpty());
+            AppDriver.find(dialog, "tv_cancel").performClick();
+            AppDriver.settle(Duration.ofMillis(300));
+            add.onBackPressed();
+            AppDriver.settle(Duration.ofSeconds(1));
+            assertEquals(true, AppDriver.waitFor(add::isFinishing));
         } finally {
             Shop.expireAgain(main);
         }

@@ -177,8 +177,7 @@ public class DecimalUtil {
         }
         try {
             BigDecimal saveBigDecimal = new BigDecimal(money);
-            // Uses HALF_UP like filterAccuracyToDouble, despite the Down name.
-            saveBigDecimal = saveBigDecimal.setScale(accuracy, BigDecimal.ROUND_HALF_UP);
+            saveBigDecimal = saveBigDecimal.setScale(accuracy, BigDecimal.ROUND_DOWN);
             return saveBigDecimal.doubleValue();
         } catch (Exception e) {
             SentryUtil.sendMsgToSentry(e);

@@ -76,4 +76,30 @@ public class MemberPointsJobTest {
         }
         assertTrue(orderRuleOpen);
     }
+
+    /**
+     * 修改积分 in the member list's right pane counts from the member's points cut down to 3 decimals, so setting them
+     * to 0 takes off no more than the member has.
+     */
+    @Test
+    public void pointsSetToZeroInTheListPaneTakeOffNoMoreThanTheMemberHas() {
+        String phone = VipMenu.newPhone();
+        Activity main = VipMenu.open("会员资料", adminId -> {
+            JsonObject points = new JsonObject();
+            points.addProperty("userId", AppDriver.backend().addMember(adminId, phone, "孙分"));
+            points.addProperty("integral", "10.2345");
+            AppDriver.backend().addRecord("member", points);
+        });
+        View list = VipMenu.fragment(main, VipListFragment.class).getView();
+        AppDriver.row(list, "recyclerview_vip_list", phone).performClick();
+        AppDriver.settle(Duration.ofSeconds(1));
+        AppDriver.find(main, "textview_modify_point").performClick();
+        AppDriver.settle(Duration.ofMillis(500));
+        View dialog = AppDriver.dialogView(main, "ModifyIntegralDialogFragment");
+        AppDriver.type(dialog, "et_integral_edit", "0");
+        AppDriver.type(dialog, "et_integral_remark", "清零");
+        AppDriver.find(dialog, "tv_confirm").performClick();
+        AppDriver.settle(Duration.ofSeconds(3));
+        assertEquals("0.0005", AppDriver.backend().stored("member", "mobile", phone).get(0).get("integral").getAsString());
+    }
 }

@@ -21,7 +21,8 @@ import java.util.Map;
  * Each route: {"op": save|list|get|delete|set|accept, "kind": entity kind, ...}.
  * save: stores the body (or body[field], or each of body[list]) under the kind's id field (a new id when absent).
  * list: the kind's items, filtered by "match" (request values that must equal the item's), "search"
- *       ({param: [fields]} substring match) and "where" (fixed field values); paged by pageNo/pageSize.
+ *       ({param: [fields]} substring match), "where" (fixed field values) and "among" ({param: field}: the item's
+ *       field is one of the request's list); paged by pageNo/pageSize.
  * get: one item by id ("param" names the request value; else the rest of the path).
  * delete / set: items by id or ids (comma list or array in "param", else the rest of the path); set writes "set".
  * accept: keeps the body as a record of the kind.
@@ -257,6 +258,15 @@ final class Routes {
                     wanted = c.rest;
                 }
                 if (wanted != null && !wanted.equals(text(item, names.length > 1 ? names[1] : names[0]))) {
+                    return false;
+                }
+            }
+        }
+        if (spec.has("among")) {
+            for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("among").entrySet()) {
+                JsonElement sent = c.bodyObject().get(e.getKey());
+                if (sent != null && sent.isJsonArray()
+                        && !sent.getAsJsonArray().contains(new JsonPrimitive(text(item, e.getValue().getAsString())))) {
                     return false;
                 }
             }

@@ -1,7 +1,9 @@
 package com.telderix.cash.jobs.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -70,7 +72,10 @@ public class AddGoodsJobTest {
         }
     }
 
-    /** 条码规格 with a barcode that a headquarters goods item already has: the barcodes are refused with the tip. */
+    /**
+     * 条码规格 with a barcode that a headquarters goods item already has: the barcodes are refused with the tip; with a
+     * free barcode in its place they are taken.
+     */
     @Test
     public void multipleBarcodesHeldByHeadquartersGoodsAreRefused() {
         Activity main = AppDriver.startLoggedIn();
@@ -96,8 +101,12 @@ public class AddGoodsJobTest {
             assertNotNull(AppDriver.dialog(add, "SkuMultipleBarcodesInputDialogFragment"));
             assertEquals("条码" + held + "已被总部商品使用", AppDriver.text(dialog, "tv_headquarters_goods_duplicate_tip"));
             assertTrue(AppDriver.text(add, "edittext_code").isEmpty());
-            AppDriver.find(dialog, "tv_cancel").performClick();
-            AppDriver.settle(Duration.ofMillis(300));
+            // a barcode that no headquarters goods hold in its place: the barcodes are taken
+            AppDriver.type(rows.getChildAt(0), "et_barcode", "67" + System.nanoTime() % 10000000000L);
+            AppDriver.find(dialog, "tv_confirm").performClick();
+            AppDriver.settle(Duration.ofSeconds(2));
+            assertNull(AppDriver.dialog(add, "SkuMultipleBarcodesInputDialogFragment"));
+            assertFalse(AppDriver.text(add, "edittext_code").isEmpty());
             add.onBackPressed();
             AppDriver.settle(Duration.ofSeconds(1));
             assertEquals(true, AppDriver.waitFor(add::isFinishing));

@@ -110,9 +110,7 @@ public class StaffJobTest {
         AppDriver.find(form, "textview_confirm").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
         assertEquals(main.getString(com.telderix.cash.R.string.staff_select_role_tip), ShadowToast.getTextOfLatestToast());
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            assertTrue(!shown.isShowing() || shown.findViewById(com.telderix.cash.R.id.layout_loading) == null);
-        }
+        assertNoLoadingShown();
     }
 
     @Test
@@ -146,9 +144,7 @@ public class StaffJobTest {
         AppDriver.find(form, "textview_confirm").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
         assertEquals(main.getString(com.telderix.cash.R.string.staff_select_role_tip), ShadowToast.getTextOfLatestToast());
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            assertTrue(!shown.isShowing() || shown.findViewById(com.telderix.cash.R.id.layout_loading) == null);
-        }
+        assertNoLoadingShown();
         assertTrue(backend.stored("employee", "cellphone", phone).isEmpty());
 
         // editing a staff member the back office keeps asks for a role the same way
@@ -160,6 +156,11 @@ public class StaffJobTest {
         AppDriver.find(AppDriver.dialogView(main, "StaffAddOrEditDialogFragment"), "textview_confirm").performClick();
         AppDriver.settle(Duration.ofSeconds(1));
         assertEquals(main.getString(com.telderix.cash.R.string.staff_select_role_tip), ShadowToast.getTextOfLatestToast());
+        assertNoLoadingShown();
+    }
+
+    /** No shown dialog is the progress dialog (its layout_loading view). */
+    private static void assertNoLoadingShown() {
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
             assertTrue(!shown.isShowing() || shown.findViewById(com.telderix.cash.R.id.layout_loading) == null);
         }
